@@ -1,0 +1,171 @@
+package ble.wx.layer;
+
+import a.b.a.c_2;
+import a.b.a.p_2;
+import a.b.a.y_2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import ble.api.BleFrameUtils;
+import ble.session.BleDataSender;
+import app.ble.sdk.wx.state.SessionState;
+import com.lannovio.ble.sdk.ble.protobuf.BleProbuf;
+import com.lannovio.ble.sdk.ble.service.BleWorker;
+import com.lannovio.ble.sdk.manager.entity.GvApiResult;
+import util.AppLogger;
+
+import java.util.List;
+
+public class WxCommandHandler extends ChainLayer {
+    public static SessionState session = new SessionState();
+    public static boolean initialized;
+    public Runnable retryTask;
+
+    public WxCommandHandler(FrameHandler next) {
+        super(next);
+    }
+
+    @Override
+    public GvApiResult process(List<byte[]> frames) {
+        if (frames.isEmpty() || frames.get(0).length < 8) {
+            return GvApiResult.RECV_DATA_LEN_ERROR;
+        }
+        byte[] frame = frames.get(0);
+        int nLen = (frame[2] & 0xff) << 8;
+        session.length = nLen | (frame[3] & 0xff);
+        int nCmdId = (frame[4] & 0xff) << 8;
+        session.cmdId = nCmdId | (frame[5] & 0xff);
+        int nSeqId = (frame[6] & 0xff) << 8;
+        session.seqId = nSeqId | (frame[7] & 0xff);
+        AppLogger.log(4, "mHead.nCmdId：" + session.cmdId);
+
+        BleFrameUtils.stripFrameHeaders(frames);
+        switch (session.cmdId) {
+            case 10001:
+                initialized = false;
+                AppLogger.logTagged(4, "WxRecvData", "REQ_AUTH");
+                byte[] data = frames.get(0);
+                session.cmdId = 20001;
+                try {
+                    BleProbuf.AuthRequest.parseFrom(data);
+                } catch (p_2 e) {
+                    e.printStackTrace();
+                }
+
+                //构造应答
+                BleProbuf.AuthResponse.Builder respBuilder = BleProbuf.AuthResponse.newBuilder();
+                BleProbuf.BaseResponse.Builder header = BleProbuf.BaseResponse.newBuilder();
+                header.setErrorCode(0);
+                header.setErrorMessage("OK");
+
+                //Desc:   会话密钥session-key
+                String sessionKey = "";
+                c_2 encryptSessionKey = c_2.a(sessionKey.getBytes());
+                respBuilder.bitField0 |= (int) 2L;
+                respBuilder.sessionKey = encryptSessionKey;
+                respBuilder.h();
+
+                //设置 header，并标记该字段有效
+                y_2 func = respBuilder.baseResponseBuilder;
+                if (func == null) {
+                    respBuilder.baseResponse = header.b();
+                    respBuilder.h();
+                } else {
+                    func.b(header.b());
+                }
+
+                respBuilder.bitField0 |= (int) 1L;
+
+                byte[] integralData = respBuilder.b().toByteArray();
+                session.length = 8 + integralData.length;
+                byte[] respData = new byte[session.length];
+                System.arraycopy(integralData, 0, respData, 8, integralData.length);
+                BleFrameUtils.writeFrameHeader(respData);
+                BleDataSender.sendInChunks(respData);
+
+                //WX:不需要回调到客户程序了
+                break;
+        case 10002:
+            if (BleWorker.connectStatus != 0) {
+                AppLogger.log(6, "未微信认证，无效数据");
+            } else {
+                return super.process(frames);
+            }
+            break;
+
+    case 10003:
+    AppLogger.logTagged(4, "WxRecvData", "REQ_INIT");
+    byte[] data2=frames.get(0);
+            if (initialized){return null;}
+    Handler handler = new Handler(Looper.getMainLooper());
+            session.cmdId = 20003;
+            try {
+        BleProbuf.InitRequest.parseFrom(data2);
+    } catch (p_2 e) {
+        e.printStackTrace();
+    }
+
+    BleProbuf.InitResponse.Builder initRespBuilder = BleProbuf.InitResponse.newBuilder();
+    BleProbuf.BaseResponse.Builder headerBuilder = BleProbuf.BaseResponse.newBuilder();
+            headerBuilder.setErrorCode(0);
+            headerBuilder.setErrorMessage("OK");
+    y_2 fun2 = initRespBuilder.baseResponseBuilder;
+            if (fun2 == null) {
+        initRespBuilder.baseResponse = headerBuilder.b();
+                initRespBuilder.h();
+    } else {
+        fun2.b(headerBuilder.b());
+    }
+
+            initRespBuilder.bitField0 |= (int) 1L;
+            initRespBuilder.bitField0 |= (int) 2L;
+            initRespBuilder.secondField = 0;
+            initRespBuilder.h();
+
+            initRespBuilder.bitField0 |= 4L;
+            initRespBuilder.thirdField = 0;
+            initRespBuilder.h();
+
+            initRespBuilder.bitField0 |= 8L;
+            initRespBuilder.fourthField = 0;
+            initRespBuilder.h();
+
+    byte[] data1 = initRespBuilder.b().toByteArray();
+    byte[] respData1 = new byte[(data1.length + 8)];
+            System.arraycopy(data1, 0, respData1, 8, data1.length);
+            BleFrameUtils.writeFrameHeader(respData1);
+    GvApiResult sendRet = BleDataSender.sendInChunks(respData1);
+            AppLogger.logTagged(4, "WxRecvData", "mIsSendDataSuccess:" + BleWorker.writeCompleted);
+
+    if (sendRet == GvApiResult.SUCCESS) {
+        AppLogger.logTagged(4, "WxRecvData", "sendWxInit success");
+                handler.removeCallbacks(retryTask);
+                initialized = true;
+                BleWorker.postState(0);
+    } else {
+        AppLogger.logTagged(4, "WxRecvData", "sendWxInit fail");
+        handler.postDelayed(retryTask = new RetryTask(sendRet), 2000);
+    }
+            break;
+        default:
+            break;
+        }
+        return null;
+    }
+
+    public static class RetryTask implements Runnable {
+        public final GvApiResult result;
+
+        public RetryTask(GvApiResult result) {
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            BleWorker.lastResult = this.result;
+            initialized = true;
+            BleWorker.postState(5);
+        }
+    }
+}

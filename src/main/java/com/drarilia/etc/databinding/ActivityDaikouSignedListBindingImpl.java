@@ -1,0 +1,84 @@
+package com.drarilia.etc.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.drarilia.etc.R;
+
+/**
+ * Binds activity_daikou_signed_list. It declares no variables and no observed fields, so a rebind
+ * only clears the dirty flag.
+ */
+public class ActivityDaikouSignedListBindingImpl extends ActivityDaikouSignedListBinding {
+
+	@Nullable
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+	@Nullable
+	private static final android.util.SparseIntArray sViewsWithIds;
+	static {
+		// Slot 0 of the bindings array is the root, so the ids with tags start at 1.
+		sViewsWithIds = new android.util.SparseIntArray();
+		sViewsWithIds.put(R.id.include_toolbar, 1);
+		sViewsWithIds.put(R.id.refresh_layout, 2);
+		sViewsWithIds.put(R.id.recyclerView, 3);
+	}
+	@androidx.annotation.NonNull
+	private final android.widget.LinearLayout rootLayout;
+	// non-zero while a rebind is pending
+	private long mDirtyFlags = -1L;
+
+	public ActivityDaikouSignedListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+		// The array size 4 must be one more than the highest slot in sViewsWithIds (3).
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	}
+	private ActivityDaikouSignedListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+			, bindings[1] != null ? com.drarilia.etc.databinding.CommonToolbarBinding.bind((android.view.View) bindings[1]) : null
+			, (androidx.recyclerview.widget.RecyclerView) bindings[3]
+			, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+			);
+		this.rootLayout = (android.widget.LinearLayout) bindings[0];
+		// Clearing the layout tag lets setRootTag store this binding on the root.
+		this.rootLayout.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		// No variables are declared, so every id is reported as set and nothing is stored.
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.db.model.bean.AttachFile
+import com.drarilia.etc.netWork.BaseResponse
+import com.drarilia.etc.netWork.getApiService
+
+import okhttp3.MultipartBody
+
+/**
+ * Must be called from a coroutine; imageType and part are passed through unchanged.
+ */
+suspend fun uploadFile(
+    imageType:Int,
+    part: MultipartBody.Part
+): BaseResponse<AttachFile> = getApiService().uploadFile(imageType,part)

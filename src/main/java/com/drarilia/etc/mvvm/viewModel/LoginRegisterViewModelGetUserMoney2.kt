@@ -1,0 +1,15 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.base.etcApplication
+import com.drarilia.etc.db.model.bean.UserAssets
+import com.drarilia.etc.utils.CacheUtil
+
+object LoginRegisterViewModelGetUserMoney2 : (UserAssets?) -> Unit {
+    override fun invoke(it: UserAssets?) {
+        // A null result leaves both the cache and the live value unchanged.
+        if (it!=null){
+            CacheUtil.saveUserAssets(it)
+            etcApplication().userAssets.value=it
+        }
+    }
+}

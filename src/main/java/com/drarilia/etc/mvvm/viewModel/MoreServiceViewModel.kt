@@ -1,0 +1,25 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.base.BaseViewModel
+import com.drarilia.etc.ext.launchRequestWithLoading
+import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.state.ResultState
+import com.drarilia.etc.utils.SingleLiveEvent
+
+class MoreServiceViewModel  : BaseViewModel() {
+
+    var needReuploadResult = SingleLiveEvent<ResultState<Any>>()
+    
+    fun checkNeedRecordVideo(){
+        // The result goes to needReuploadResult, and the loading indicator is forced on for this
+        // check.
+        launchRequestWithLoading(
+            block = {
+                getApiService().checkNeedRecordVideo()
+            },
+            loadingResultData=needReuploadResult,
+            forceShowLoading = true
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.db.model.bean.RealNameBean
+import com.drarilia.etc.netWork.BaseResponse
+import com.drarilia.etc.netWork.getApiService
+
+/**
+ * Forwards the map unchanged; any exception from the call propagates to the caller.
+ */
+suspend fun OnlineSignUpViewModel.personalSignAuthVerifyOrFaceV2(map: MutableMap<String, Any>): BaseResponse<RealNameBean> {
+    return getApiService().personalSignAuthVerifyOrFaceV2(map)
+}

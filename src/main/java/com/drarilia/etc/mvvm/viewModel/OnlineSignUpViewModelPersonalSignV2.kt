@@ -1,0 +1,11 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.netWork.BaseResponse
+import com.drarilia.etc.netWork.getApiService
+
+/**
+ * The caller builds the whole map; nothing is added or checked here.
+ */
+suspend fun OnlineSignUpViewModel.personalSignV2(map: MutableMap<String, Any>): BaseResponse<String> {
+    return getApiService().personalSignV2(map)
+}

@@ -1,0 +1,12 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.db.model.bean.PrepareSignInfo
+import com.drarilia.etc.netWork.BaseResponse
+import com.drarilia.etc.netWork.getApiService
+
+/**
+ * The map goes through untouched, and the response comes back as received.
+ */
+suspend fun OnlineSignUpViewModel.prepareReSignById(map: MutableMap<String, Any>): BaseResponse<PrepareSignInfo> {
+    return getApiService().prepareReSignById(map)
+}

@@ -1,0 +1,11 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.netWork.BaseResponse
+import com.drarilia.etc.netWork.apiService
+
+/**
+ * Submits the caller's map as given. No fields are checked or added here.
+ */
+suspend fun ReplacementViewModel.saveVehicleCardChangeRecordRequest(map: Map<String, Any>): BaseResponse<Any> {
+    return apiService.saveVehicleCardChangeRecord(map)
+}

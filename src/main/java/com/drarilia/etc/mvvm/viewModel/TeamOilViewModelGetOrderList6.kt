@@ -1,0 +1,27 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.db.dao.ListDataUiState
+import com.drarilia.etc.db.model.bean.OilOrderInfo
+import com.drarilia.etc.netWork.AppException
+
+/**
+ * 加油记录列表失败
+ */
+class TeamOilViewModelGetOrderList6(private val viewModel: TeamOilViewModel, private val isRefresh: Boolean)
+{
+    /**
+     * Failure always publishes an empty list; a null exception message falls back to the default
+     * text.
+     */
+    operator fun invoke(exception: AppException)
+    {
+        //请求异常后，显示失败状态、提示请求数据错误
+        val listDataUiState = ListDataUiState<OilOrderInfo>(
+            isSuccess = false,
+            isRefresh = isRefresh,
+            errMessage = exception.message ?: "请求失败",
+            datasList = arrayListOf()
+        )
+        viewModel.orderListState.value = listDataUiState
+    }
+}

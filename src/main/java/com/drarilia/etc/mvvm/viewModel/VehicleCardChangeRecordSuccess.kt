@@ -1,0 +1,22 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.db.dao.ListDataUiState
+import com.drarilia.etc.db.model.bean.FastChargeInfo
+
+class VehicleCardChangeRecordSuccess(
+    private val isRefresh: Boolean, private val viewModel: FastChargeViewModel
+) : (List<FastChargeInfo>?) -> Unit {
+    /**
+     * A null list leaves isEmpty and isFirstEmpty false; hasMore is true only when the list size
+     * equals viewModel.pages.
+     */
+    override fun invoke(data: List<FastChargeInfo>?) {
+        //请求成功
+        val listDataUiState = ListDataUiState(
+            isSuccess = true, isRefresh = isRefresh,
+            isEmpty = (data?.size == 0), hasMore = (data?.size == viewModel.pages),
+            isFirstEmpty = (isRefresh && (data?.size == 0)), listData = data
+        )
+        viewModel.vehicleCardChangeRecordState.value = listDataUiState
+    }
+}

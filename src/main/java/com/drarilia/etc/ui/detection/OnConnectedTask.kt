@@ -1,0 +1,72 @@
+package com.drarilia.etc.ui.detection
+
+import com.drarilia.etc.db.model.bean.EtcCardInfo
+import com.drarilia.etc.db.model.bean.EtcObuInfo
+import com.drarilia.etc.ext.hideLoadingDialog
+import com.drarilia.etc.ext.showLoadingDialog
+import com.drarilia.etc.utils.ActivationManager
+import com.drarilia.etc.utils.GsonUtils
+import com.drarilia.etc.utils.ObuUtils
+import com.drarilia.etc.utils.TextCodec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class OnConnectedTask(private val activity: CardSignDetectionActivity) {
+
+    suspend fun run() {
+        try {
+            //读取卡介息
+            val cardInformation = ObuUtils.getCardInformation()
+            val systemInformation = ObuUtils.getSystemInformation()
+
+            var etcCardInfo: EtcCardInfo? = null
+            TextCodec.hexToGbk(cardInformation?.provider)
+            if (cardInformation != null) {
+                etcCardInfo = EtcCardInfo(
+                    cardInformation.cardId,
+                    cardInformation.cardType,
+                    cardInformation.cardVersion,
+                    cardInformation.provider.substring(0, 2),
+                    cardInformation.signedDate,
+                    cardInformation.expiredDate,
+                    cardInformation.vehicleNumber,
+                    cardInformation.userType,
+                    cardInformation.plateColor,
+                    cardInformation.vehicleModel,
+                    cardInformation.balance.toString()
+                )
+            }
+            var etcObuInfo: EtcObuInfo? = null
+            if (systemInformation != null) {
+                val obuVehicleNumber = withContext(Dispatchers.IO) {
+                    ActivationManager.random?.replace("", "")
+                        ?.trim()
+                }
+                etcObuInfo = EtcObuInfo(
+                    systemInformation.provider,
+                    systemInformation.type,
+                    systemInformation.version,
+                    systemInformation.serialNumber,
+                    systemInformation.signedDate,
+                    systemInformation.expiredDate,
+                    systemInformation.tearFlag,
+                    obuVehicleNumber
+                )
+            }
+
+            Timber.a("======jy==etcCardInfo======" + GsonUtils.toJson3(etcCardInfo))
+            Timber.a("" + GsonUtils.toJson3(etcObuInfo))
+            Timber.a("设备信息读取完成")
+            hideLoadingDialog()
+            if (etcCardInfo != null && etcObuInfo != null) {
+                DetectionWayActivity.open(activity.context(), etcCardInfo, etcObuInfo)
+            } else {
+                showLoadingDialog("")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            showLoadingDialog("")
+        }
+    }
+}

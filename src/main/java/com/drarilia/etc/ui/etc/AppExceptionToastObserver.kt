@@ -1,0 +1,14 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.ext.showErrorToast
+import com.drarilia.etc.netWork.AppException
+
+private object AppExceptionToastObserver : (AppException) -> Unit {
+
+    /**
+     * One shared instance shows the message as given, with no fallback text.
+     */
+    override fun invoke(it: AppException) {
+        it.msg.showErrorToast()
+    }
+}

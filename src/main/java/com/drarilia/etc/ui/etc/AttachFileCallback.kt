@@ -1,0 +1,11 @@
+package com.drarilia.etc.ui.etc
+
+import timber.log.Timber
+
+// 附件回调
+private fun PassengerCarInformationFragment.AttachFileCallback(): (com.drarilia.etc.db.model.bean.AttachFile?) -> Unit = { attachFile ->
+    Timber.Forest.a("")
+    attachFile?.let {
+        handleAttachFile(it)
+    }
+}

@@ -1,0 +1,8 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.ext.showErrorMessage
+
+// 附件回调
+private val AttachFileErrorCallback: (com.drarilia.etc.netWork.AppException) -> Unit = { mException ->
+    mException.msg.showErrorMessage()
+}

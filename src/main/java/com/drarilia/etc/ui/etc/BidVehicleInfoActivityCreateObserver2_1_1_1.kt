@@ -1,0 +1,11 @@
+package com.drarilia.etc.ui.etc
+
+import kotlin.jvm.functions.Function0
+
+class BidVehicleInfoActivityCreateObserver2_1_1_1(private val activity: BidVehicleInfoActivity) :
+    Function0<Unit> {
+    override fun invoke() {
+        // Confirm action of the overdue-fees dialog: the screen closes without further setup.
+        activity.finish()
+    }
+}

@@ -1,0 +1,14 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.netWork.AppException
+import com.drarilia.etc.ext.showToast
+import kotlin.jvm.functions.Function1
+
+class BidVehicleInfoActivityCreateObserver2_2(private val activity: BidVehicleInfoActivity) :
+    Function1<AppException, Unit> {
+    override fun invoke(it: AppException) {
+        showToast(it.msg)
+        // A failed pre-check closes the screen, unlike the captcha error handler.
+        activity.finish()
+    }
+}

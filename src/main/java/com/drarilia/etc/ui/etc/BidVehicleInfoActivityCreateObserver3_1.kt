@@ -1,0 +1,26 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.db.model.bean.CheckLicensePlateResult
+import com.drarilia.etc.ext.showSuccess
+import kotlin.jvm.functions.Function1
+
+class BidVehicleInfoActivityCreateObserver3_1(private val activity: BidVehicleInfoActivity) :
+    Function1<CheckLicensePlateResult?, Unit> {
+    override fun invoke(it: CheckLicensePlateResult?) {
+        // A null result does nothing: no toast and no navigation.
+        it?.let {
+            activity.run {
+                showSuccess("提交成功")
+                // CERT_SUCCESS opens the vehicle list; any other status continues to information
+                // input with vehicleInfoId.
+                if (it.vehicleApplyPre.realStatus == "CERT_SUCCESS") {
+                    MyVehiclesActivity.start(activity.getContext(), it.vehicleApplyPre)
+                } else {
+                    InformationInputActivity.launch(
+                        activity.getContext(), it.vehicleApplyPre, it.vehicleInfoId
+                    )
+                }
+            }
+        }
+    }
+}

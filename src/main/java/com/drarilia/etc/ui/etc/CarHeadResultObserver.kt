@@ -1,0 +1,35 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.db.model.bean.OcrResult2
+import com.drarilia.etc.ext.showLoading
+import com.drarilia.etc.mvvm.viewModel.VehicleInfoViewModel
+import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.databinding.FragmentVehicleInformationBinding
+import timber.log.Timber
+
+class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : Function1<OcrResult2?, Unit> {
+    override  fun invoke(it: OcrResult2?) {
+        Timber.a("")
+        if (it != null) {
+            showLoading("")
+            Timber.a("" + it.words_result?.number)
+            Timber.a("" + it.words_result?.color)
+            val vehLicenseColorValue = it.words_result?.vehLicenseColorValue
+            Timber.a("" + vehLicenseColorValue)
+            val vehicleAddOrEditViewModel =
+                fragment.getViewModel<VehicleInfoViewModel>()
+            Timber.a("" + vehicleAddOrEditViewModel.selectedVehTypeList.value.toString())
+            // select the plate color whose dictionary code matches the recognized value
+            vehicleAddOrEditViewModel.selectedVehTypeList.value?.forEach {
+                val parseInt = it.itemCode.toInt()
+                if (vehLicenseColorValue != null && parseInt == vehLicenseColorValue) {
+                    vehicleAddOrEditViewModel.selectedVehType.value = it
+                    (fragment.mDatabind as FragmentVehicleInformationBinding).tvdLicensePlateColor.text = it.itemName
+                }
+            }
+        } else {
+            showLoadingError("")
+        }
+
+    }
+}

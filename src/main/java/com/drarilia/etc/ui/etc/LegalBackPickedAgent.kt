@@ -1,0 +1,14 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.db.model.enums.ImageType
+import java.io.File
+
+class LegalBackPickedAgent(private val fragment: EnterpriseInformationFragment) : (ArrayList<String>) -> Unit {
+    override fun invoke(paths: ArrayList<String>) {
+        if (paths.size >= 1) {
+            fragment.isAgent = true
+            fragment.imageType = ImageType.LEGAL_PERSONAL_ID_CARD_BACK
+            fragment.mViewModel.uploadImage(fragment.imageType.type, File(paths[0]))
+        }
+    }
+}

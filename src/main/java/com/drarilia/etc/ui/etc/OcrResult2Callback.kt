@@ -1,0 +1,24 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.ext.showErrorMessage
+import com.drarilia.etc.ext.showSuccessMessage
+import timber.log.Timber
+
+// OCR识别回调
+private fun PassengerCarInformationFragment.OcrResult2Callback(): (com.drarilia.etc.db.model.bean.OcrResult2?) -> Unit = { ocrResult ->
+    Timber.Forest.a("")
+
+    if (ocrResult != null) {
+        ( "").showSuccessMessage()
+        Timber.Forest.a("" + ocrResult.words_result?.number)
+        Timber.Forest.a("" + ocrResult.words_result?.color)
+        Timber.Forest.a("" + ocrResult.words_result?.vehLicenseColorValue)
+        Timber.Forest.a("" + mViewModel.selectedVehTypeList.value)
+        mViewModel.selectedVehTypeList.value?.forEach { item ->
+            if (item.itemCode.toInt() == ocrResult.words_result?.vehLicenseColorValue) {
+                mViewModel.selectedVehType.value = item
+                mDatabind.licensePlateColorText.text = item.itemName
+            }
+        }
+    } else ("").showErrorMessage()
+}

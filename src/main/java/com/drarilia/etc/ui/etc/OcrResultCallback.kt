@@ -1,0 +1,12 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.ext.showErrorMessage
+import timber.log.Timber
+
+// OCR识别回调
+private fun PassengerCarInformationFragment.OcrResultCallback(): (com.drarilia.etc.db.model.bean.OcrResult?) -> Unit = { ocrResult ->
+    Timber.Forest.a("")
+    ocrResult?.let {
+        handleOcrResult(it)
+    } ?: ("").showErrorMessage()
+}

@@ -1,0 +1,8 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.ext.showErrorMessage
+
+// OCR识别回调
+private val OcrResultErrorCallback: (com.drarilia.etc.netWork.AppException) -> Unit = { mException ->
+    (mException.msg ?: "").showErrorMessage()
+}

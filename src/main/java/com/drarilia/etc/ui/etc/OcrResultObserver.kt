@@ -1,0 +1,17 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.db.model.bean.OcrResult
+import com.drarilia.etc.ext.showLoadingError
+import timber.log.Timber
+
+class OcrResultObserver(private val fragment: VehicleInformationFragment) :
+    Function1<OcrResult?, Unit> {
+    override  fun invoke(it: OcrResult?) {
+        Timber.a("")
+        if (it != null) {
+            fragment.handleOcrResult(it)
+        } else {
+            showLoadingError("")
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.drarilia.etc.ui.etc
+
+import android.app.Activity
+import com.hjq.permissions.c
+
+/**
+ * Runs the deferred permission request of the Alipay authorization flow.
+ **/
+internal class RequestPermissionsAction(
+    private val owner: AliPayAuthPermissionHandler,
+    private val activity: Activity,
+    private val allPermissions: List<String>,
+    private val callback: c?,
+) : () -> Unit {
+    override fun invoke() {
+        // Passes the whole list captured at construction; the callback may be null and is
+        // forwarded as given.
+        owner.requestAllPermissions(activity, allPermissions, callback)
+    }
+}

@@ -1,0 +1,14 @@
+package com.drarilia.etc.ui.etc
+
+import com.drarilia.etc.ext.finishRefreshLoad
+import com.drarilia.etc.ext.showErrorToast
+import com.drarilia.etc.netWork.AppException
+
+private class VehicleListLoadErrorObserver(private val activity: MyVehiclesActivity) :
+    (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        it.msg.showErrorToast()
+        // The refresh layout is finished on failure as well as on success.
+        activity.mDatabind.refreshLayout.finishRefreshLoad(false)
+    }
+}

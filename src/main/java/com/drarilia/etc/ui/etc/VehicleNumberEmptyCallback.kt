@@ -1,0 +1,3 @@
+package com.drarilia.etc.ui.etc
+
+private val VehicleNumberEmptyCallback: () -> Unit = {}

@@ -1,0 +1,41 @@
+package com.drarilia.etc.ui.home
+
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.ImageUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.drarilia.etc.ext.toast
+
+class QrSavePermissionCallback(private val activity: CustomerQcodeActivity) : OnPermissionCallback {
+
+    // Permission permanently denied: open the permission settings page
+    override fun a(permissions: MutableList<String>, never: Boolean) {
+        // Only on permanent denial does this open the settings page; a one-time denial does
+        // nothing.
+        if (never) {
+            XXPermissions.startPermissionActivity(activity, permissions)
+        }
+    }
+
+    // Permission granted: save the QR code image
+    override fun b(permissions: MutableList<String>, all: Boolean) {
+        // Saves only when every requested permission was granted; with no bitmap loaded, nothing
+        // happens and no toast shows.
+        if (all) {
+            try {
+                activity.qcodeBitmap?.let {
+                    val result = ImageUtils.C0(it, Bitmap.CompressFormat.PNG)
+                    // A null result counts as a failed save.
+                    if (result == null) {
+                        toast("二维码下载失败")
+                    } else {
+                        toast("二维码下载成功，已保存至相册")
+                    }
+                }
+            } catch (e: Exception) {
+                toast("二维码下载失败")
+            }
+
+        }
+    }
+}

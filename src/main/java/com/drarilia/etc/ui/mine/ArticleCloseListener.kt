@@ -1,0 +1,12 @@
+package com.drarilia.etc.ui.mine
+
+import com.drarilia.etc.base.BaseDialog
+import com.drarilia.etc.ui.dialog.WarningDialog
+
+/**
+ * Confirm adds no action; the dialog builder sets auto-dismiss.
+ */
+class ArticleCloseListener : WarningDialog.WarningListener {
+    override fun onConfirm(dialog: BaseDialog?) {
+    }
+}

@@ -1,0 +1,58 @@
+package com.drarilia.etc.ui.mine
+
+import android.view.animation.DecelerateInterpolator
+import androidx.core.content.ContextCompat
+import com.drarilia.etc.R
+import com.drarilia.etc.base.EtcApplication
+import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import github.xuqk.kdtablayout.KDTabLayout
+import github.xuqk.kdtablayout.d_2
+import github.xuqk.kdtablayout.widget.KDTab
+import github.xuqk.kdtablayout.widget.b_2
+import github.xuqk.kdtablayout.widget.indicator.c_2
+import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
+
+/**
+ * Creates one text tab per title for the given layout; a click runs the caller's action and then
+ * selects that tab.
+ */
+class TabContentAdapter(
+    private val titles: List<String>,
+    private val action: (Int) -> Unit,
+    private val layout: KDTabLayout,
+) : d_2() {
+    override fun a(): b_2 {
+        val indicator = c_2(layout).apply {
+            z(2f)
+            v(ContextCompat.getColor(EtcApplication.appContext, R.color.app_color))
+            D(2)
+            y(DecelerateInterpolator(2f))
+        }
+        return indicator
+    }
+
+    /**
+     * createTab indexes titles by position, so this must stay equal to titles.size.
+     */
+    override fun c(): Int {
+        return titles.size
+    }
+
+    override fun createTab(position: Int): KDTab {
+        val tab = KDColorMorphingTextTab(EtcApplication.appContext, titles[position]).apply {
+            setHorizontalPadding(12f)
+            setSelectedTextColor(ContextCompat.getColor(EtcApplication.appContext, R.color.app_color))
+            setNormalTextColor(ContextCompat.getColor(EtcApplication.appContext, R.color.sub_title_color))
+            // Selected and normal sizes are equal, so selection only changes the text color.
+            setSelectedTextSize(15F)
+            setNormalTextSize(15F)
+            setOnClickNoRepeat {
+                // Runs before setCurrentItem, so the new filter's request starts before the
+                // selection moves.
+                action(position)
+                layout.setCurrentItem(position)
+            }
+        }
+        return tab
+    }
+}

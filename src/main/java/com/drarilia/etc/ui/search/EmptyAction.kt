@@ -1,0 +1,11 @@
+package com.drarilia.etc.ui.search
+
+private object EmptyAction : () -> Unit {
+
+    /**
+     * Does nothing when invoked; it stands wherever an action is required.
+     */
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.drarilia.etc.utils
+
+import com.drarilia.etc.base.EtcApplication
+import java.io.File
+
+object CacheDataUtil {
+
+    /**
+     * 获取缓存根目录
+     */
+    fun getCacheDir(): String? {
+        var dir: File? = null
+        // Prefer external cache, but fall back to internal cacheDir when external storage is
+        // absent or externalCacheDir returns null.
+        if (FileUtils.isSDCardAlive()) {
+            dir = EtcApplication.mContext.externalCacheDir
+        }
+        if (dir == null) {
+            dir = EtcApplication.mContext.cacheDir
+        }
+        return dir?.getAbsolutePath()
+    }
+
+    /**
+     * 获取缓存大小
+     */
+    fun getTotalCacheSize(): String {
+        val cacheDir = EtcApplication.mContext.cacheDir
+        // Reported size is internal plus external cache, summed before formatting.
+        var cacheSize = FileUtils.getSize(cacheDir)
+        if (FileUtils.isSDCardAlive()) {
+            EtcApplication.mContext.externalCacheDir?.let {
+                cacheSize += FileUtils.getSize(it)
+            }
+        }
+        return FileUtils.formatSize(cacheSize)
+    }
+
+    /**
+     * 清除所有缓存
+     */
+    fun clearAllCache(): Boolean {
+        val d1 = FileUtils.delete(EtcApplication.mContext.cacheDir)
+        // With external storage present, the result is only the external deletion's result.
+        return if (FileUtils.isSDCardAlive()) {
+            FileUtils.delete(EtcApplication.mContext.externalCacheDir)
+        } else {
+            d1
+        }
+    }
+}

@@ -1,0 +1,8 @@
+@file:JvmName("_GzipSinkExtensions")
+
+package okio
+
+/**
+ * @see GzipSink
+ */
+fun Sink.gzip(): GzipSink = GzipSink(this)

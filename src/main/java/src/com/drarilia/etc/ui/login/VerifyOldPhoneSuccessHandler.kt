@@ -1,0 +1,20 @@
+package com.drarilia.etc.ui.login
+
+import com.drarilia.etc.ext.showToast
+
+internal class VerifyOldPhoneSuccessHandler(
+    private val fragment: VerifyOldPhoneFragment
+) : (Any?) -> Unit {
+
+    override fun invoke(result: Any?) {
+        // Only the current step's captcha button is reset; the other step's button stays
+        // untouched.
+        if (fragment.isNewPhoneStep) {
+            fragment.binding.tvNewPhoneGetCaptcha.reset()
+        } else {
+            fragment.binding.tvOldPhoneGetCaptcha.reset()
+        }
+        fragment.loadingDialog?.dismiss()
+        showToast("发送成功")
+    }
+}
