@@ -1,8 +1,5 @@
 package experimental;
 
-import annotations.DocumentedApi;
-import annotations.RetentionLevel;
-
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -14,8 +11,8 @@ import kotlin.annotation.AnnotationRetention;
         level = RequiresOptIn.Level.WARNING
 )
 @Retention(RetentionPolicy.CLASS)
-@RetentionLevel(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Documented
-@DocumentedApi
+@kotlin.annotation.MustBeDocumented
 public @interface ExperimentalApi {
 }
