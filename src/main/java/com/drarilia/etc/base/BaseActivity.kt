@@ -97,12 +97,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         mDatabind.lifecycleOwner = this
         setContentView(mDatabind.root)
         // 沉浸式状态栏
-        ImmersionBar.X2(this).apply {
-            T2()
-            B2(true)
-            r1(true)
-            f1(R.color.white)
-            O0()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // Runs after setContentView, so initView finds the inflated views.
         setup(savedInstanceState)

@@ -153,7 +153,7 @@ fun LoadService<*>.setErrorText(message: String) {
 fun ImageView.loadImage(url: String?, radius: Float = 0f) {
     url?.let {
         val Url = CacheUtil.cachePath() + url
-        Timber.a(Url)
+        Timber.d(Url)
         this.load(Url) {
             transformations(RoundedCornersTransformation(radius))
             crossfade(true)
@@ -181,7 +181,7 @@ fun <T> bindListState(
 ) {
     smartRefreshLayout?.finishRefreshLoad()
     smartRefreshLayout?.setEnableLoadMore(data.hasMore)
-    Timber.a("${data.hasMore}")
+    Timber.d("${data.hasMore}")
     if (data.isSuccess) {
         when {
             data.isFirstEmpty -> {

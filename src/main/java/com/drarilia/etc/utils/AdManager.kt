@@ -59,7 +59,7 @@ class AdManager {
                 // destroyed with the activity.
                 activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onDestroy(owner: LifecycleOwner) {
-                        Timber.k("OSETBanner activity onDestroy")
+                        Timber.i("OSETBanner activity onDestroy")
                         bannerAd?.destroy()
                         bannerAd = null
                         super.onDestroy(owner)
@@ -78,15 +78,15 @@ class AdManager {
                                         // container if render reports success more than once.
                                         flBanner.removeAllViews()
                                         flBanner.addView(p0)
-                                        Timber.k("OSETBanner onRenderSuccess")
+                                        Timber.i("OSETBanner onRenderSuccess")
                                     }
 
                                     override fun onShow(p0: View?) {
-                                        Timber.k("OSETBanner onShow")
+                                        Timber.i("OSETBanner onShow")
                                     }
 
                                     override fun onClick(p0: View?) {
-                                        Timber.k("OSETBanner onClick")
+                                        Timber.i("OSETBanner onClick")
                                     }
 
                                     override fun onError(p0: String, p1: String) {
@@ -101,7 +101,7 @@ class AdManager {
                                     override fun onClose(p0: View?) {
                                         ad?.destroy()
                                         flBanner.removeAllViews()
-                                        Timber.k("OSETBanner onClose")
+                                        Timber.i("OSETBanner onClose")
                                     }
 
                                 })
@@ -132,11 +132,11 @@ class AdManager {
                         override fun onLoadSuccess(ad: OSETInterstitialAd?) {
                             ad?.showAd(activity, object : OSETInterstitialListener {
                                 override fun onShow() {
-                                    Timber.k("OSETInterstitial onShow")
+                                    Timber.i("OSETInterstitial onShow")
                                 }
 
                                 override fun onClick() {
-                                    Timber.k("OSETInterstitial onClick")
+                                    Timber.i("OSETInterstitial onClick")
                                 }
 
                                 override fun onError(p0: String, p1: String) {
@@ -146,7 +146,7 @@ class AdManager {
 
                                 override fun onClose() {
                                     ad?.destroy()
-                                    Timber.k("OSETInterstitial onClose")
+                                    Timber.i("OSETInterstitial onClose")
                                 }
                             })
                         }
@@ -179,15 +179,15 @@ class AdManager {
                 var nativeAd: OSETNativeAd? = null
                 activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onDestroy(owner: LifecycleOwner) {
-                        Timber.k("OSETNative activity onDestroy")
+                        Timber.i("OSETNative activity onDestroy")
                         nativeAd?.destroy()
                         nativeAd = null
                         super.onDestroy(owner)
                     }
                 })
-                Timber.k("OSETNative start")
+                Timber.i("OSETNative start")
                 llInformation.post {
-                    Timber.k("OSETNative view post")
+                    Timber.i("OSETNative view post")
                     OSETNative.getInstance().setContext(activity).setPosId("YOUR_OSET_NATIVE_POS_ID")
                         .loadAd(object : OSETNativeAdLoadListener {
                             override fun onLoadSuccess(ad: OSETNativeAd?) {
@@ -196,15 +196,15 @@ class AdManager {
                                     override fun onRenderSuccess(p0: View?) {
                                         llInformation.removeAllViews()
                                         llInformation.addView(p0)
-                                        Timber.k("OSETNative onRenderSuccess")
+                                        Timber.i("OSETNative onRenderSuccess")
                                     }
 
                                     override fun onShow(p0: View?) {
-                                        Timber.k("OSETNative onShow")
+                                        Timber.i("OSETNative onShow")
                                     }
 
                                     override fun onClick(p0: View?) {
-                                        Timber.k("OSETNative onClick")
+                                        Timber.i("OSETNative onClick")
 
                                     }
 
@@ -216,7 +216,7 @@ class AdManager {
                                     override fun onClose(p0: View?) {
                                         ad?.destroy()
                                         llInformation.removeAllViews()
-                                        Timber.k("OSETNative onClose")
+                                        Timber.i("OSETNative onClose")
                                     }
 
                                 })

@@ -95,7 +95,7 @@ public class GsonUtils {
             // A null src throws inside the try, so it also ends as null.
             jsonArray = JsonParser.parseString(src.toString()).getAsJsonArray();
         } catch (Exception e) {
-            Timber.h("gson出错" + e.getCause());
+            Timber.e("gson出错" + e.getCause());
         }
         return jsonArray;
     }
@@ -118,8 +118,8 @@ public class GsonUtils {
         } catch (Exception e) {
             e.printStackTrace();
             obj = toJson3(src);
-            Timber.h("gson出错" + obj);
-            Timber.h("gson出错" + e.getCause());
+            Timber.e("gson出错" + obj);
+            Timber.e("gson出错" + e.getCause());
             return new JsonObject();
         }
 

@@ -28,12 +28,12 @@ class JsBridge(agent: AgentWeb, mContext: Context) {
         mainHandler.post {
             (context as Activity).finish()
         }
-        Timber.k("Info--------Thread:%s", Thread.currentThread())
+        Timber.i("Info--------Thread:%s", Thread.currentThread())
     }
 
     @JavascriptInterface
     fun goPage(json: String?) {
-        Timber.k("json--------%s", json)
+        Timber.i("json--------%s", json)
         json?.let {
             try {
                 val data = GsonUtils.fromJson<H5InterfaceData>(it, H5InterfaceData::class.java)

@@ -15,7 +15,7 @@ import com.drarilia.etc.utils.toJson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import timber.log.b_2
+import timber.log.Timber
 import java.io.File
 
 class PersonalInformationViewModel : RoomViewModel() {
@@ -103,7 +103,7 @@ class PersonalInformationViewModel : RoomViewModel() {
             {
                 // A null body is dropped here too, and mRealNameInfo keeps its earlier value.
                 if (it != null) {
-                    b_2.a.a("获取实名信息成功---${it.toJson()}")
+                    Timber.d("获取实名信息成功---${it.toJson()}")
                     // The live value is set before success runs, so the callback and any observers
                     // see the same info.
                     mRealNameInfo.value = it

@@ -40,7 +40,7 @@ class SearchViewModel : BaseViewModel() {
         val result = SingleLiveEvent<Any>()
         //先查询是否已有该关键词 无则新增
         searchHistoryRepository.find(searchHistory.keyWords) {
-            Timber.a(it.toString())
+            Timber.d(it.toString())
             // A keyword already stored leaves the history unchanged and the result unset.
             if (it.isEmpty()) {
                 //判断历史记录数目 如果有十条即移除第一条
@@ -52,9 +52,9 @@ class SearchViewModel : BaseViewModel() {
                         removeHistory(list[0].keyWords)
 
                     searchHistoryRepository.add(searchHistory) { id ->
-                        Timber.a(id.toString())
+                        Timber.d(id.toString())
                         result.value = id
-                        Timber.a(result.value.toString())
+                        Timber.d(result.value.toString())
                     }
                 }
             }
@@ -67,7 +67,7 @@ class SearchViewModel : BaseViewModel() {
      */
     fun loadAllHistory(): MutableLiveData<List<SearchHistory>> {
         searchHistoryRepository.getList {
-            Timber.a(GsonUtils.toJson3(it))
+            Timber.d(GsonUtils.toJson3(it))
             historyData.value = it
         }
         return historyData

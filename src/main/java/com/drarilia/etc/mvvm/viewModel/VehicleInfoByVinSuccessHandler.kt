@@ -12,7 +12,7 @@ class VehicleInfoByVinSuccessHandler(private val success: () -> Unit, private va
 ) : (VehicleInfo?) -> Unit {
     override fun invoke(result: VehicleInfo?) {
         // Logged before the null check, so a null reply is logged too.
-        Timber.a(GsonUtils.toJson3(result))
+        Timber.d(GsonUtils.toJson3(result))
         // A null result keeps the earlier vehicleInfoWithVin value.
         result?.let {
             viewModel.vehicleInfoWithVin.value = it

@@ -9,7 +9,7 @@ import timber.log.Timber
  * A null info updates neither LiveData, yet success() still runs after logging.
  */
 fun vehicleInfoDetailLoaded(success:()->Unit,viewModel: VehicleInfoViewModel) = { info: VehicleInfo? ->
-    Timber.a.a(GsonUtils.toJson3(info))
+    Timber.d(GsonUtils.toJson3(info))
     info?.apply {
         viewModel.getVehicleInfo().value = this
         viewModel.getVehPassengertype().value = vehPassengerType

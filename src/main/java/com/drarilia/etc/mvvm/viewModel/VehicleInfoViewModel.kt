@@ -343,7 +343,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         // With no pre-agree value or a null carType, supportModel is sent as an empty string.
         map["supportModel"] = mCheckPreAgree.value?.carType ?: ""
         launchRequestWithError({ getVehTypeListRequest(map) }, {
-            Timber.a(it.toJson3())
+            Timber.d(it.toJson3())
             // A null body leaves both the list and the current type untouched.
             if (it != null) {
                 vehTypes.value = it
@@ -354,7 +354,7 @@ class VehicleInfoViewModel : RoomViewModel() {
 
     fun getLicensePlateColors() {
         findByParentCode2("VEH_PLATE_COLOR") {
-            Timber.a("======================VEH_PLATE_COLOR${it.toJson3()}")
+            Timber.d("======================VEH_PLATE_COLOR${it.toJson3()}")
             // Only carType 1, 2 or 3 trims the dictionary list. A missing pre-agree value, a null
             // carType or any other number keeps every colour.
             if (mCheckPreAgree.value != null && mCheckPreAgree.value!!.carType != null && mCheckPreAgree.value!!.carType == 1) {

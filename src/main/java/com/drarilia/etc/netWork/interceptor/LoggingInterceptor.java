@@ -74,9 +74,9 @@ public class LoggingInterceptor implements Interceptor {
 
 
         if (isDebug) {
-            Timber.l(String.format("发送请求\nmethod：%s\nurl：%s\nheader:%s\n%s", request.method(), request.url(), request.headers(), bodyString).toString());
+            Timber.d(String.format("发送请求\nmethod：%s\nurl：%s\nheader:%s\n%s", request.method(), request.url(), request.headers(), bodyString).toString());
         } else {
-            Timber.l(String.format("发送请求\nmethod：%s\nurl：%s", request.method(), request.url()));
+            Timber.d(String.format("发送请求\nmethod：%s\nurl：%s", request.method(), request.url()));
         }
 
         // nanoTime gives elapsed time that is unaffected by wall-clock changes.
@@ -104,10 +104,10 @@ public class LoggingInterceptor implements Interceptor {
         }
 
         if (isDebug) {
-            Timber.l(String.format("收到响应 %s %s %ss method：%s,header：%s\n请求url：%s%s\n响应body：%s", response.code(), response.message(), mills,
+            Timber.d(String.format("收到响应 %s %s %ss method：%s,header：%s\n请求url：%s%s\n响应body：%s", response.code(), response.message(), mills,
                     request.method(), request.headers(), response.request().url(),bodyString, content));
         }else {
-            Timber.l(String.format("收到响应 %s %s %ss\n请求url：%s", response.code(), response.message(), mills,
+            Timber.d(String.format("收到响应 %s %s %ss\n请求url：%s", response.code(), response.message(), mills,
                     response.request().url()));
         }
 

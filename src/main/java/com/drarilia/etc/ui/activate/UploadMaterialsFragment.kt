@@ -50,7 +50,7 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
         mDatabind.ivUploadCarPic45.clickNoRepeat {
             context?.let {
                 choosePicture(it, onResult = { paths ->
-                    Timber.a(GsonUtils.toJson(paths))
+                    Timber.d(GsonUtils.toJson(paths))
                     if (paths.size >= 1) {
                         // Only the first chosen picture is uploaded; an empty selection does
                         // nothing.
@@ -95,7 +95,7 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
         // 上传照片
         mViewModel.uploadFileResult.observe(this) {
             parseState(it, {
-                Timber.a(GsonUtils.toJson(it))
+                Timber.d(GsonUtils.toJson(it))
                 it?.let {
                     // Keeping the upload result here is what lets the next-step check pass.
                     mViewModel.activateVehHeadPic.value = it// 车头照
@@ -110,7 +110,7 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
         // 照片上传审核
         mViewModel.activateFrontAuditResult.observe(this) {
             parseState(it, {
-                Timber.a(GsonUtils.toJson(it))
+                Timber.d(GsonUtils.toJson(it))
                 it?.let {
                     // Only a true audit result moves the flow on; false or null leaves the user on
                     // this page.

@@ -54,8 +54,8 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
         mDatabind.apply {
             ivUploadCarPic45.clickDebounced {
                 pickImages(mActivity, true, onSelected = {
-                    Timber.a(GsonUtils.toJson(it))
-                    Timber.a(GsonUtils.toJson(it))
+                    Timber.d(GsonUtils.toJson(it))
+                    Timber.d(GsonUtils.toJson(it))
                     if (it.size >= 1) {
                         // Only the first selected path is uploaded. An empty selection uploads
                         // nothing.

@@ -17,12 +17,12 @@ class TodoActivity : BaseActivity<BaseViewModel, FragmentToDoBinding>() {
      */
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            T2()
-            B2(true)
-            P2(dataBinding.includeToolbar.toolbar)
-            r1(true)
-            f1(R.color.white)
-        }.O0()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBarMarginTop(dataBinding.includeToolbar.toolbar)
+            navigationBarDarkIcon(true)
+            navigationBarColor(R.color.white)
+        }.init()
         dataBinding.includeToolbar.toolbar.initToolbar("") {
             hideKeyboard()
             finish()

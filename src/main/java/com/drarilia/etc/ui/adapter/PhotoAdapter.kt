@@ -25,7 +25,7 @@ class PhotoAdapter: BaseQuickAdapter<String, DataBindingHolder<ItemPhotoBinding>
                 // The item is appended directly to the base URL with no separator added, so one of
                 // the two must carry the slash.
                 val url = CacheUtil.imageBaseUrl() + item
-                Timber.a(url)
+                Timber.d(url)
                 ivPhoto.apply {
                     // The scale type is set on every bind, so each holder shows the whole image
                     // fitted inside the view.

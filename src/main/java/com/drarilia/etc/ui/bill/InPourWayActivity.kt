@@ -332,7 +332,7 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
     private fun selectPayType(type: Int) {
         viewModel.payType.value = type
         updatePayTypeViews()
-        Timber.Forest.a("----------当前支付类型：${type}${viewModel.payType.value}")
+        Timber.Forest.d("----------当前支付类型：${type}${viewModel.payType.value}")
     }
 
     // 辅助方法：更新支付类型视图

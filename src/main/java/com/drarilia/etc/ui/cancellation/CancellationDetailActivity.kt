@@ -68,11 +68,11 @@ class CancellationDetailActivity :
     override fun createObserver() {
         mViewModel.getVehicleApplyExportLogResult().observe(this) {
             parseState(it, {
-                Timber.a(GsonUtils.toJson(it))
+                Timber.d(GsonUtils.toJson(it))
                 // A successful response with no body leaves the fields as laid out, without an
                 // error toast.
                 it?.let {
-                    Timber.a(GsonUtils.toJson(it))
+                    Timber.d(GsonUtils.toJson(it))
                     bindLog(it)
                 }
             }, {

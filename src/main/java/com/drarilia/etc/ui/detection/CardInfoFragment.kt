@@ -30,7 +30,7 @@ class CardInfoFragment : BaseFragment<DetectionViewModel, FragmentCardInfoBindin
         // The key must match the one written in newInstance; a missing argument leaves
         // mEtcCardInfo null and skips the card fields below.
         mEtcCardInfo = arguments?.getParcelable("etcCardInfo")
-        Timber.a(GsonUtils.toJson(mEtcCardInfo))
+        Timber.d(GsonUtils.toJson(mEtcCardInfo))
         mViewModel.getDictionaryList("CUST_TYPE"){
             mViewModel.custTypeList().value = it
         }
@@ -82,7 +82,7 @@ class CardInfoFragment : BaseFragment<DetectionViewModel, FragmentCardInfoBindin
         val observer: Observer<ResultState<EtcCardHolderInfo>> = Observer {
             parseState(it,
                 onSuccess = {info ->
-                    Timber.a(GsonUtils.toJson(info))
+                    Timber.d(GsonUtils.toJson(info))
                     info?.apply {
                         mDatabind.tvCardHolder.text = custName
                         mDatabind.tvCardType.text = custType

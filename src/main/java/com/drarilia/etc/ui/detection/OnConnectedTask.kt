@@ -55,9 +55,9 @@ class OnConnectedTask(private val activity: CardSignDetectionActivity) {
                 )
             }
 
-            Timber.a("======jy==etcCardInfo======" + GsonUtils.toJson3(etcCardInfo))
-            Timber.a("" + GsonUtils.toJson3(etcObuInfo))
-            Timber.a("设备信息读取完成")
+            Timber.d("======jy==etcCardInfo======" + GsonUtils.toJson3(etcCardInfo))
+            Timber.d("" + GsonUtils.toJson3(etcObuInfo))
+            Timber.d("设备信息读取完成")
             hideLoadingDialog()
             if (etcCardInfo != null && etcObuInfo != null) {
                 DetectionWayActivity.open(activity.context(), etcCardInfo, etcObuInfo)

@@ -11,10 +11,10 @@ class PermissionResultCallback(private val activity: CardSignDetectionActivity) 
     override fun a(permissions: MutableList<String>, allGranted: Boolean) {
         //是否已经全部同意
         if (allGranted) {
-            Timber.a("")
+            Timber.d("")
             a0_2.N(activity.context(), permissions)
         } else {
-            Timber.a("")
+            Timber.d("")
         }
     }
 

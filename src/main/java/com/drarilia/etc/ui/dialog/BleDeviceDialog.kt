@@ -39,7 +39,7 @@ class BleDeviceDialog {
         // Keeps the caller's list itself, so later changes to it show after refresh().
         devices = bleDevices
         bleDevices.forEach {
-            Timber.k("device：${it.name}   ${it.address}")
+            Timber.i("device：${it.name}   ${it.address}")
         }
         if (adapter == null) {
             adapter = BlueToothAdapter(devices)

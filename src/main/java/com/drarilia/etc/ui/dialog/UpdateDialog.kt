@@ -87,7 +87,7 @@ class UpdateDialog {
             setCancelable(false)
             apkFile = File(context.getExternalFilesDir("download"),
                 getString(R.string.app_name) + "_v" + nameView?.textOf() + ".apk")
-            Timber.a("apkFile" + apkFile!!.path)
+            Timber.d("apkFile" + apkFile!!.path)
             e_2.g(context)
                 .r(downloadUrl!!)
                 .F(apkFile)
@@ -97,7 +97,7 @@ class UpdateDialog {
 
                     override fun onProgress(url: String, progress: Long, length: Long, interval: Long) {
                         super.onProgress(url, progress, length, interval)
-                        Timber.a(" progress:" + progress + " length:" + length + " url:" + url)
+                        Timber.d(" progress:" + progress + " length:" + length + " url:" + url)
                         var l = 0
                         if (length != 0L) {
                             val d = 100 * progress / length
@@ -119,7 +119,7 @@ class UpdateDialog {
                             //下载完成
                             downloaded = true
                             installApk()
-                            Timber.a("下载成功" + downloaded)
+                            Timber.d("下载成功" + downloaded)
                             updateView?.setText(R.string.update_status_successful)
                             updateView?.isEnabled = true
                         } else {
@@ -135,7 +135,7 @@ class UpdateDialog {
                                 setCancelable(true)
                             }
                         }
-                        Timber.a(" path:" + path + " url:" + url + " length:" + File(path.path).length())
+                        Timber.d(" path:" + path + " url:" + url + " length:" + File(path.path).length())
                         return super.onResult(throwable, path, url, extra)
                     }
                 })

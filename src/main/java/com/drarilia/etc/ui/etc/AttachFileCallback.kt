@@ -4,7 +4,7 @@ import timber.log.Timber
 
 // 附件回调
 private fun PassengerCarInformationFragment.AttachFileCallback(): (com.drarilia.etc.db.model.bean.AttachFile?) -> Unit = { attachFile ->
-    Timber.Forest.a("")
+    Timber.Forest.d("")
     attachFile?.let {
         handleAttachFile(it)
     }

@@ -6,7 +6,7 @@ import timber.log.Timber
 class AttachFileObserver(private val fragment: VehicleInformationFragment) :
     Function1<AttachFile?, Unit> {
     override  fun invoke(it: AttachFile?) {
-        Timber.a("")
+        Timber.d("")
         it?.let {
             fragment.handleAttachFile(it)
         }

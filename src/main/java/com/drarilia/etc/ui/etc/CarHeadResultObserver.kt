@@ -9,16 +9,16 @@ import timber.log.Timber
 
 class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : Function1<OcrResult2?, Unit> {
     override  fun invoke(it: OcrResult2?) {
-        Timber.a("")
+        Timber.d("")
         if (it != null) {
             showLoading("")
-            Timber.a("" + it.words_result?.number)
-            Timber.a("" + it.words_result?.color)
+            Timber.d("" + it.words_result?.number)
+            Timber.d("" + it.words_result?.color)
             val vehLicenseColorValue = it.words_result?.vehLicenseColorValue
-            Timber.a("" + vehLicenseColorValue)
+            Timber.d("" + vehLicenseColorValue)
             val vehicleAddOrEditViewModel =
                 fragment.getViewModel<VehicleInfoViewModel>()
-            Timber.a("" + vehicleAddOrEditViewModel.selectedVehTypeList.value.toString())
+            Timber.d("" + vehicleAddOrEditViewModel.selectedVehTypeList.value.toString())
             // select the plate color whose dictionary code matches the recognized value
             vehicleAddOrEditViewModel.selectedVehTypeList.value?.forEach {
                 val parseInt = it.itemCode.toInt()

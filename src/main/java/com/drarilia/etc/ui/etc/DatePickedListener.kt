@@ -13,14 +13,14 @@ import java.util.Calendar
  */
 class DatePickedListener (private val dateText: TextView) : DateDialog.OnDateSetListener {
     override fun onDateSet(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
-        Timber.Forest.a("----" + year + "-" + month + "-" + day)
+        Timber.Forest.d("----" + year + "-" + month + "-" + day)
         // 使用Calendar设置选择的年、月、日，时分秒为默认值
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, year)
         // Calendar的月份从0开始，所以需要减1
         calendar.set(Calendar.MONTH, month - 1)
         calendar.set(Calendar.DAY_OF_MONTH, day)
-        Timber.Forest.a("" + calendar.getTimeInMillis())
+        Timber.Forest.d("" + calendar.getTimeInMillis())
         dateText.text = calendar.getTimeInMillis().toDateText()
     }
 

@@ -14,7 +14,7 @@ class DateTextSetter(private val view: TextView) : DateDialog.OnDateSetListener 
         month: Int,
         day: Int
     ) {
-        Timber.a("----$year-$month-$day")
+        Timber.d("----$year-$month-$day")
 
         val instance = Calendar.getInstance()
 
@@ -22,7 +22,7 @@ class DateTextSetter(private val view: TextView) : DateDialog.OnDateSetListener 
         instance[Calendar.YEAR] = year
         instance[Calendar.MONTH] = month - 1
         instance[Calendar.DAY_OF_MONTH] = day
-        Timber.a("" + instance.timeInMillis)
+        Timber.d("" + instance.timeInMillis)
         val date = formatDate(instance.timeInMillis)
         view.text = date
     }

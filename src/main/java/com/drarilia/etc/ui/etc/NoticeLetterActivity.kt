@@ -105,7 +105,7 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
                 showImagePicker(
                     this,
                     onResultCallback = {
-                        Timber.a(it.toJson())
+                        Timber.d(it.toJson())
                         if (it.size >= 1) {
                             // imageType must be set before uploading, because the upload result
                             // observer uses it to choose the slot. If both pickers start uploads
@@ -131,7 +131,7 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
                 showImagePicker(
                     this,
                     onResultCallback = {
-                        Timber.a(it.toJson())
+                        Timber.d(it.toJson())
                         if (it.size >= 1) {
                             imageType = ImageType.NOTICE_LETTER_HOLD_PIC
                             viewModel.uploadFile(imageType.type, File(it[0]))
@@ -152,7 +152,7 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
     override fun createObserver() {
         viewModel.uploadFileResult.observe(this) { resultState ->
             parseState(resultState, { file ->
-                Timber.a(file.toJson())
+                Timber.d(file.toJson())
                 file?.also {
                     // The slot comes from the current imageType, not from the returned file. A
                     // null file leaves both slots unchanged.

@@ -6,14 +6,14 @@ import timber.log.Timber
 
 // OCR识别回调
 private fun PassengerCarInformationFragment.OcrResult2Callback(): (com.drarilia.etc.db.model.bean.OcrResult2?) -> Unit = { ocrResult ->
-    Timber.Forest.a("")
+    Timber.Forest.d("")
 
     if (ocrResult != null) {
         ( "").showSuccessMessage()
-        Timber.Forest.a("" + ocrResult.words_result?.number)
-        Timber.Forest.a("" + ocrResult.words_result?.color)
-        Timber.Forest.a("" + ocrResult.words_result?.vehLicenseColorValue)
-        Timber.Forest.a("" + mViewModel.selectedVehTypeList.value)
+        Timber.Forest.d("" + ocrResult.words_result?.number)
+        Timber.Forest.d("" + ocrResult.words_result?.color)
+        Timber.Forest.d("" + ocrResult.words_result?.vehLicenseColorValue)
+        Timber.Forest.d("" + mViewModel.selectedVehTypeList.value)
         mViewModel.selectedVehTypeList.value?.forEach { item ->
             if (item.itemCode.toInt() == ocrResult.words_result?.vehLicenseColorValue) {
                 mViewModel.selectedVehType.value = item

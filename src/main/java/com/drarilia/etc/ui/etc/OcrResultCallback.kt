@@ -5,7 +5,7 @@ import timber.log.Timber
 
 // OCR识别回调
 private fun PassengerCarInformationFragment.OcrResultCallback(): (com.drarilia.etc.db.model.bean.OcrResult?) -> Unit = { ocrResult ->
-    Timber.Forest.a("")
+    Timber.Forest.d("")
     ocrResult?.let {
         handleOcrResult(it)
     } ?: ("").showErrorMessage()

@@ -7,7 +7,7 @@ import timber.log.Timber
 class OcrResultObserver(private val fragment: VehicleInformationFragment) :
     Function1<OcrResult?, Unit> {
     override  fun invoke(it: OcrResult?) {
-        Timber.a("")
+        Timber.d("")
         if (it != null) {
             fragment.handleOcrResult(it)
         } else {

@@ -9,7 +9,7 @@ internal class RealNameObserver(
 ) : (RealNameBean?) -> Unit {
 
     override fun invoke(realNameBean: RealNameBean?) {
-        Timber.a.a("")
+        Timber.d("")
         realNameBean?.let { bean ->
             fragment.context?.let { ctx ->
                 SignDialog.Builder(ctx)

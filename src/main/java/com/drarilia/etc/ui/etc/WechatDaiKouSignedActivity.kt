@@ -75,7 +75,7 @@ class WechatDaiKouSignedActivity: BaseActivity<WechatDaiKouViewModel, ActivityWe
         viewModel.articleListResult.observe(this, { resultState ->
             parseState(resultState, {
                 if (it != null) {
-                    Timber.a(GsonUtils.toJson3(it))
+                    Timber.d(GsonUtils.toJson3(it))
                     if(it.isNotEmpty()) {
                         // Only the first article is shown; an empty or null list leaves both the
                         // player and the web view unchanged.

@@ -37,7 +37,7 @@ class CustomXmlConfig(activity: Activity?, authHelper: UMVerifyHelper?) :
     private fun onCheckStateChanged(code: String, msg: Context, data: String) {
         val jb = JSONObject(data)
         isPrivacyChecked = jb.getBoolean("isChecked")
-        Timber.a(code + data)
+        Timber.d(code + data)
     }
 
     override fun configAuthPage() {

@@ -134,12 +134,12 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
         super.onResume()
         // The status bar styling is reapplied every time the fragment resumes, not only once.
         ImmersionBar.with(this).apply {
-            T2()
-            B2(true)
-            P2(mDatabind.includeToolbar.toolbar)
-            r1(true)
-            f1(R.color.white)
-            O0()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBarMarginTop(mDatabind.includeToolbar.toolbar)
+            navigationBarDarkIcon(true)
+            navigationBarColor(R.color.white)
+            init()
         }
     }
 

@@ -89,11 +89,11 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
     override fun onResume() {
         super.onResume()
         immersionBar {
-            T2()
-            B2(true)
-            P2(mDatabind.includeToolbar.toolbar)
-            r1(true)
-            f1(R.color.white)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBarMarginTop(mDatabind.includeToolbar.toolbar)
+            navigationBarDarkIcon(true)
+            navigationBarColor(R.color.white)
         }
 
         // onResume also runs for a fragment hidden by a show/hide transaction, so the ad is only

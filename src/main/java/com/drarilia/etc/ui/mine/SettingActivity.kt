@@ -61,7 +61,7 @@ class SettingActivity :
                 CacheUtil.setToken(null)
                 CacheUtil.setPhone(null)
                 CacheUtil.setIsLogin(false)
-                Timber.a("")
+                Timber.d("")
                 openLogin()
             },
             negativeButtonText = ""

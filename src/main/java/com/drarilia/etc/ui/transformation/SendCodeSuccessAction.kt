@@ -15,7 +15,7 @@ internal class SendCodeSuccessAction(
      * The data is only logged and never read, so the countdown starts for any successful response.
      */
     override fun invoke(data: Any?) {
-        Timber.a(GsonUtils.toJson(data))
+        Timber.d(GsonUtils.toJson(data))
         
         // 启动验证码倒计时并显示成功消息
         activity.binding.getCaptchaButton.startCountDown()
