@@ -34,7 +34,7 @@ object AppSettings {
     fun getCheckedColorStateList(id: Int): ColorStateList {
         val colorArray = intArrayOf(
             id, ContextCompat.getColor(
-                EtcApplication.getApplication(),
+                EtcApplication.instance,
                 R.color.title_color
             )
         )

@@ -13,10 +13,10 @@ object CacheDataUtil {
         // Prefer external cache, but fall back to internal cacheDir when external storage is
         // absent or externalCacheDir returns null.
         if (FileUtils.isSDCardAlive()) {
-            dir = EtcApplication.mContext.externalCacheDir
+            dir = EtcApplication.appContext().externalCacheDir
         }
         if (dir == null) {
-            dir = EtcApplication.mContext.cacheDir
+            dir = EtcApplication.appContext().cacheDir
         }
         return dir?.getAbsolutePath()
     }
@@ -25,11 +25,11 @@ object CacheDataUtil {
      * 获取缓存大小
      */
     fun getTotalCacheSize(): String {
-        val cacheDir = EtcApplication.mContext.cacheDir
+        val cacheDir = EtcApplication.appContext().cacheDir
         // Reported size is internal plus external cache, summed before formatting.
         var cacheSize = FileUtils.getSize(cacheDir)
         if (FileUtils.isSDCardAlive()) {
-            EtcApplication.mContext.externalCacheDir?.let {
+            EtcApplication.appContext().externalCacheDir?.let {
                 cacheSize += FileUtils.getSize(it)
             }
         }
@@ -40,10 +40,10 @@ object CacheDataUtil {
      * 清除所有缓存
      */
     fun clearAllCache(): Boolean {
-        val d1 = FileUtils.delete(EtcApplication.mContext.cacheDir)
+        val d1 = FileUtils.delete(EtcApplication.appContext().cacheDir)
         // With external storage present, the result is only the external deletion's result.
         return if (FileUtils.isSDCardAlive()) {
-            FileUtils.delete(EtcApplication.mContext.externalCacheDir)
+            FileUtils.delete(EtcApplication.appContext().externalCacheDir)
         } else {
             d1
         }

@@ -247,7 +247,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
                     return c_2(this@setupTabs).apply {
                         z(2f)
                         // The color is read through the application context, not this activity.
-                        v(ContextCompat.getColor(EtcApplication.context, R.color.app_color))
+                        v(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
                         D(2)
                         y(DecelerateInterpolator(2f))
                     }
@@ -255,12 +255,12 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
 
                 override fun b(position: Int): KDTab? {
                     return KDColorMorphingTextTab(
-                        EtcApplication.context,
+                        EtcApplication.appContext(),
                         titles[position]
                     ).apply {
                         horizontalPadding = 12f
-                        selectedTextColor = ContextCompat.getColor(EtcApplication.context, R.color.app_color)
-                        normalTextColor = ContextCompat.getColor(EtcApplication.context, R.color.sub_title_color)
+                        selectedTextColor = ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color)
+                        normalTextColor = ContextCompat.getColor(EtcApplication.appContext(), R.color.sub_title_color)
                         selectedTextSize = 15f
                         normalTextSize = 15f
                         // The caller's action runs before the tab is selected. Here the action

@@ -24,7 +24,7 @@ class TabContentAdapter(
     override fun a(): b_2 {
         val indicator = c_2(layout).apply {
             z(2f)
-            v(ContextCompat.getColor(EtcApplication.appContext, R.color.app_color))
+            v(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
             D(2)
             y(DecelerateInterpolator(2f))
         }
@@ -39,10 +39,10 @@ class TabContentAdapter(
     }
 
     override fun createTab(position: Int): KDTab {
-        val tab = KDColorMorphingTextTab(EtcApplication.appContext, titles[position]).apply {
+        val tab = KDColorMorphingTextTab(EtcApplication.appContext(), titles[position]).apply {
             setHorizontalPadding(12f)
-            setSelectedTextColor(ContextCompat.getColor(EtcApplication.appContext, R.color.app_color))
-            setNormalTextColor(ContextCompat.getColor(EtcApplication.appContext, R.color.sub_title_color))
+            setSelectedTextColor(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
+            setNormalTextColor(ContextCompat.getColor(EtcApplication.appContext(), R.color.sub_title_color))
             // Selected and normal sizes are equal, so selection only changes the text color.
             setSelectedTextSize(15F)
             setNormalTextSize(15F)

@@ -120,17 +120,17 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
             override fun a(): b_2? {
                 return c_2(this@init).apply {
                     z(2.0f)
-                    v(ContextCompat.getColor(EtcApplication.context, R.color.app_color))
+                    v(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
                     D(2)
                     y(DecelerateInterpolator(2.0f))
                 }
             }
 
             override fun b(position: Int): KDTab? {
-                return KDColorMorphingTextTab(EtcApplication.context, titles[position]).apply {
+                return KDColorMorphingTextTab(EtcApplication.appContext(), titles[position]).apply {
                     horizontalPadding = 12.0f
-                    selectedTextColor = ContextCompat.getColor(EtcApplication.context, R.color.app_color)
-                    normalTextColor = ContextCompat.getColor(EtcApplication.context, R.color.sub_title_color)
+                    selectedTextColor = ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color)
+                    normalTextColor = ContextCompat.getColor(EtcApplication.appContext(), R.color.sub_title_color)
                     selectedTextSize = 15.0f
                     normalTextSize = 15.0f
                     throttleClick {

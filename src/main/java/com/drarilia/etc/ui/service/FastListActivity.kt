@@ -93,7 +93,7 @@ class FastListActivity : BaseActivity<FastChargeViewModel, ActivityFastListBindi
             override fun a(): b_2? {
                 val indicator = c_2(this@setupTabs)
                 indicator.z(2.0f)
-                indicator.v(ContextCompat.getColor(EtcApplication.context, R.color.app_color))
+                indicator.v(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
                 indicator.D(2)
                 indicator.y(DecelerateInterpolator(2.0f))
                 return indicator
@@ -101,10 +101,10 @@ class FastListActivity : BaseActivity<FastChargeViewModel, ActivityFastListBindi
 
             override fun b(i: Int): KDTab? {
                 // i stays below titles.size, which c() returns, so titles[i] stays in range.
-                val tab = KDColorMorphingTextTab(EtcApplication.context, titles[i])
+                val tab = KDColorMorphingTextTab(EtcApplication.appContext(), titles[i])
                 tab.horizontalPadding = 12.0f
-                tab.selectedTextColor = ContextCompat.getColor(EtcApplication.context, R.color.app_color)
-                tab.normalTextColor = ContextCompat.getColor(EtcApplication.context, R.color.sub_title_color)
+                tab.selectedTextColor = ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color)
+                tab.normalTextColor = ContextCompat.getColor(EtcApplication.appContext(), R.color.sub_title_color)
                 tab.selectedTextSize = 15.0f
                 tab.normalTextSize = 15.0f
                 // The filter is applied and reloaded before the tab is selected. setCurrentItem
