@@ -29,11 +29,19 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     lateinit var mContext: Context
     lateinit var mImmersionBar: ImmersionBar
 
-    abstract fun createDataBinding(): DB
+    // The names the subclasses use for the members above.
+    val viewModel: VM get() = mViewModel
+    val dataBinding: DB get() = mDatabind
+    val context: Context get() = mContext
+    val mActivity: Activity get() = this
+
+    open fun createDataBinding(): DB = inflateBinding(this, layoutInflater)
 
     abstract fun initView(savedInstanceState: Bundle?)
 
-    abstract fun initListeners()
+    open fun createObserver() {}
+
+    open fun initListeners() {}
 
     open fun initData() {}
 
@@ -41,12 +49,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     /**
      * The view model must exist before observeLoadingState reads loadingChange. initView runs
-     * before initData and initListeners, so those can use the views.
+     * before createObserver, initData and initListeners, so those can use the views.
      */
     private fun setup(savedInstanceState: Bundle?) {
         mViewModel = createViewModel()
         observeLoadingState()
         initView(savedInstanceState)
+        createObserver()
         initData()
         initListeners()
         // Subscribed last, so onNetStateChanged can rely on the views and listeners set up above.

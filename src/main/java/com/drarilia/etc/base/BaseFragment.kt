@@ -15,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drarilia.etc.ext.getGenericClass
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.hideLoadingDialog
+import com.drarilia.etc.ext.inflateBinding
 import com.drarilia.etc.ext.showDialogFor
 import com.drarilia.etc.ext.showDialogMessage
 import com.drarilia.etc.netWork.manager.NetState
@@ -66,6 +67,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      */
     private fun initNetworkState() {
         initData()
+        lazyLoadData()
         // A value delivered while isFirst is still true is skipped, so onNetStateChanged only sees
         // changes after the first initialisation.
         NetworkStateManager.instance.mNetworkStateCallback.observe(this) {
@@ -118,22 +120,29 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     /**
      * 初始化参数（子类实现）
      */
-    abstract fun initArguments(savedInstanceState: Bundle?)
+    open fun initArguments(savedInstanceState: Bundle?) {}
     
     /**
      * 初始化布局视图（子类实现）
      */
-    abstract fun initViews()
+    open fun initViews() {}
+
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    open fun createObserver() {}
+
+    /** Loads the page's data on its first resume. */
+    open fun lazyLoadData() {}
     
     /**
      * 创建DataBinding（子类实现）
      */
-    abstract fun createBinding(container: ViewGroup?): DB
+    open fun createBinding(container: ViewGroup?): DB = inflateBinding(this, layoutInflater)
     
     /**
      * 设置监听器（子类实现）
      */
-    abstract fun initListeners()
+    open fun initListeners() {}
     
     /**
      * 获取Fragment的Layout
@@ -168,6 +177,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             mViewModel = createViewModel()
             initArguments(savedInstanceState)
             initViews()
+            initView(savedInstanceState)
+            createObserver()
             observeLoading()
             initListeners()
         }
@@ -219,7 +230,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         if (activity == null) { // Fragment 已销毁，直接隐藏
             hideLoadingDialog()
         } else { // Fragment 存活，正常处理
-            activity?.let { showDialogFor(it) }
+            hideLoadingDialog()
         }
     }
     
@@ -239,7 +250,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         if (activity == null) { // Fragment 已销毁，直接隐藏
             hideLoadingDialog()
         } else { // Fragment 存活，正常处理
-            activity?.let { showDialogFor(it) }
+            hideLoadingDialog()
         }
     }
     

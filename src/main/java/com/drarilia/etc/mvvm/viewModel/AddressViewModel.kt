@@ -39,7 +39,7 @@ class AddressViewModel : BaseViewModel() {
             // A failure reports an empty list, not the previous data.
             addressesResult.value = ListDataUiState(
                 isSuccess = false,
-                message = it.message ?: "请求失败",
+                errMessage = it.message ?: "请求失败",
                 isRefresh = isRefresh,
                 listData = arrayListOf()
             )

@@ -10,7 +10,7 @@ import com.lannovio.ble.sdk.entity.DeviceInformation
 import com.lannovio.ble.sdk.entity.SystemInformation
 import com.lannovio.ble.sdk.manager.entity.ServiceStatus
 import com.drarilia.etc.base.BaseViewModel
-import com.drarilia.etc.base.etcApplication
+import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.db.model.bean.VehActivateStatusResult
 import com.drarilia.etc.ext.launchRequest
 import com.drarilia.etc.ext.launchRequestForResult
@@ -61,7 +61,7 @@ class CardSignDetectionViewModel : BaseViewModel() {
                     Timber.d(GsonUtils.toJson3(it))
                     // The result goes to application-wide LiveData rather than to this ViewModel.
                     // A null result is ignored.
-                    etcApplication().vehActivateStatusLiveData.value = it1
+                    appViewModel.vehActivateStatusLiveData.value = it1
                 }
             },
             {

@@ -31,7 +31,7 @@ class ContractsViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it?.size == 0,
                 hasMore = it?.size == pageSize,
-                isListEmpty = isRefresh && it?.size == 0,
+                isFirstEmpty = isRefresh && it?.size == 0,
                 listData = it
             )
         }, {

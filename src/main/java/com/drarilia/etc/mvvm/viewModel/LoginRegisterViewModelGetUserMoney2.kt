@@ -1,6 +1,6 @@
 package com.drarilia.etc.mvvm.viewModel
 
-import com.drarilia.etc.base.etcApplication
+import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.db.model.bean.UserAssets
 import com.drarilia.etc.utils.CacheUtil
 
@@ -9,7 +9,7 @@ object LoginRegisterViewModelGetUserMoney2 : (UserAssets?) -> Unit {
         // A null result leaves both the cache and the live value unchanged.
         if (it!=null){
             CacheUtil.saveUserAssets(it)
-            etcApplication().userAssets.value=it
+            appViewModel.userAssets.value=it
         }
     }
 }

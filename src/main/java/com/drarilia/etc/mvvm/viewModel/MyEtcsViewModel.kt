@@ -57,7 +57,7 @@ class MyEtcsViewModel  : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = data?.size==0,
                     hasMore = data?.size==pageSize,
-                    isListEmpty = isRefresh && data?.size==0,
+                    isFirstEmpty = isRefresh && data?.size==0,
                     listData = data)
         }, {
             // Failure still carries isRefresh.

@@ -22,7 +22,7 @@ class NeedVideoViewModel: OnlineSignUpViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it?.size == 0,
                 hasMore = false,
-                isEnd = isRefresh && it?.size == 0,
+                isFirstEmpty = isRefresh && it?.size == 0,
                 listData = it,
             )
             passageDataHisListResult.value = listDataUiState

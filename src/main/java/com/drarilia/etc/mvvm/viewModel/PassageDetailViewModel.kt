@@ -49,7 +49,7 @@ class PassageDetailViewModel : BaseViewModel() {
             passageDataHisListResult.value = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
-                isBlank = resp?.isEmpty() == true,
+                isEmpty = resp?.isEmpty() == true,
                 hasMore = resp?.size == pageSize,
                 isEmpty = isRefresh && resp?.isEmpty() == true,
                 listData = resp

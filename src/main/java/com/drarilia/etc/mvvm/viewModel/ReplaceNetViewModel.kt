@@ -35,7 +35,7 @@ class ReplaceNetViewModel : BaseViewModel(){
             searchBankInfoResult.value=ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
-                    itemIsEmpty = it != null && it.size == 0,
+                    isEmpty = it != null && it.size == 0,
                     hasMore = it != null && it.size == pageSize,
                     isEmpty = isRefresh && (it != null && it.size == 0),
                     listData = it,

@@ -63,14 +63,14 @@ class SigningWithHoldingViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = (it?.size == 0),
                     hasMore = ((it?.size == pageSize)),
-                    isRefreshEmpty = (isRefresh && it?.size == 0),
-                    list = it)
+                    isFirstEmpty = (isRefresh && it?.size == 0),
+                    listData = it)
                 searchBankInfoResult.value = result
             },
             {
                 val msg = it.message ?: "请求失败"
                 // A failure still reports isRefresh, with an empty list.
-                val result = ListDataUiState(isSuccess = false, errorMsg = msg, isRefresh = isRefresh, list = ArrayList())
+                val result = ListDataUiState(isSuccess = false, errMessage = msg, isRefresh = isRefresh, listData = ArrayList())
                 searchBankInfoResult.value = result
             },
         )

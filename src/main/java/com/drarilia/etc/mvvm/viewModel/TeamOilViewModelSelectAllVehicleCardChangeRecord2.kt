@@ -19,7 +19,7 @@ class TeamOilViewModelSelectAllVehicleCardChangeRecord2(private val viewModel: T
             isEmpty = data?.size == 0,
             hasMore = data?.size == viewModel.pageSize,
             isFirstEmpty = isRefresh && data?.size == 0,
-            datasList = data
+            listData = data
         )
         viewModel.stationListState.value = listDataUiState
     }

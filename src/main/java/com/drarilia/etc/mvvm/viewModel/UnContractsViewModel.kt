@@ -43,7 +43,7 @@ class UnContractsViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = list?.isEmpty() == true,
                     hasMore = list?.size == pageSize,
-                    isOverNum = isRefresh && list?.isEmpty() == true,
+                    isFirstEmpty = isRefresh && list?.isEmpty() == true,
                     listData = list
                 )
                 listVehicleApplyContractResult.value = listDataUiState

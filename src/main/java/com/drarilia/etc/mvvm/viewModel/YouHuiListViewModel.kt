@@ -1,7 +1,7 @@
 package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
-import com.drarilia.etc.base.appInstance
+import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.EquityInfo
 import com.drarilia.etc.ext.request
@@ -22,7 +22,7 @@ class YouHuiListViewModel : BaseViewModel() {
         }
         val stringObjectMap: MutableMap<String,Any> = mutableMapOf()
         // With no logged-in user the map stays empty and the query goes out without sysUserId.
-        appInstance().userInfo.value?.let {
+        appViewModel.userInfo.value?.let {
             stringObjectMap["sysUserId"] = it.sysUserId
         }
         request(

@@ -7,8 +7,8 @@ import android.text.InputType
 import androidx.lifecycle.lifecycleScope
 import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
-import com.drarilia.etc.base.app
-import com.drarilia.etc.base.appEvents
+import com.drarilia.etc.base.appViewModel
+import com.drarilia.etc.base.eventViewModel
 import com.drarilia.etc.databinding.ActivityInPourBinding
 import com.drarilia.etc.ext.handleState
 import com.drarilia.etc.ext.hideKeyboard
@@ -99,7 +99,7 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
             hideKeyboard(this)
             finish()
         }
-        mDatabind.tvBalance.text = app().userAssets.value?.balance
+        mDatabind.tvBalance.text = appViewModel.userAssets.value?.balance
         mDatabind.etAmount.inputType=InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         //保留一位小数
         mDatabind.etAmount.afterTextChanged {
@@ -166,7 +166,7 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
     }
 
     override fun createObserver() {
-        appEvents().payEvent.observe(this) {
+        eventViewModel.payEvent.observe(this) {
             finish()
             PayStatusActivity.start(context, "支付成功","", true)
         }

@@ -33,8 +33,8 @@ class CancellationResultActivity : BaseActivity<BaseViewModel, ActivityResultSta
         mDatabind.toolbarBinding.toolbar.initToolbar("注销",onBackClick = {
             hideKeyboard()
             CancellationMainActivity.start(mContext)
-            ActivityRegistry.finishActivities(CancellationInputActivity::class.java)
-            ActivityRegistry.finishActivities(ArticleDetailsActivity::class.java)
+            ActivityRegistry.finishActivity(CancellationInputActivity::class.java)
+            ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
             finish()
         })
         mDatabind.tvTitle.text = "提交成功"
@@ -42,23 +42,23 @@ class CancellationResultActivity : BaseActivity<BaseViewModel, ActivityResultSta
         mDatabind.tvBtn.text = "返回首页"
         // Also finishes CancellationMainActivity, closing every screen of the cancellation flow.
         mDatabind.tvBtn.clickDebounced {
-            ActivityRegistry.finishActivities(CancellationInputActivity::class.java)
-            ActivityRegistry.finishActivities(ArticleDetailsActivity::class.java)
-            ActivityRegistry.finishActivities(CancellationMainActivity::class.java)
+            ActivityRegistry.finishActivity(CancellationInputActivity::class.java)
+            ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
+            ActivityRegistry.finishActivity(CancellationMainActivity::class.java)
             finish()
         }
         mDatabind.tvBtnRecord.text = "查看注销申请"
         // Leaves CancellationMainActivity open, unlike the button above, so the user returns to
         // it.
         mDatabind.tvBtnRecord.clickDebounced {
-            ActivityRegistry.finishActivities(CancellationInputActivity::class.java)
-            ActivityRegistry.finishActivities(ArticleDetailsActivity::class.java)
+            ActivityRegistry.finishActivity(CancellationInputActivity::class.java)
+            ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
             finish()
 
         }
     }
 
-    override fun createBinding(): ActivityResultStatusBinding {
+    override fun createDataBinding(): ActivityResultStatusBinding {
         return ActivityResultStatusBinding.inflate(layoutInflater)
     }
 

@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.base.etcApplication
+import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.ActivityBidVehicleInfoBinding
 import com.drarilia.etc.db.model.bean.CheckPreAgree
 import com.drarilia.etc.db.model.bean.ProductInfo
@@ -81,7 +81,7 @@ class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleIn
                     }
                     // Keyed by the user's mobile, with the value "<millis>&<agentMobile>", e.g.
                     // "1712345678901&null" when agentMobile is null.
-                    CacheUtil.put(etcApplication().getUserInfo().value?.mobile, "${System.currentTimeMillis()}&${it.agentMobile}")
+                    CacheUtil.put(appViewModel.userInfo.value?.mobile, "${System.currentTimeMillis()}&${it.agentMobile}")
                     // Reached only after every earlier step succeeded, with productInfo already
                     // set.
                     viewModel.loadVehTypesByProductInfo()

@@ -17,7 +17,7 @@ import com.drarilia.etc.ext.view.isTextEmpty
 import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.InvoicesViewModel
 import com.drarilia.etc.ui.dialog.WarningDialog
-import activitystack.ActivityRegistry
+import manager.ActivityRegistry
 
 /**
  * 发票个人信息页面
@@ -90,7 +90,7 @@ class InvoicesPersionalInfoActivity : BaseActivity<InvoicesViewModel, ActivityIn
             }) // 设置监听
             .show();
     }
-    override fun inflateBinding(): ActivityInvoicesInfoBinding {
+    override fun createDataBinding(): ActivityInvoicesInfoBinding {
         return ActivityInvoicesInfoBinding.inflate(layoutInflater)
     }
 

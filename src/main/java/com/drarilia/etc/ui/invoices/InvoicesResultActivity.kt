@@ -11,7 +11,7 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.view.clickThrottled
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import com.drarilia.etc.ui.main.MainActivity
-import activitystack.ActivityRegistry
+import manager.ActivityRegistry
 import java.util.Calendar
 import java.util.Locale
 
@@ -64,7 +64,7 @@ class InvoicesResultActivity : BaseActivity<BaseViewModel, ActivityResultStatusB
         }
     }
 
-    override fun inflateBinding(): ActivityResultStatusBinding {
+    override fun createDataBinding(): ActivityResultStatusBinding {
         return ActivityResultStatusBinding.inflate(layoutInflater)
     }
 

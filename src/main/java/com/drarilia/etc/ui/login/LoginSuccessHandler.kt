@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.login
 
-import com.drarilia.etc.base.app
+import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.db.model.bean.UserInfo
 import com.drarilia.etc.utils.CacheUtil
 
@@ -9,7 +9,7 @@ internal class LoginSuccessHandler(private val activity: LoginActivity) : (UserI
     override fun invoke(userInfo: UserInfo?) {
         userInfo?.let {
             CacheUtil.saveUserInfo(it)
-            app().userInfo.value = it
+            appViewModel.userInfo.value = it
         }
         // Finishes even when userInfo is null, so nothing is cached or published then.
         activity.finish()

@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
-import com.drarilia.etc.base.app
+import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.FragmentEditUserInfoBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
@@ -43,7 +43,7 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, FragmentEditUse
         toolbar.title = ""
         supportActionBar?.title = ""
         // Prefills the current name. With no user info loaded, the field starts empty.
-        mDatabind.etContent.setText(app().userInfoLiveData.value?.name)
+        mDatabind.etContent.setText(appViewModel.userInfo.value?.name)
 
     }
 
@@ -73,10 +73,10 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, FragmentEditUse
             // The stored name is taken from the field as it reads on success, not from the value
             // that was submitted.
             parseState(it, { result ->
-                app().userInfoLiveData.value?.name = mDatabind.etContent.textString()
+                appViewModel.userInfo.value?.name = mDatabind.etContent.textString()
                 // Changing a field inside the held object does not notify observers. Setting the
                 // value again does.
-                app().userInfoLiveData.value = app().userInfoLiveData.value
+                appViewModel.userInfo.value = appViewModel.userInfo.value
                 showSuccess("提交成功")
                 finish()
             }, { error ->

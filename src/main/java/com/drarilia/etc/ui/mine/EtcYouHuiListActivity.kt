@@ -138,7 +138,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
 
     }
 
-    override fun createViewBinding(): ActivityEtcYouhuiListBinding {
+    override fun createDataBinding(): ActivityEtcYouhuiListBinding {
         return ActivityEtcYouhuiListBinding.inflate(layoutInflater)
     }
 

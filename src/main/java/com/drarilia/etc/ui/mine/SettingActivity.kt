@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.drarilia.etc.base.BaseActivity
-import com.drarilia.etc.base.app
+import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.ActivitySettingBinding
 import com.drarilia.etc.ext.dialPhone
 import com.drarilia.etc.ext.hideKeyboard
@@ -54,8 +54,8 @@ class SettingActivity :
         showDialog("\u786e\u5b9a\u8981\u9000\u51fa\u5417\uff1f",
             positiveButtonText = "",
             positiveAction = {
-                app().userInfoLiveData.value = null
-                app().tokenLiveData.value = null
+                appViewModel.userInfo.value = null
+                appViewModel.tokenLiveData.value = null
                 // Clear the cached login state
                 CacheUtil.setUser(null)
                 CacheUtil.setToken(null)
@@ -113,7 +113,7 @@ class SettingActivity :
 
     override fun createObserver() {
         // The logout button is only shown while a user is logged in
-        app().userInfoLiveData.observe(this) {
+        appViewModel.userInfo.observe(this) {
             if (it != null) {
                 viewModel.userName.value = it.name
                 mDatabind.tvLogOut.show()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.drarilia.etc.base.BaseActivity
-import com.drarilia.etc.base.getAppData
+import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.FragmentUserInfoBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
@@ -37,8 +37,8 @@ class UserInfoActivity: BaseActivity<UserInfoViewModel, FragmentUserInfoBinding>
             hideKeyboard(this)
             finish()
         }
-        mDatabind.ivAvatar.loadImage(getAppData().userInfoLiveData.value?.headFile?.attachKey)
-        mDatabind.nameText.text = getAppData().userInfoLiveData.value?.name
+        mDatabind.ivAvatar.loadImage(appViewModel.userInfo.value?.headFile?.attachKey)
+        mDatabind.nameText.text = appViewModel.userInfo.value?.name
 
         AdManager.showAd(this)
     }
@@ -61,16 +61,16 @@ class UserInfoActivity: BaseActivity<UserInfoViewModel, FragmentUserInfoBinding>
                 mDatabind.ivAvatar.loadImage(viewModel.uploadFile.value?.attachKey)
                 // The new head file is written into the cached user object itself, which alone
                 // does not notify observers; if no user is cached, nothing is stored.
-                getAppData().userInfoLiveData.value?.headFile = viewModel.uploadFile.value
+                appViewModel.userInfo.value?.headFile = viewModel.uploadFile.value
                 // Re-post the current value so observers refresh
-                getAppData().userInfoLiveData.value = getAppData().userInfoLiveData.value
+                appViewModel.userInfo.value = appViewModel.userInfo.value
             },{
                 showError(it.msg)
             })
         }
         // This observer redraws avatar and name whenever the shared user data is posted, including
         // the re-post after a head edit.
-        getAppData().userInfoLiveData.observe(this@UserInfoActivity){
+        appViewModel.userInfo.observe(this@UserInfoActivity){
             Timber.d("更新用户信息")
             it?.run {
                 mDatabind.ivAvatar.loadImage(headFile?.attachKey)
