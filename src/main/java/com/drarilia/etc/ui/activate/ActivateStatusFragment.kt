@@ -7,7 +7,7 @@ import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.databinding.FragmentActivateStatusBinding
 import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.view.setOnDebouncedClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.ext.view.setupBackButton
 import com.drarilia.etc.mvvm.viewModel.BaseDaiKouViewModel
@@ -31,13 +31,13 @@ class ActivateStatusFragment : BaseFragment<BaseDaiKouViewModel, FragmentActivat
         mDatabind.includeToolbar.toolbar.setupBackButton()
 
         // 跳转主页面
-        mDatabind.tvBtn.setOnDebouncedClick {
+        mDatabind.tvBtn.clickNoRepeat {
             startActivity(Intent(context, MainActivity::class.java))
 
         }
 
         // 打开微信小程序首页
-        mDatabind.tvOpenWeChat.setOnDebouncedClick {
+        mDatabind.tvOpenWeChat.clickNoRepeat {
             context?.let { ctx ->
                 openWechatMiniProgram(
                     ctx,
@@ -48,7 +48,7 @@ class ActivateStatusFragment : BaseFragment<BaseDaiKouViewModel, FragmentActivat
         }
 
         // 打开微信代扣书服务
-        mDatabind.tvOpenWechatDaikou.setOnDebouncedClick {
+        mDatabind.tvOpenWechatDaikou.clickNoRepeat {
             // Context is null once the fragment is detached, so the click then does nothing.
             context?.let { ctx ->
                 val daiKouCheckResult = (mViewModel.daiKouCheckResult.value as? ResultState.Success)?.data

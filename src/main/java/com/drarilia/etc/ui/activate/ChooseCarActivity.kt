@@ -23,7 +23,7 @@ import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.showLoading
 import com.drarilia.etc.ext.showMessage
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.ActivateViewModel
 import com.drarilia.etc.ui.adapter.ChooseCarAdapter
 import com.drarilia.etc.ui.dialog.WarningDialog
@@ -47,7 +47,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
 
         mDatabind.toolbar.toolbar.apply {
             initToolbar("") {
-                hideKeyboard(this@ChooseCarActivity)
+                this@ChooseCarActivity.hideKeyboard()
                 finish()
             }
         }
@@ -79,7 +79,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
             mAdapter
         )
 
-        mDatabind.tvActivate.setOnClickNoRepeat {
+        mDatabind.tvActivate.clickNoRepeat {
             vehicleInfoWithSigned = null
             for (item in mAdapter.items) {
                 if (item.selected) {

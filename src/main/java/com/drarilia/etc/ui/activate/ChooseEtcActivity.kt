@@ -43,7 +43,7 @@ class ChooseEtcActivity : BaseActivity<BaseViewModel, FragmentListBinding>() {
         // 设置工具栏
         mDatabind.includeToolbar.toolbar.initToolbar("选择ETC卡") {
             // Hides the soft keyboard first so it does not stay open after the page closes.
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         // 初始化加载视图

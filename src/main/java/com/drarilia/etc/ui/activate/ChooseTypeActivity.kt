@@ -24,7 +24,7 @@ class ChooseTypeActivity : BaseActivity<BaseDaiKouViewModel, FragmentListBinding
     private val mAdapter by lazy { ChooseActivateTypeAdapter(mutableListOf()) }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeToolbar.toolbar.initToolbar("激活类型选择", fClick = {
-            hideKeyboard(this@ChooseTypeActivity)
+            this@ChooseTypeActivity.hideKeyboard()
             finish()
         })
 

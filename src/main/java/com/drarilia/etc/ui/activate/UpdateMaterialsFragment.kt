@@ -19,7 +19,7 @@ import com.drarilia.etc.ext.showTipFail
 import com.drarilia.etc.ext.toast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
-import com.drarilia.etc.ext.view.visible
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.netWork.Api
 import com.drarilia.etc.netWork.RxRetrofit
 import com.drarilia.etc.netWork.RxSchedulers
@@ -153,7 +153,7 @@ class UpdateMaterialsFragment : BaseFragment<BaseViewModel, FragmentUpdateMateri
                             ImageType.CAR_HEAD_45_PIC -> {
                                 activateVehHeadPic.value = data
                                 mDatabind.ivUploadCarPic45.loadImg(data.attachKey)
-                                mDatabind.ivRemoveCarPic45.visible()
+                                mDatabind.ivRemoveCarPic45.show()
                             }
                             else ->{}
                         }

@@ -14,7 +14,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.toast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
-import com.drarilia.etc.ext.view.visible
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.UploadMaterialsViewModel
 import com.drarilia.etc.utils.GsonUtils
 import timber.log.Timber
@@ -101,7 +101,7 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
                     mViewModel.activateVehHeadPic.value = it// 车头照
                     // 展示
                     mDatabind.ivUploadCarPic45.loadImage(it.attachKey)
-                    mDatabind.ivRemoveCarPic45.visible()
+                    mDatabind.ivRemoveCarPic45.show()
                 }
             }, {
                 it.msg.loading()

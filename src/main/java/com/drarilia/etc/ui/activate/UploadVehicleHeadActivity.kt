@@ -10,7 +10,7 @@ import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.pickImages
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.clickDebounced
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.mvvm.viewModel.UploadMaterialsViewModel
 import com.drarilia.etc.ui.main.MainActivity
@@ -52,7 +52,7 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
         )
 
         mDatabind.apply {
-            ivUploadCarPic45.clickDebounced {
+            ivUploadCarPic45.clickNoRepeat {
                 pickImages(mActivity, true, onSelected = {
                     Timber.d(GsonUtils.toJson(it))
                     Timber.d(GsonUtils.toJson(it))
@@ -63,14 +63,14 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
                     }
                 })
             }
-            ivRemoveCarPic45.clickDebounced {
+            ivRemoveCarPic45.clickNoRepeat {
                 // Clearing the value, restoring the placeholder image and hiding the remove button
                 // together return the screen to its not-uploaded state.
                 viewModel.activateVehHeadPic.value = null
                 ivUploadCarPic45.setImageResource(R.mipmap.ic_car_45);
                 ivRemoveCarPic45.gone();
             }
-            tvNext.clickDebounced {
+            tvNext.clickNoRepeat {
                 // Next stays blocked until activateVehHeadPic holds a value. The remove button
                 // sets it back to null, which blocks Next again.
                 if (viewModel.activateVehHeadPic.value == null) {

@@ -39,7 +39,7 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = mDatabind.includeToolbar.toolbar
         initToolbar(toolbar, "被拒绝的车头照") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         val refreshLayout = mDatabind.refreshLayout

@@ -9,7 +9,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.databinding.ItemChooseCarLayoutBinding
 import com.drarilia.etc.db.model.bean.VehicleInfoWithSigned
 import com.drarilia.etc.ext.setAnimationType
-import com.drarilia.etc.ext.view.setOnClickWithDelay
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.utils.AppSettings
 
 class ChooseCarAdapter(data: MutableList<VehicleInfoWithSigned>) : BaseQuickAdapter
@@ -41,7 +41,7 @@ class ChooseCarAdapter(data: MutableList<VehicleInfoWithSigned>) : BaseQuickAdap
 
             // Tapping the selected row clears the selection. Tapping any other row first remembers
             // the old index so that row can be unchecked and redrawn.
-            binding.view.setOnClickWithDelay { view ->
+            binding.view.clickNoRepeat { view ->
                 if (selectedPosition == holder.adapterPosition) {
                     selectedPosition = -1
                 } else {

@@ -10,7 +10,7 @@ import com.drarilia.etc.db.model.bean.EquityInfo
 import com.drarilia.etc.ext.setAnimationType
 import com.drarilia.etc.ext.loadImage
 import com.drarilia.etc.ext.openWechatMiniProgram
-import com.drarilia.etc.ext.view.setDebounceClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.utils.AppSettings
 
 /**
@@ -35,7 +35,7 @@ class EquityInfoAdapter(data: MutableList<EquityInfo>) :
             binding.ivLogo.loadImage(info.attachPath)
             binding.idTitle.text = info.title
             // The handler is replaced on every bind, so it always uses this row's linkUrl.
-            binding.tvStatus.setDebounceClick {
+            binding.tvStatus.clickNoRepeat {
                 openWechatMiniProgram(context, "YOUR_MINI_PROGRAM_ID", info.linkUrl)
             }
         }

@@ -9,8 +9,7 @@ import com.drarilia.etc.databinding.ItemFastChargeBinding
 import com.drarilia.etc.db.model.bean.FastChargeInfo
 import com.drarilia.etc.ext.setAnimationType
 import com.drarilia.etc.ext.setupRecycler
-import com.drarilia.etc.ext.view.visible
-import com.drarilia.etc.ext.view.visibleOrGone
+import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.utils.AppSettings
 import com.drarilia.etc.widget.recyclerview.FlowLayoutManager
 import java.math.BigDecimal
@@ -50,15 +49,15 @@ class FastChargeAdapter(data: MutableList<FastChargeInfo>) :
             binding.slow.text = "空${info.alternateFreeCount}/${info.alternateCount}"
             // Counts are parsed as BigDecimal, so a non-numeric count throws. "0" hides the
             // section and "2" shows it.
-            binding.llFast.visible = BigDecimal(info.directCount) > BigDecimal(0)
-            binding.llSlow.visibleOrGone = BigDecimal(info.alternateCount) > BigDecimal(0)
+            binding.llFast.setVisible(BigDecimal(info.directCount) > BigDecimal(0))
+            binding.llSlow.setVisible(BigDecimal(info.alternateCount) > BigDecimal(0))
             binding.price.text = if (isFast) info.directFeeRemark else info.alternateFeeRemark
             binding.address.text = info.address
             binding.distance.text = "${info.distance}km"
             // The first tag with tagType 1 supplies the badge text; if there is none, the badge is
             // hidden.
             val tag = info.chargeTagList?.find { 1 == it?.tagType }
-            binding.llP.visible = tag != null
+            binding.llP.setVisible(tag != null)
             binding.pText.text = tag?.tagDesc
         }
     }

@@ -9,7 +9,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.databinding.ItemInvoiceNowBinding
 import com.drarilia.etc.db.model.bean.OrderInvoiceApplyDetail
 import com.drarilia.etc.ext.setAnimationType
-import com.drarilia.etc.ext.view.setClickListener
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.utils.AppSettings
 
@@ -54,7 +54,7 @@ class InvoiceNowAdapter(data: MutableList<OrderInvoiceApplyDetail>) :
             binding.tvLicensePlate.text = "车牌号码：${it.licensePlate ?: ""}"
 
             // Toggles the item's own flag, so the selection survives rebinding and scrolling.
-            binding.clParent.setClickListener { view ->
+            binding.clParent.clickNoRepeat { view ->
                 it.isSelected = !it.isSelected
                 // Uses the holder's current position instead of the captured one, since rows may
                 // have moved since binding.

@@ -10,7 +10,7 @@ import com.drarilia.etc.databinding.ItemMyOrderLayoutBinding
 import com.drarilia.etc.db.model.bean.VehicleInfoApplyInfo
 import com.drarilia.etc.ext.setAnimationType
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.setOnDebounceClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.ui.activate.ChooseTypeActivity
 import com.drarilia.etc.ui.order.ToPayActivity
@@ -58,7 +58,7 @@ class MyOrdersAdapter(data: MutableList<VehicleInfoApplyInfo>) :
                     // Replaces the status text set above, so status "15" always reads as the
                     // activation prompt.
                     tvStatus.text = "去激活"
-                    tvStatus.setOnDebounceClick {
+                    tvStatus.clickNoRepeat {
                         // Status is read again at click time, so activation opens only if this
                         // item is still "15".
                         if ("15" == status) {
@@ -80,7 +80,7 @@ class MyOrdersAdapter(data: MutableList<VehicleInfoApplyInfo>) :
                 tvStatus.setTextColor(ContextCompat.getColor(context, color))
                 tvPayStatus.setTextColor(ContextCompat.getColor(context, if(payStatus == 1) R.color.app_color else R.color.hint_color))
 
-                tvPayStatus.setOnDebounceClick {
+                tvPayStatus.clickNoRepeat {
                     // Taps do nothing unless payStatus is 1. A missing order id shows a toast
                     // instead of opening payment.
                     if(payStatus == 1){

@@ -13,10 +13,10 @@ import com.drarilia.etc.databinding.ItemProductLayoutBinding
 import com.drarilia.etc.db.model.bean.ProductInfo
 import com.drarilia.etc.ext.loadAttachImage
 import com.drarilia.etc.ext.setAnimationType
-import com.drarilia.etc.ext.view.clickWithDelay
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.setVisible
-import com.drarilia.etc.ext.view.visible
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.utils.AppSettings
 
 class ProductsAdapter : BaseQuickAdapter<ProductInfo, DataBindingHolder<ItemProductLayoutBinding>>() {
@@ -75,11 +75,11 @@ class ProductsAdapter : BaseQuickAdapter<ProductInfo, DataBindingHolder<ItemProd
         val productContent = binding.llProductContent.llContent
         // Rows are recycled, so the expanded state comes from mSelectedPosition on every bind, not
         // from the row's last visibility.
-        setVisible(productContent, position == mSelectedPosition)
+        productContent.setVisible(position == mSelectedPosition)
         val isRotation = productContent.isVisible
         rotateArrow(isRotation, binding.ivArrow)
         binding.llProduct.setBackgroundResource(if (mSelectedPosition == position) R.drawable.product_layout_bg_sel else R.drawable.common_layout_bg)
-        binding.llProduct.clickWithDelay {
+        binding.llProduct.clickNoRepeat {
             // Refresh the previously expanded item so it collapses
             if (mSelectedPosition != position) {
                 // The old row is refreshed first so that its next bind collapses it against the
@@ -89,11 +89,11 @@ class ProductsAdapter : BaseQuickAdapter<ProductInfo, DataBindingHolder<ItemProd
             val productContent1 = binding.llProductContent.llContent
             // Toggle the details of this item and remember the selection
             if (productContent1.isVisible) {
-                gone(productContent1)
+                productContent1.gone()
                 mSelectedProductInfo = null
                 mSelectedPosition = -1
             } else {
-                visible(productContent1)
+                productContent1.show()
                 mSelectedProductInfo = item
                 mSelectedPosition = position
             }

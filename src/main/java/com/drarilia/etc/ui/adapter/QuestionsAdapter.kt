@@ -11,9 +11,9 @@ import com.drarilia.etc.R
 import com.drarilia.etc.databinding.ItemQuestionBinding
 import com.drarilia.etc.db.model.bean.QuestionInfoBean
 import com.drarilia.etc.ext.setAnimationType
-import com.drarilia.etc.ext.view.clickWithTrigger
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
-import com.drarilia.etc.ext.view.visible
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.utils.AppSettings
 
 class QuestionsAdapter :
@@ -33,13 +33,13 @@ class QuestionsAdapter :
         // bean, so the current view decides which way this toggles.
         val isVisible = expand.visibility == View.VISIBLE
         if (isVisible) {
-            gone(expand)
+            expand.gone()
             // Rotation 0 returns the arrow to its collapsed orientation, and 180 flips it to show
             // the answer is open.
             ViewCompat.animate(arrow).setDuration(200).setInterpolator(DecelerateInterpolator())
                 .rotation(0f).start()
         } else {
-            visible(expand)
+            expand.show()
             ViewCompat.animate(arrow).setDuration(200).setInterpolator(DecelerateInterpolator())
                 .rotation(180f).start()
         }
@@ -61,10 +61,10 @@ class QuestionsAdapter :
         bind.tvAnswer.text = item.feedback
         // The arrow and the title both toggle the same answer, using the position captured at bind
         // time.
-        bind.ivArrow.clickWithTrigger {
+        bind.ivArrow.clickNoRepeat {
             handleTransition(bind.tvAnswer,  bind.ivArrow,position)
         }
-        bind.tvTitle.clickWithTrigger {
+        bind.tvTitle.clickNoRepeat {
             handleTransition(bind.tvAnswer,  bind.ivArrow,position)
         }
     }

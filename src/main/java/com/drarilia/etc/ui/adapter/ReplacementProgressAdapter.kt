@@ -12,8 +12,8 @@ import com.drarilia.etc.R
 import com.drarilia.etc.databinding.ItemReplacementProgressLayoutBinding
 import com.drarilia.etc.db.model.bean.VehicleCardChangeRecord
 import com.drarilia.etc.ext.setAnimationType
-import com.drarilia.etc.ext.view.debounceClick
-import com.drarilia.etc.ext.view.hide
+import com.drarilia.etc.ext.view.clickNoRepeat
+import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.utils.AppSettings
 
@@ -79,7 +79,7 @@ class ReplacementProgressAdapter(data: MutableList<VehicleCardChangeRecord>) :
                     binding.status.setTextColor(Color.parseColor("#999999"))
                     binding.tip.visibility = View.INVISIBLE
                     binding.tvActivate.visibility = View.INVISIBLE
-                    binding.tvInputExpressOrder.hide()
+                    binding.tvInputExpressOrder.gone()
                 }
 
                 else -> {
@@ -90,18 +90,18 @@ class ReplacementProgressAdapter(data: MutableList<VehicleCardChangeRecord>) :
             }
 
             // 使用防抖动点击
-            holder.itemView.debounceClick {
+            holder.itemView.clickNoRepeat {
                 // Clicks are rebound on every bind. The position is read from adapterPosition when
                 // clicked, so it stays correct after inserts or removals. It can be
                 // RecyclerView.NO_POSITION (-1) while the row is leaving.
                 mOnItemClickListener?.onItemClick(holder, holder.adapterPosition)
             }
 
-            binding.tvInputExpressOrder.debounceClick {
+            binding.tvInputExpressOrder.clickNoRepeat {
                 mOnItemClickListener?.onExpressOrderClick(holder, holder.adapterPosition)
             }
 
-            binding.tvActivate.debounceClick {
+            binding.tvActivate.clickNoRepeat {
                 mOnItemClickListener?.onActivateClick(holder, holder.adapterPosition)
             }
         }

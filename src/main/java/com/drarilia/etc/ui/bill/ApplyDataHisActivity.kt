@@ -26,7 +26,7 @@ class ApplyDataHisActivity : BaseActivity<ApplyDatViewModel, ActivityApplyDataHi
     override fun initView(savedInstanceState: Bundle?) {
         // 初始化 Toolbar
         mDatabind.includeToolbar.toolbar.initToolbar("记录查看", callback = {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         })
 

@@ -25,7 +25,7 @@ class BillDetailsActivity : BaseActivity<BillViewModel, FragmentBillDetailsBindi
 
         // 初始化 Toolbar
         mDatabind.toolbar.toolbar.initToolbar("账单详情", callback = {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         })
     }

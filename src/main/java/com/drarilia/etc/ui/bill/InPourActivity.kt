@@ -16,10 +16,10 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.showLoadingError
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.afterTextChanged
+import com.drarilia.etc.ext.view.onTextChanged
 import com.drarilia.etc.ext.view.isEmptyText
-import com.drarilia.etc.ext.view.onClickNoRepeat
-import com.drarilia.etc.ext.view.textValue
+import com.drarilia.etc.ext.view.clickNoRepeat
+import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.InPourViewModel
 import com.drarilia.etc.ui.dialog.CommonVerityDialog
 import com.drarilia.etc.ui.order.PayStatusActivity
@@ -96,13 +96,13 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
         viewModel.rate.value = intent.getFloatExtra("rate", 0.0f)
 
         mDatabind.includeToolbar.toolbar.initToolbar("充值") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         mDatabind.tvBalance.text = app().userAssets.value?.balance
         mDatabind.etAmount.inputType=InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         //保留一位小数
-        mDatabind.etAmount.afterTextChanged {
+        mDatabind.etAmount.onTextChanged {
             if (it.toString().contains(".")) {
                 // More than one digit after the point is cut to one, e.g. "12.34" becomes "12.3".
                 // setText runs this listener again, which then changes nothing.
@@ -129,7 +129,7 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
             }
         }
 
-        mDatabind.tvNext.onClickNoRepeat{
+        mDatabind.tvNext.clickNoRepeat{
             if (mDatabind.etAmount.isEmptyText()){
                 showToast("请输入金额")
             }else{
@@ -148,7 +148,7 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
                             .d0()
                     }
                     else->{
-                        viewModel.submitAmount(mDatabind.etAmount.textValue())
+                        viewModel.submitAmount(mDatabind.etAmount.textOf())
                     }
                 }
             }

@@ -19,8 +19,8 @@ import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showConfirmDialog
 import com.drarilia.etc.ext.showErrorMessage
-import com.drarilia.etc.ext.view.setGone
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.gone
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.InPourWayViewModel
 import com.drarilia.etc.ui.dialog.CommonCloseDialog
@@ -46,17 +46,17 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
         mDatabind.includeToolbar.toolbar.initToolbar("充值") {
             // The keyboard is hidden before finishing so it does not stay open over the previous
             // screen.
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
 
         // 代扣签约点击
-        mDatabind.tvSigningWithholding.setOnClickNoRepeat(200L) {
+        mDatabind.tvSigningWithholding.clickNoRepeat(200L) {
             DaiKouChooseActivity.start(this)
         }
 
         // 微信支付点击事件处理
-        mDatabind.llWechatPay.setOnClickNoRepeat(200L) {
+        mDatabind.llWechatPay.clickNoRepeat(200L) {
             // The WeChat click does nothing until the order info has loaded, because the WeChat
             // pay code comes from that response.
             viewModel.payOrderInfo.value?.let {
@@ -66,7 +66,7 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
         }
 
         // 支付宝支付点击事件处理
-        mDatabind.llAliPay.setOnClickNoRepeat(200L) {
+        mDatabind.llAliPay.clickNoRepeat(200L) {
             // Only Alipay and WeChat ask for the pay notice. The bank rows just mark the selection
             // and wait for the next-step tap.
             selectPayType(7)  // 支付宝
@@ -74,17 +74,17 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
         }
 
         // 平安银行支付点击事件处理
-        mDatabind.llNetSilver.setOnClickNoRepeat(200L) {
+        mDatabind.llNetSilver.clickNoRepeat(200L) {
             selectPayType(4)  // 平安银行
         }
 
         // 工行支付点击事件处理
-        mDatabind.llPayIcbc.setOnClickNoRepeat(200L) {
+        mDatabind.llPayIcbc.clickNoRepeat(200L) {
             selectPayType(8) // 工商银行
         }
 
         // 下一步处理
-        mDatabind.tvNext.setOnClickNoRepeat {
+        mDatabind.tvNext.clickNoRepeat {
             // 根据当前选中的支付类型进行处理
             when (viewModel.payType.value) {
                 // Codes 2, 3 and 9 all count as WeChat. The WeChat row stores the server's
@@ -251,7 +251,7 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
                 mDatabind.icbcRateText.text = "手续费费率" + payOrderInfo.icbcHousekeeperFee + "%"
 
                 // 代扣
-                mDatabind.llToSigningWithholding.setGone()
+                mDatabind.llToSigningWithholding.gone()
             }
         }
 

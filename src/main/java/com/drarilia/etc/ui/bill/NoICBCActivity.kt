@@ -16,7 +16,7 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.singleClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.ICBCTransferViewModel
 import com.drarilia.etc.ui.dialog.CommonDialog
 import com.drarilia.etc.ui.dialog.WarningDialog
@@ -51,7 +51,7 @@ class NoICBCActivity : BaseActivity<ICBCTransferViewModel, ActivityNoIcbcBinding
             mDatabind.tvTime.text = it.icbcHousekeeperRuleJson?.gatherTime
             mDatabind.tvFee.text = it.feeRate + "%"
         }
-        mDatabind.tvBtn.singleClick {
+        mDatabind.tvBtn.clickNoRepeat {
             // A fresh binding is inflated on every click because a view can have only one parent,
             // so a root already attached to an earlier dialog can't be reused.
             val bindingDialog = DataBindingUtil.inflate<ViewIcbcCardBinding>(layoutInflater, R.layout.view_icbc_card, null, false)

@@ -10,7 +10,7 @@ import com.drarilia.etc.databinding.FragmentTabTopWiewPageBinding
 import com.drarilia.etc.ext.bindViewPager2
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.setupFragmentPager
-import com.drarilia.etc.ext.view.singleClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.utils.AdManager
 
 /**
@@ -29,7 +29,7 @@ class PassageBillActivity : BaseActivity<BaseViewModel, FragmentTabTopWiewPageBi
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar
-        mDatabind.ivBack.singleClick {
+        mDatabind.ivBack.clickNoRepeat {
             hideKeyboard()
             finish()
         }

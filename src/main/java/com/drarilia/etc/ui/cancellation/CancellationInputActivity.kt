@@ -16,7 +16,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showSingleChoiceDialog
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.CancellationViewModel
 import com.drarilia.etc.ui.adapter.CancellationChooseCarAdapter
 import com.drarilia.etc.ui.dialog.WarningDialog
@@ -46,10 +46,10 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
     private var itemCode:String = ""
 
     private fun initSpinner() {
-        dataBinding.tvEtc.setOnClickNoRepeat {
+        dataBinding.tvEtc.clickNoRepeat {
             viewModel.loadCardOperations()
         }
-        dataBinding.tvReason.setOnClickNoRepeat {
+        dataBinding.tvReason.clickNoRepeat {
             viewModel.loadReasons(
                 onSuccess = {
                     showReasonDialog()
@@ -86,7 +86,7 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBinding.includeToolbar.toolbar.initToolbar(title = "卡签注销", onBack = {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         })
         dataBinding.recyclerView.setupRecyclerView(LinearLayoutManager(context),adapter)
@@ -113,7 +113,7 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
             }
 
         }
-        dataBinding.cbCheck.setOnClickNoRepeat {
+        dataBinding.cbCheck.clickNoRepeat {
             if (allSelected){
                 adapter.selectAll()
                 // Reset before summing so items that were already checked are not counted twice.
@@ -129,7 +129,7 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
             dataBinding.tvCancellationMoney.text = "${money}元"
             allSelected = !allSelected
         }
-        dataBinding.tvConfirm.setOnClickNoRepeat {
+        dataBinding.tvConfirm.clickNoRepeat {
             WarningDialog.Builder(context)
                 .setTitle("确认提交")
                 .setMessage("确认要注销吗？")

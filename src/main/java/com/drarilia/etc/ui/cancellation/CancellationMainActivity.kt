@@ -17,7 +17,7 @@ import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.CancellationViewModel
 import com.drarilia.etc.ui.adapter.CancelledAdapter
 import com.drarilia.etc.ui.dialog.CommonCloseDialog
@@ -60,7 +60,7 @@ class CancellationMainActivity : BaseActivity<CancellationViewModel, ActivityRep
         }
         mDatabind.tvCancellation.text = "立即注销"
         mDatabind.tvHeaderTip.text = "卡签注销记录"
-        mDatabind.tvCancellation.setOnClickNoRepeat {
+        mDatabind.tvCancellation.clickNoRepeat {
             ArticleDetailsActivity.start(context, "1",2)
         }
         mDatabind.recyclerView.setupRecyclerView(

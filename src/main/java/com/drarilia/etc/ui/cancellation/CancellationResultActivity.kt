@@ -8,7 +8,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityResultStatusBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.clickDebounced
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import manager.ActivityRegistry
 
@@ -41,7 +41,7 @@ class CancellationResultActivity : BaseActivity<BaseViewModel, ActivityResultSta
         mDatabind.tvContent.text = "我们将尽快为您办理注销"
         mDatabind.tvBtn.text = "返回首页"
         // Also finishes CancellationMainActivity, closing every screen of the cancellation flow.
-        mDatabind.tvBtn.clickDebounced {
+        mDatabind.tvBtn.clickNoRepeat {
             ActivityRegistry.finishActivities(CancellationInputActivity::class.java)
             ActivityRegistry.finishActivities(ArticleDetailsActivity::class.java)
             ActivityRegistry.finishActivities(CancellationMainActivity::class.java)
@@ -50,7 +50,7 @@ class CancellationResultActivity : BaseActivity<BaseViewModel, ActivityResultSta
         mDatabind.tvBtnRecord.text = "查看注销申请"
         // Leaves CancellationMainActivity open, unlike the button above, so the user returns to
         // it.
-        mDatabind.tvBtnRecord.clickDebounced {
+        mDatabind.tvBtnRecord.clickNoRepeat {
             ActivityRegistry.finishActivities(CancellationInputActivity::class.java)
             ActivityRegistry.finishActivities(ArticleDetailsActivity::class.java)
             finish()

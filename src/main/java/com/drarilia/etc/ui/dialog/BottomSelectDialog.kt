@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.base.action.AnimAction
-import com.drarilia.etc.ext.view.visible
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.ui.adapter.AppAdapter
 import com.drarilia.etc.widget.PickerLayoutManager
 
@@ -109,14 +109,14 @@ class BottomSelectDialog {
             // reads.
             recyclerView1?.scrollToPosition(position1)
             if (data2!=null) {
-                recyclerView2?.visible()
+                recyclerView2?.show()
                 adapter2.setData(data2 as MutableList<Any>)
                 // An empty second column is shown but not scrolled; a null position2 falls back to
                 // 0.
                 if (adapter2.itemCount>0)recyclerView2?.scrollToPosition(position2?:0)
             }
             if (data3!=null){
-                recyclerView3?.visible()
+                recyclerView3?.show()
                 adapter3.setData(data3 as MutableList<Any>)
                 if (adapter3.itemCount>0)recyclerView3?.scrollToPosition(position3?:0)
             }

@@ -10,7 +10,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.base.action.DialogAction
 import com.drarilia.etc.db.model.bean.GraphCode
-import com.drarilia.etc.ext.view.textString
+import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.netWork.BaseResponse
 import com.drarilia.etc.netWork.getApiService
 import com.drarilia.etc.utils.Base64Util
@@ -61,7 +61,7 @@ class GraphCodeDialog {
                     confirmListener?.apply {
                         // Before any image loads, uuid and code arrive as empty strings, so the
                         // listener must handle empty values.
-                        onConfirm(getDialog(), graphCode?.uuid ?: "", codeEditText?.textString() ?: "")
+                        onConfirm(getDialog(), graphCode?.uuid ?: "", codeEditText?.textOf() ?: "")
                     }
                 }
                 graphCodeImageView -> {

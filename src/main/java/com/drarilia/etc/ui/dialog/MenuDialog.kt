@@ -10,7 +10,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.base.action.DialogAction
 import com.drarilia.etc.ext.view.gone
-import com.drarilia.etc.ext.view.visible
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.ui.adapter.AppAdapter
 import com.drarilia.etc.ui.adapter.BaseAdapter
 import java.util.ArrayList
@@ -197,12 +197,12 @@ class MenuDialog {
                     if (size == 1) {
                         lineView?.gone()
                     }else {
-                        lineView?.visible()
+                        lineView?.show()
                     }
                 } else if (position == size - 1) {
                     lineView?.gone()
                 } else{
-                    lineView?.visible()
+                    lineView?.show()
                 }
             }
         }

@@ -37,7 +37,7 @@ class DaiKouHisActivity : BaseActivity<BaseViewModel, ActivityDaikouHisBinding>(
         mDatabind.toolbarBinding.toolbar.apply {
             initToolbar("记录") {
                 // The keyboard is hidden before finish so it is not left open.
-                hideKeyboard(this@DaiKouHisActivity)
+                this@DaiKouHisActivity.hideKeyboard()
                 finish()
             }
         }

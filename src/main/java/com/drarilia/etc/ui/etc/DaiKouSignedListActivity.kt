@@ -42,7 +42,7 @@ class DaiKouSignedListActivity : BaseActivity<DaiKouSignedListViewModel, Activit
         val toolbar = mDatabind.toolbarBinding.toolbar
         setSupportActionBar(toolbar)
         toolbar.initToolbar("签约代扣解约") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         toolbar.title = ""

@@ -24,7 +24,7 @@ import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showMessageDialog
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.gone
-import com.drarilia.etc.ext.view.visible
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.IntoViewModel
 import com.drarilia.etc.ui.adapter.EtcCardAdapter
 import com.drarilia.etc.ui.adapter.HomeBannerAdapter
@@ -130,7 +130,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
      * 设置 banner
      */
     private fun setupBanner() {
-        visible(mDatabind.bannerView)
+        mDatabind.bannerView.show()
         mDatabind.bannerView.s0(0)
         mDatabind.bannerView.j0(lifecycle)
         setupBannerIndicator(createIndicator())
@@ -186,7 +186,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
         toolbar.initToolbar("办理ETC") {
             // The keyboard is hidden before finish() so it does not stay open over the screen
             // underneath.
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
 
@@ -287,7 +287,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                 } else {
                     // A null payload hides the banner. On error only a toast is shown, and the
                     // banner keeps its previous state.
-                    gone(mDatabind.bannerView)
+                    mDatabind.bannerView.gone()
                 }
             }, { error -> showToast(error.msg) })
         }

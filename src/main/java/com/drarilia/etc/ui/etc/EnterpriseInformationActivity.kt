@@ -30,7 +30,7 @@ class EnterpriseInformationActivity : BaseActivity<BaseViewModel, ActivityEnterp
         preAgree = intent.getParcelableExtra("checkPreAgree")
         enterpriseId = intent.getStringExtra("id")
         initToolbar(dataBinding.toolbarBinding.toolbar, "实名认证"){
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         // Without the checkPreAgree extra, no fragment is added and the container stays empty.

@@ -30,7 +30,7 @@ class MyEtcActivity : BaseActivity<BaseViewModel, FragmentViewPagerBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         type = intent.getIntExtra("type", 0)
         mDatabind.toolbar.initToolbar("") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
 

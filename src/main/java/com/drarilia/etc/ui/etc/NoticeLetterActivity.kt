@@ -19,8 +19,8 @@ import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.showImagePicker
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
-import com.drarilia.etc.ext.view.hideView
-import com.drarilia.etc.ext.view.showView
+import com.drarilia.etc.ext.view.gone
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.NoticeLetterViewModel
 import com.drarilia.etc.ui.main.ShowPhotoActivity
 import com.drarilia.etc.utils.toJson
@@ -39,12 +39,12 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
                 // reopen the picker.
                 viewModel.noticeLetterPic.value = null
                 mDatabind.ivNotice.load(R.mipmap.ic_notice_letter)
-                mDatabind.ivRemoveNotice.hideView()
+                mDatabind.ivRemoveNotice.gone()
             }
             ImageType.NOTICE_LETTER_HOLD_PIC -> {
                 viewModel.noticeLetterHoldPic.value = null
                 mDatabind.ivNoticeHold.load(R.mipmap.ic_notice_letter)
-                mDatabind.ivRemoveNoticeHold.hideView()
+                mDatabind.ivRemoveNoticeHold.gone()
             }
             else -> {}
         }
@@ -55,12 +55,12 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
             ImageType.NOTICE_LETTER_PIC -> {
                 viewModel.noticeLetterPic.value = file
                 mDatabind.ivNotice.loadImage(file.attachKey)
-                mDatabind.ivRemoveNotice.showView()
+                mDatabind.ivRemoveNotice.show()
             }
             ImageType.NOTICE_LETTER_HOLD_PIC -> {
                 viewModel.noticeLetterHoldPic.value = file
                 mDatabind.ivNoticeHold.loadImage(file.attachKey)
-                mDatabind.ivRemoveNoticeHold.showView()
+                mDatabind.ivRemoveNoticeHold.show()
             }
             else -> {}
         }

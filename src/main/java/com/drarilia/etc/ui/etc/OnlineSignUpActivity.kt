@@ -28,7 +28,7 @@ class OnlineSignUpActivity : BaseActivity<BaseViewModel, ActivityOnlineSignBindi
         checkPreAgree = intent.getParcelableExtra<CheckPreAgree?>("checkPreAgree")
         val jsonAgree = intent.getStringExtra("")
         mDatabind.toolbarBinding.toolbar.initToolbar("") {
-            hideKeyboard(this@OnlineSignUpActivity)
+            this@OnlineSignUpActivity.hideKeyboard()
             finish()
         }
 

@@ -8,9 +8,9 @@ import com.drarilia.etc.databinding.ActivityRealNameInfoBinding
 import com.drarilia.etc.db.model.bean.RealNameInfo
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.hide
-import com.drarilia.etc.ext.view.onDebounceClick
-import com.drarilia.etc.ext.view.setVisibleIf
+import com.drarilia.etc.ext.view.gone
+import com.drarilia.etc.ext.view.clickNoRepeat
+import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.RealNameInfoViewModel
 
@@ -47,7 +47,7 @@ class RealNameInfoActivity : BaseActivity<RealNameInfoViewModel, ActivityRealNam
         })
         viewModel.loadRealNameInfo()
         // A tap does nothing while no info is set.
-        mDatabind.tvNext.onDebounceClick {
+        mDatabind.tvNext.clickNoRepeat {
             viewModel.mRealNameInfo.value?.let {
                 ReRealNameActivity.start(context, it)
             }
@@ -73,11 +73,11 @@ class RealNameInfoActivity : BaseActivity<RealNameInfoViewModel, ActivityRealNam
                     lineCustName.show()
                     llUscc.show()
                     lineUscc.show()
-                    llBankCardNo.hide()
-                    lineBankCardNo.hide()
+                    llBankCardNo.gone()
+                    lineBankCardNo.gone()
                     viewCorporate.show()
                     // The agent block shows only when isLegal is exactly 0.
-                    llAgentInfo.setVisibleIf(info.isLegal == 0)
+                    llAgentInfo.setVisible(info.isLegal == 0)
                     llCorporateArea.show()
                 }
                 mDatabind.apply {
@@ -99,12 +99,12 @@ class RealNameInfoActivity : BaseActivity<RealNameInfoViewModel, ActivityRealNam
                 }
             } else {
                 mDatabind.apply {
-                    llCustName.hide()
-                    lineCustName.hide()
-                    llUscc.hide()
-                    lineUscc.hide()
-                    llCorporateArea.hide()
-                    viewCorporate.hide()
+                    llCustName.gone()
+                    lineCustName.gone()
+                    llUscc.gone()
+                    lineUscc.gone()
+                    llCorporateArea.gone()
+                    viewCorporate.gone()
                     llBankCardNo.show()
                     lineBankCardNo.show()
                 }

@@ -9,7 +9,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityRemoveDaikouStatusBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.onDebounceClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 
 class RemoveDaiKouStatusActivity : BaseActivity<BaseViewModel, ActivityRemoveDaikouStatusBinding>() {
 
@@ -34,7 +34,7 @@ class RemoveDaiKouStatusActivity : BaseActivity<BaseViewModel, ActivityRemoveDai
         // Image and text are fixed, not read from any result.
         mDatabind.ivStatus.setImageResource(R.mipmap.ic_success)
         mDatabind.tvStatus.text = "解约成功!"
-        mDatabind.tvBtn.onDebounceClick {
+        mDatabind.tvBtn.clickNoRepeat {
             finish()
         }
     }

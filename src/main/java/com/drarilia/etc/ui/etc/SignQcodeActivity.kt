@@ -22,7 +22,7 @@ import com.drarilia.etc.ext.dpToPx
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.onDebounceClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -80,7 +80,7 @@ class SignQcodeActivity : BaseActivity<BaseViewModel, ActivitySignQcodeBinding>(
             }
         }
 
-        mDatabind.tvDownPic.onDebounceClick {
+        mDatabind.tvDownPic.clickNoRepeat {
             XXPermissions.with(this@SignQcodeActivity)
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .interceptor(StorageRationale(this@SignQcodeActivity))
@@ -110,7 +110,7 @@ class SignQcodeActivity : BaseActivity<BaseViewModel, ActivitySignQcodeBinding>(
                     }
                 })
         }
-        mDatabind.tvSharePic.onDebounceClick {
+        mDatabind.tvSharePic.clickNoRepeat {
             // Same as the download button: with no generated bitmap, the tap is ignored silently.
             qcodeBitmap?.let {
                 // The millisecond timestamp gives each share its own file, so an earlier shared

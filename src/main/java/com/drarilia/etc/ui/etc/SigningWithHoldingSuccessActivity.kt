@@ -10,7 +10,7 @@ import com.drarilia.etc.db.model.bean.SigningWithHoldingInfo
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.showConfirmDialog
-import com.drarilia.etc.ext.view.clickDebounced
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.ui.main.MainActivity
 
@@ -66,7 +66,7 @@ class SigningWithHoldingSuccessActivity :
 
         //设置标题
         mDatabind.includeToolbar.toolbar.initToolbar("签约代扣") {
-            hideKeyboard(this)
+            hideKeyboard()
             // With an orderRelationId the agreement is already signed, so back only offers a route
             // to the main screen instead of returning to the previous one.
             if (orderRelationId != null) {
@@ -85,7 +85,7 @@ class SigningWithHoldingSuccessActivity :
 
         // Confirming starts a new signing flow flagged as coming from this screen, then closes
         // this one.
-        mDatabind.tvNext.clickDebounced {
+        mDatabind.tvNext.clickNoRepeat {
             showConfirmDialog(
                 message = "变更签约银行卡，新卡签约成功后，旧卡自动解除代扣。",
                 confirmText = "确定",

@@ -13,7 +13,7 @@ import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.show
-import com.drarilia.etc.ext.view.throttleClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.WechatDaiKouViewModel
 import com.drarilia.etc.utils.CacheUtil
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -43,7 +43,7 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
         // A missing extra becomes an empty id rather than null.
         viewModel.setVehicleInfoId(intent.getStringExtra("vehicleInfoId") ?: "")
         mDatabind.tvNext.run {
-            throttleClick {
+            clickNoRepeat {
                 // The mini program receives the vehicle id as a query parameter of its start page.
                 openWechatMiniProgram(
                     appId = "MINI_PROGRAM_ID",

@@ -12,7 +12,7 @@ import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.WechatDaiKouViewModel
@@ -46,7 +46,7 @@ class WechatDaiKouSignedActivity: BaseActivity<WechatDaiKouViewModel, ActivityWe
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.toolbar.initToolbar("微信代扣签约") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         // Defaults to 1 when the caller passed no activeType, so activeType is never null after
@@ -57,10 +57,10 @@ class WechatDaiKouSignedActivity: BaseActivity<WechatDaiKouViewModel, ActivityWe
         // Status is always shown as signed, independent of any loaded data.
         mDatabind.statusImage.setImageResource(R.mipmap.ic_success)
         mDatabind.statusText.text = "已签约"
-        mDatabind.tvBtn.setOnClickNoRepeat {
+        mDatabind.tvBtn.clickNoRepeat {
             startActivity(Intent(this, MainActivity::class.java))
         }
-        mDatabind.tvActive.setOnClickNoRepeat {
+        mDatabind.tvActive.clickNoRepeat {
             ChooseCarActivity.start(this, activeType!!)
         }
     }

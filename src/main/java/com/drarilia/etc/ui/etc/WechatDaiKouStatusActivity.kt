@@ -9,8 +9,8 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityWechatDaikouStatusBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.showView
-import com.drarilia.etc.ext.view.throttleClick
+import com.drarilia.etc.ext.view.show
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.activate.ChooseCarActivity
 
 /**
@@ -51,17 +51,17 @@ class WechatDaiKouStatusActivity : BaseActivity<BaseViewModel, ActivityWechatDai
         mDatabind.statusText.text = if (isSuccess) "微信代扣签约成功" else "微信代扣签约失败"
         if (!isSuccess) {
             mDatabind.tvFailReason.text = msgFailed
-            mDatabind.tvFailReason.showView()
+            mDatabind.tvFailReason.show()
         }
 
         // Either way this screen finishes; on success the signed screen opens first.
-        mDatabind.tvBtn.throttleClick {
+        mDatabind.tvBtn.clickNoRepeat {
             if (isSuccess) {
                 WechatDaiKouSignedActivity.start(this)
             }
             finish()
         }
-        mDatabind.tvActive.throttleClick {
+        mDatabind.tvActive.clickNoRepeat {
             // This screen stays open, so back returns here.
             ChooseCarActivity.start(mActivity, 1)
         }

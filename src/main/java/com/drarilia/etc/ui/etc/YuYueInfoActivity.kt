@@ -15,10 +15,10 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.isValidMobile
 import com.drarilia.etc.ext.showPicker
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.hideView
-import com.drarilia.etc.ext.view.isEditEmpty
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
-import com.drarilia.etc.ext.view.showView
+import com.drarilia.etc.ext.view.gone
+import com.drarilia.etc.ext.view.isEmptyText
+import com.drarilia.etc.ext.view.clickNoRepeat
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.IntoViewModel
 import com.drarilia.etc.ui.dialog.AddressDialog
@@ -74,24 +74,24 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
             }
 
         // 车辆类型选择点击事件
-        mDatabind.tvVehicleType1.setOnClickNoRepeat {
+        mDatabind.tvVehicleType1.clickNoRepeat {
             showVehicleTypePicker()
         }
 
         // 车牌颜色选择点击事件 —— 蓝色
-        mDatabind.rlBlue.setOnClickNoRepeat { view ->
+        mDatabind.rlBlue.clickNoRepeat { view ->
             selectPlateColor(view)
         }
         // 车牌颜色选择点击事件 —— 黄色
-        mDatabind.rlYellow.setOnClickNoRepeat { view ->
+        mDatabind.rlYellow.clickNoRepeat { view ->
             selectPlateColor(view)
         }
         // 车牌颜色选择点击事件 —— 黄绿色
-        mDatabind.rlYellowGreen.setOnClickNoRepeat { view ->
+        mDatabind.rlYellowGreen.clickNoRepeat { view ->
             selectPlateColor(view)
         }
         // 车牌颜色选择点击事件 —— 渐变绿色
-        mDatabind.rlGradientGreen.setOnClickNoRepeat { view ->
+        mDatabind.rlGradientGreen.clickNoRepeat { view ->
             selectPlateColor(view)
         }
 
@@ -99,12 +99,12 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
         VehicleKeyboardBinder.attachVehicleKeyboard(mDatabind.etPlateLicense.getEditText())
 
         // 下一步提交按钮点击事件
-        mDatabind.tvNext.setOnClickNoRepeat {
+        mDatabind.tvNext.clickNoRepeat {
             validateAndSubmit()
         }
 
         // 选择地址点击事件
-        mDatabind.tvdSelAddress.setOnClickNoRepeat {
+        mDatabind.tvdSelAddress.clickNoRepeat {
             showAddressPicker()
         }
 
@@ -149,24 +149,24 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
             // 根据车辆类型控制车牌颜色区域的显示状态
             when (viewModel.vehicleType.value) {
                 1 -> {
-                    mDatabind.rlBlue.hideView()
-                    mDatabind.rlYellow.hideView()
-                    mDatabind.rlYellowGreen.showView()
-                    mDatabind.rlGradientGreen.hideView()
+                    mDatabind.rlBlue.gone()
+                    mDatabind.rlYellow.gone()
+                    mDatabind.rlYellowGreen.show()
+                    mDatabind.rlGradientGreen.gone()
                 }
 
                 2 -> {
-                    mDatabind.rlBlue.hideView()
-                    mDatabind.rlYellow.hideView()
-                    mDatabind.rlYellowGreen.hideView()
-                    mDatabind.rlGradientGreen.hideView()
+                    mDatabind.rlBlue.gone()
+                    mDatabind.rlYellow.gone()
+                    mDatabind.rlYellowGreen.gone()
+                    mDatabind.rlGradientGreen.gone()
                 }
 
                 3 -> {
-                    mDatabind.rlBlue.showView()
-                    mDatabind.rlYellow.hideView()
-                    mDatabind.rlYellowGreen.hideView()
-                    mDatabind.rlGradientGreen.showView()
+                    mDatabind.rlBlue.show()
+                    mDatabind.rlYellow.gone()
+                    mDatabind.rlYellowGreen.gone()
+                    mDatabind.rlGradientGreen.show()
                 }
             }
         }
@@ -211,7 +211,7 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
         }
 
         // 手机号校验
-        if (mDatabind.etPhone.isEditEmpty()) {
+        if (mDatabind.etPhone.isEmptyText()) {
             showToast("请输入联系电话")
             return
         }

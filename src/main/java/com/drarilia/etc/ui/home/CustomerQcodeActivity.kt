@@ -16,7 +16,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityCustomerQcodeBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.throttleClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.utils.CacheUtil
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -70,7 +70,7 @@ class CustomerQcodeActivity : BaseActivity<BaseViewModel, ActivityCustomerQcodeB
         }
 
         // Storage permission is needed before writing the image to the gallery.
-        mDatabind.tvDownPic.throttleClick {
+        mDatabind.tvDownPic.clickNoRepeat {
             XXPermissions.with(this)
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .g(QrSaveRationaleCallback(this))

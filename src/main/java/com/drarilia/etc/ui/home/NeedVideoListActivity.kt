@@ -56,7 +56,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
     override fun initView(savedInstanceState: Bundle?) {
         //初始化 toolbar
         val toolbar =mDatabind.includeToolbar.toolbar
-        toolbar.initToolbar("选择订单") { hideKeyboard(this@NeedVideoListActivity)
+        toolbar.initToolbar("选择订单") { this@NeedVideoListActivity.hideKeyboard()
             finish() }
         val refreshLayout = mDatabind.refreshLayout
         // The retry callback reads loadService only when it runs later, so it is assigned by then.

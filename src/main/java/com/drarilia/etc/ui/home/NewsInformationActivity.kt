@@ -42,7 +42,7 @@ class NewsInformationActivity : BaseActivity<NewInformationViewModel, FragmentLi
         infoType = intent.getIntExtra("infoType", 0)
 
         dataBinding.includeToolbar.toolbar.initToolbar(if (infoType == 1) "资讯列表" else "产品推荐") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         // The retry callback reads loadService, which is assigned by this same statement. That

@@ -14,10 +14,10 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.view.hasText
+import com.drarilia.etc.ext.view.isEmptyText
 import com.drarilia.etc.ext.view.onTextChanged
-import com.drarilia.etc.ext.view.setOnSingleClick
-import com.drarilia.etc.ext.view.textString
+import com.drarilia.etc.ext.view.clickNoRepeat
+import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.SearchServiceViewModel
 import com.drarilia.etc.ui.adapter.QuestionsAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -45,7 +45,7 @@ class SearchServiceActivity : BaseActivity<SearchServiceViewModel, ActivitySearc
         ) {
             // Hides the keyboard before finishing so it does not stay open over the previous
             // screen.
-            hideKeyboard(this@SearchServiceActivity)
+            this@SearchServiceActivity.hideKeyboard()
             finish()
         }
 
@@ -57,15 +57,15 @@ class SearchServiceActivity : BaseActivity<SearchServiceViewModel, ActivitySearc
             loadData(true)
         }
         //点击搜索布局效果逻辑处理
-        mDatabind.llSearch.setOnSingleClick {
+        mDatabind.llSearch.clickNoRepeat {
             mDatabind.etSearch.requestFocus()
             // Moves the cursor to the end of any existing text instead of where the user tapped.
-            mDatabind.etSearch.setSelection(mDatabind.etSearch.textString.length)
+            mDatabind.etSearch.setSelection(mDatabind.etSearch.textOf().length)
         }
         //点击搜索输入框效果逻辑处理
-        mDatabind.etSearch.setOnSingleClick {
-            if (mDatabind.etSearch.hasText()) {
-                mDatabind.etSearch.setSelection(mDatabind.etSearch.textString.length)
+        mDatabind.etSearch.clickNoRepeat {
+            if (!mDatabind.etSearch.isEmptyText()) {
+                mDatabind.etSearch.setSelection(mDatabind.etSearch.textOf().length)
             }
         }
 
@@ -85,7 +85,7 @@ class SearchServiceActivity : BaseActivity<SearchServiceViewModel, ActivitySearc
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Reads the field again here instead of relying on the text listener, so the
                 // search always uses what is on screen.
-                searchKey = mDatabind.etSearch.textString
+                searchKey = mDatabind.etSearch.textOf()
                 // 在这里调用搜索逻辑
                 loadData(true)
                 // 返回true，表示已处理该事件

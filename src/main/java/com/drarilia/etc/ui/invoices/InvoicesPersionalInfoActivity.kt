@@ -12,8 +12,8 @@ import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.isValidEmail
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.clickThrottled
-import com.drarilia.etc.ext.view.isTextEmpty
+import com.drarilia.etc.ext.view.clickNoRepeat
+import com.drarilia.etc.ext.view.isEmptyText
 import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.InvoicesViewModel
 import com.drarilia.etc.ui.dialog.WarningDialog
@@ -41,27 +41,27 @@ class InvoicesPersionalInfoActivity : BaseActivity<InvoicesViewModel, ActivityIn
         // Null when the activity is started without the extra; the fields then stay blank.
         invoicesInfo = intent.getParcelableExtra<InvoicesInfo>("invoicesInfo")
         mDatabind.includeToolbar.toolbar.initToolbar("开票信息"){
-            hideKeyboard(this)
+            hideKeyboard()
             finish();
         }
         mDatabind.tvCustName.text = invoicesInfo?.custName
         mDatabind.tvUscc.text = invoicesInfo?.custIdNo
         mDatabind.tvEmail.setText(invoicesInfo?.email)
-        mDatabind.tvNext.clickThrottled {
+        mDatabind.tvNext.clickNoRepeat {
             // For the CORP user type the button does nothing; only other types go on to validation
             // and confirmation.
             if(invoicesInfo?.userType == "CORP"){
-                return@clickThrottled
+                return@clickNoRepeat
             }
             // Email checks run in order, empty first and then format, and each stops with its own
             // toast.
-            if(mDatabind.tvEmail.isTextEmpty()){
+            if(mDatabind.tvEmail.isEmptyText()){
                 showToast("请输入邮箱")
-                return@clickThrottled
+                return@clickNoRepeat
             }
             if(!mDatabind.tvEmail.textOf().isValidEmail()){
                 showToast("请输入正确邮箱")
-                return@clickThrottled
+                return@clickNoRepeat
             }
             showConfirmDialog()
         }

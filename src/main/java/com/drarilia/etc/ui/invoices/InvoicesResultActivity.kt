@@ -8,7 +8,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityResultStatusBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.clickThrottled
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import com.drarilia.etc.ui.main.MainActivity
 import activitystack.ActivityRegistry
@@ -24,7 +24,7 @@ class InvoicesResultActivity : BaseActivity<BaseViewModel, ActivityResultStatusB
         // Leaving through the toolbar also closes the earlier invoice screens, so back navigation
         // does not return into the completed application steps.
         mDatabind.includeToolbar.toolbar.initToolbar("提交"){
-            hideKeyboard(this)
+            hideKeyboard()
             ActivityRegistry.finishActivity(InvoicesNowActivity::class.java)
             ActivityRegistry.finishActivity(InvoicesInputActivity::class.java)
             ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
@@ -45,13 +45,13 @@ class InvoicesResultActivity : BaseActivity<BaseViewModel, ActivityResultStatusB
         mDatabind.tipText.text = "发票申请成功，一个工作日内开具，可在APP开票记录中下载或在邮箱中查收"
 
         mDatabind.tvBtn.text = "返回首页"
-        mDatabind.tvBtn.clickThrottled {
+        mDatabind.tvBtn.clickNoRepeat {
            // MainActivity is started without extra flags; only this screen is finished here.
            startActivity(Intent(this,MainActivity::class.java))
             finish()
         }
         mDatabind.tvBtnRecord.text = "查看申请记录"
-        mDatabind.tvBtnRecord.clickThrottled {
+        mDatabind.tvBtnRecord.clickNoRepeat {
             // The record list starts before the other invoice screens close, so it is what remains
             // once they and this one finish. Unlike the toolbar path, this also closes
             // InvoicesPersionalInfoActivity.

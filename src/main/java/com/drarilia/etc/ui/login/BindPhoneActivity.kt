@@ -14,8 +14,8 @@ import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showSuccess
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.isEmptyText
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
-import com.drarilia.etc.ext.view.textString
+import com.drarilia.etc.ext.view.clickNoRepeat
+import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.LoginRegisterViewModel
 import com.drarilia.etc.ui.dialog.GraphCodeDialog
 import kotlinx.coroutines.GlobalScope
@@ -44,23 +44,23 @@ class BindPhoneActivity : BaseActivity<LoginRegisterViewModel, FragmentBindPhone
         }
 
         // A valid phone is required before the graphic code dialog is shown.
-        mDatabind.tvGetCaptcha.setOnClickNoRepeat {
+        mDatabind.tvGetCaptcha.clickNoRepeat {
             if (mDatabind.etPhone.isEmptyText()) {
                 showToast("请输入手机号")
             } else {
-                if (!mDatabind.etPhone.textString().isValidPhone()) {
+                if (!mDatabind.etPhone.textOf().isValidPhone()) {
                     showToast("请输入正确手机号")
                 } else {
-                    showGraphCodeDialog(mDatabind.etPhone.textString())
+                    showGraphCodeDialog(mDatabind.etPhone.textOf())
                 }
             }
         }
 
-        mDatabind.tvDefine.setOnClickNoRepeat {
+        mDatabind.tvDefine.clickNoRepeat {
             if (mDatabind.etPhone.isEmptyText()) {
                 showToast("请输入手机号")
             } else {
-                if (!mDatabind.etPhone.textString().isValidPhone()) {
+                if (!mDatabind.etPhone.textOf().isValidPhone()) {
                     showToast("请输入正确手机号")
                 } else {
                     if (mDatabind.etCaptcha.isEmptyText()) {
@@ -69,7 +69,7 @@ class BindPhoneActivity : BaseActivity<LoginRegisterViewModel, FragmentBindPhone
                         // Checks run in order (phone empty, phone format, captcha empty) and stop
                         // at the first failure with its toast; openId is the "open_id" extra set
                         // by start().
-                        viewModel.bindMobile(mDatabind.etCaptcha.textString(), mDatabind.etPhone.textString(), openId!!)
+                        viewModel.bindMobile(mDatabind.etCaptcha.textOf(), mDatabind.etPhone.textOf(), openId!!)
                     }
                 }
             }
@@ -89,7 +89,7 @@ class BindPhoneActivity : BaseActivity<LoginRegisterViewModel, FragmentBindPhone
                     // Kept so the dialog is dismissed only after the SMS send succeeds; on failure
                     // it stays open for another try.
                     mBaseDialog = dialog
-                    viewModel.sendSms(code, uuid, mDatabind.etPhone.textString(), 1)
+                    viewModel.sendSms(code, uuid, mDatabind.etPhone.textOf(), 1)
                 }
             }).show()
     }

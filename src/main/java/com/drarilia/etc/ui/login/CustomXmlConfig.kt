@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drarilia.etc.R
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.setClickListener
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.umeng.umverify.UMVerifyHelper
 import com.umeng.umverify.view.UMAbstractPnsViewDelegate
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig
@@ -57,26 +57,26 @@ class CustomXmlConfig(activity: Activity?, authHelper: UMVerifyHelper?) :
                         R.layout.custom_full_port,
                         object : UMAbstractPnsViewDelegate() {
                             override fun onViewCreated(view: View) {
-                                findViewById(R.id.btn_back).setClickListener {
+                                findViewById(R.id.btn_back).clickNoRepeat {
                                     authHelper.quitLoginPage()
                                 }
                                 val ivBg = findViewById(R.id.iv_background) as ImageView
                                 // Mode 2 opens LoginActivity; the auth page quits 500 ms later, so
                                 // the new activity starts before this page is dismissed.
-                                findViewById(R.id.tvd_captcha_login).setClickListener {
+                                findViewById(R.id.tvd_captcha_login).clickNoRepeat {
                                     LoginActivity.launch(mContext, 2);
                                     it.postDelayed({
                                         authHelper.quitLoginPage()
                                     }, 500)
                                 }
                                 // Same flow as the captcha entry, with mode 3.
-                                findViewById(R.id.tvd_pwd_login).setClickListener {
+                                findViewById(R.id.tvd_pwd_login).clickNoRepeat {
                                     LoginActivity.launch(mContext, 3);
                                     it.postDelayed({
                                         authHelper.quitLoginPage()
                                     }, 500)
                                 }
-                                findViewById(R.id.tvd_wechat_login).setClickListener {
+                                findViewById(R.id.tvd_wechat_login).clickNoRepeat {
                                     // WeChat login proceeds only after the privacy checkbox is
                                     // ticked; otherwise the user only gets a toast.
                                     if(!isPrivacyChecked){

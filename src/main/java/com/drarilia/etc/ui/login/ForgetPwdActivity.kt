@@ -15,7 +15,7 @@ import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.showSuccessMessage
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.isEmptyText
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.LoginRegisterViewModel
 import com.drarilia.etc.ui.dialog.GraphCodeDialog
@@ -46,13 +46,13 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, FragmentForgetPwd
             finish()
         }
 
-        mDatabind.tvOldPhoneGetCaptcha.setOnClickNoRepeat {
+        mDatabind.tvOldPhoneGetCaptcha.clickNoRepeat {
             checkPhoneAndRequestCode()
         }
 
         // Checks run in order and only the first failure is reported; format errors go on the
         // field's error, the rest appear as toasts.
-        mDatabind.tvDefine.setOnClickNoRepeat {
+        mDatabind.tvDefine.clickNoRepeat {
             if (mDatabind.etOldPhone.isEmptyText()) {
                 showToast("请输入手机号")
             } else if (!mDatabind.etOldPhone.textOf().isValidPhone()) {

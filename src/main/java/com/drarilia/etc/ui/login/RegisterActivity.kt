@@ -14,8 +14,8 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.showSuccessMessage
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.isEmpty
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.isEmptyText
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.LoginRegisterViewModel
 import com.drarilia.etc.ui.dialog.GraphCodeDialog
@@ -38,31 +38,31 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbarBinding.toolbar.initToolbar("注册") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         mDatabind.viewModel = viewModel
-        mDatabind.tvGetCaptcha.setOnClickNoRepeat {
-            if (mDatabind.etPhone.isEmpty()) showToast("请输入手机号")
+        mDatabind.tvGetCaptcha.clickNoRepeat {
+            if (mDatabind.etPhone.isEmptyText()) showToast("请输入手机号")
             else if (mDatabind.etPhone.textOf().isValidPhone().not()) showToast(
                 "请输入正确手机号"
             )
             else validatePhone()
         }
-        mDatabind.tvDefine.setOnClickNoRepeat {
+        mDatabind.tvDefine.clickNoRepeat {
             // Checks run in order and only the first failing one is reported; register is called
             // only when all pass.
             when {
-                mDatabind.etPhone.isEmpty() -> showToast("请输入手机号")
+                mDatabind.etPhone.isEmptyText() -> showToast("请输入手机号")
                 mDatabind.etPhone.textOf().isValidPhone().not() -> showToast(
                     "请输入正确手机号"
                 )
-                mDatabind.etPhoneCaptcha.isEmpty() -> showToast("请输入验证码")
-                mDatabind.etPwd.isEmpty() -> showToast("请输入密码")
+                mDatabind.etPhoneCaptcha.isEmptyText() -> showToast("请输入验证码")
+                mDatabind.etPwd.isEmptyText() -> showToast("请输入密码")
                 // Password format errors go on the field itself rather than a toast.
                 mDatabind.etPwd.textOf().isValidPassword().not() -> mDatabind.etPwd
                     .setError("密码必须由8-16位字母+数字组成")
-                mDatabind.etConfirmPwd.isEmpty() -> showToast("请输入确认密码")
+                mDatabind.etConfirmPwd.isEmptyText() -> showToast("请输入确认密码")
                 mDatabind.etConfirmPwd.textOf().isValidPassword().not() -> mDatabind.etConfirmPwd
                     .setError("密码必须由8-16位字母+数字组成")
                 // Exact text comparison, done only after both entries pass the format check.
@@ -111,7 +111,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
      * calls this.
      */
     private fun validatePhone() {
-        if (mDatabind.etPhone.isEmpty()) {
+        if (mDatabind.etPhone.isEmptyText()) {
             showToast("请输入手机号")
             return
         }

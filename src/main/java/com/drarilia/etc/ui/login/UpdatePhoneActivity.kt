@@ -23,7 +23,7 @@ class UpdatePhoneActivity : BaseActivity<BaseViewModel, FragmentViewPagerBinding
     override fun initView(savedInstanceState: Bundle?) {
         // The back action hides the keyboard before finishing.
         mDatabind.toolbar.initToolbar(title = "修改手机号", block = {
-            hideKeyboard(this@UpdatePhoneActivity)
+            this@UpdatePhoneActivity.hideKeyboard()
             finish()
         })
         // Tab titles and fragments are added in the same order, so index 0 is the old-phone check

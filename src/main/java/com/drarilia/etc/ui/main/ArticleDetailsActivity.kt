@@ -19,9 +19,9 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showMessage
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.show
-import com.drarilia.etc.ext.view.visibleOrGone
+import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.ArticleDetailsViewModel
 import com.drarilia.etc.ui.cancellation.CancellationInputActivity
 import com.drarilia.etc.ui.invoices.InvoicesInputActivity
@@ -148,7 +148,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
             // The player gets the back action first (for example to leave its own full-screen
             // mode). The page closes only when the player does not consume it.
             if (!mDatabind.player.onBackPressed()) {
-                hideKeyboard(this)
+                hideKeyboard()
                 finish()
             }
         }
@@ -167,14 +167,14 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
             mDatabind.tvConfirm.isEnabled = true
             mDatabind.tvConfirm.setBackgroundResource(R.drawable.bottom_btn_bg)
         })
-        mDatabind.tvConfirm.visibleOrGone(type == 2)
+        mDatabind.tvConfirm.setVisible(type == 2)
         // The customer phone and filing link only appear for type 1 with dictId 3.
-        mDatabind.tvdCustomerPhone.visibleOrGone(type == 1 && dictId == "3")
-        mDatabind.tvdBeiAn.visibleOrGone(type == 1 && dictId == "3")
-        mDatabind.tvConfirm.setOnClickNoRepeat {
+        mDatabind.tvdCustomerPhone.setVisible(type == 1 && dictId == "3")
+        mDatabind.tvdBeiAn.setVisible(type == 1 && dictId == "3")
+        mDatabind.tvConfirm.clickNoRepeat {
             viewModel.isNext(dictId, type)
         }
-        mDatabind.tvdBeiAn.setOnClickNoRepeat {
+        mDatabind.tvdBeiAn.clickNoRepeat {
             WebViewActivity.start(this, "https://beian.miit.gov.cn")
         }
         initWebView()

@@ -19,7 +19,7 @@ import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.openWechatMiniProgramPage
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setToolbarTitle
-import com.drarilia.etc.ext.view.onClickThrottled
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
 import com.drarilia.etc.ui.service.TeamOilActivity
@@ -72,25 +72,25 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
         // This sets the initial state from the cache. The "on_service_change" event updates it
         // later.
         mDatabind.llMallService.setVisible(CacheUtil.isShowMallService()) //是否显示商城服务
-        mDatabind.tvdGreenwayAppointment.onClickThrottled {
+        mDatabind.tvdGreenwayAppointment.clickNoRepeat {
             context?.openWechatMiniProgram("MINI_PROGRAM_ID_1")
         }
-        mDatabind.tvdOweFillPay.onClickThrottled {
+        mDatabind.tvdOweFillPay.clickNoRepeat {
             context?.openWechatMiniProgram("MINI_PROGRAM_ID_2")
         }
-        mDatabind.tvdTollsInvoice.onClickThrottled {
+        mDatabind.tvdTollsInvoice.clickNoRepeat {
             context?.openWechatMiniProgram("MINI_PROGRAM_ID_3")
         }
-        mDatabind.tvdContainerReservation.onClickThrottled {
+        mDatabind.tvdContainerReservation.clickNoRepeat {
             context?.openWechatMiniProgram("MINI_PROGRAM_ID_1")
         }
-        mDatabind.ivMallService1.onClickThrottled {
+        mDatabind.ivMallService1.clickNoRepeat {
             context?.openWechatMiniProgramPage("MINI_PROGRAM_ID_4", "pages/home/shoppingIndex")
         }
-        mDatabind.ivMallService2.onClickThrottled {
+        mDatabind.ivMallService2.clickNoRepeat {
             context?.openWechatMiniProgramPage("MINI_PROGRAM_ID_4", "pages/home/shoppingIndex")
         }
-        mDatabind.ivMallService3.onClickThrottled {
+        mDatabind.ivMallService3.clickNoRepeat {
             context?.openWechatMiniProgramPage("MINI_PROGRAM_ID_4", "pages/home/shoppingIndex")
         }
         val oilBannerLoader = Coil.imageLoader(mDatabind.ivOilBanner.context)
@@ -109,7 +109,7 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
         oilBanner3Builder.L(R.mipmap.ic_default_photo)
         oilBanner3Builder.r(R.mipmap.ic_default_photo)
         oilBanner3Loader.enqueue(oilBanner3Builder.build())
-        mDatabind.ivOilBanner.onClickThrottled {
+        mDatabind.ivOilBanner.clickNoRepeat {
             // Users who are not logged in get a login event and are not navigated.
             if(!CacheUtil.isLogin()){
                 sendLoginEvent()
@@ -119,7 +119,7 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
                 }
             }
         }
-        mDatabind.ivOilBanner3.onClickThrottled {
+        mDatabind.ivOilBanner3.clickNoRepeat {
             if(!CacheUtil.isLogin()){
                 sendLoginEvent()
             }else{

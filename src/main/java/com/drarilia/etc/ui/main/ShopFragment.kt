@@ -16,7 +16,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.FragmentShopBinding
 import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.setToolbarTitle
-import com.drarilia.etc.ext.view.click
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.adapter.ShopBannerAdapter
 import com.drarilia.etc.utils.AdManager
 import com.drarilia.etc.utils.CacheUtil
@@ -175,14 +175,14 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
             r(R.mipmap.ic_default_photo)
         }
 
-        mDatabind.ivBanner.click {
+        mDatabind.ivBanner.clickNoRepeat {
             context?.openWechatMiniProgram(
                 "YOUR_MINI_PROGRAM_ORIGINAL_ID",
                 "pages/home/shoppingIndex"
             )
         }
 
-        mDatabind.ivBanner2.click {
+        mDatabind.ivBanner2.clickNoRepeat {
             context?.openWechatMiniProgram(
                 "YOUR_MINI_PROGRAM_ORIGINAL_ID",
                 "pages/home/shoppingIndex"

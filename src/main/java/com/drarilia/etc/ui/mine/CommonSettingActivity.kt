@@ -8,7 +8,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityCommonSettingBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.clickDebounced
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.address.AddressActivity
 import com.drarilia.etc.ui.etc.DaiKouSignedListActivity
 import com.drarilia.etc.utils.AdManager
@@ -43,18 +43,18 @@ class CommonSettingActivity : BaseActivity<BaseViewModel, ActivityCommonSettingB
             finish()
         }
         // A debounced click keeps a fast double tap from opening the target screen twice.
-        mDatabind.tvdShippingAddress.clickDebounced {
+        mDatabind.tvdShippingAddress.clickNoRepeat {
             checkLoginThenAddress()
         }
 
-        mDatabind.tvdQianyueDaikou.clickDebounced {
+        mDatabind.tvdQianyueDaikou.clickNoRepeat {
             if (!CacheUtil.isLogin()) {
                 goLogin()
             } else {
                 DaiKouSignedListActivity.start(this)
             }
         }
-        mDatabind.tvdFapiaoMan.clickDebounced {
+        mDatabind.tvdFapiaoMan.clickNoRepeat {
             if (!CacheUtil.isLogin()) {
                 goLogin()
             } else {

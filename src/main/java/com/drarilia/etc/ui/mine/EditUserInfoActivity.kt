@@ -16,7 +16,7 @@ import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showSuccess
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.isEmptyText
-import com.drarilia.etc.ext.view.textString
+import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.EditUserInfoViewModel
 import com.drarilia.etc.utils.CacheUtil
 import timber.log.Timber
@@ -58,7 +58,7 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, FragmentEditUse
                 showToast("请输入姓名")
             } else {
                 // The result arrives through editUserInfoResult, handled in createObserver.
-                viewModel.editUser(mDatabind.etContent.textString())
+                viewModel.editUser(mDatabind.etContent.textOf())
             }
         }
         return super.onOptionsItemSelected(item)
@@ -73,7 +73,7 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, FragmentEditUse
             // The stored name is taken from the field as it reads on success, not from the value
             // that was submitted.
             parseState(it, { result ->
-                app().userInfoLiveData.value?.name = mDatabind.etContent.textString()
+                app().userInfoLiveData.value?.name = mDatabind.etContent.textOf()
                 // Changing a field inside the held object does not notify observers. Setting the
                 // value again does.
                 app().userInfoLiveData.value = app().userInfoLiveData.value

@@ -14,7 +14,7 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.hide
+import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.EquityDetailsViewModel
 import com.drarilia.etc.utils.CacheUtil
@@ -194,11 +194,11 @@ class EquityDetailsActivity :
                    // true. A false or null data shows the empty layout and hides the container.
                    if(it.success and (it.data  == true)){
                        requestArticle()
-                       mDatabind.llEmpty.hide()
+                       mDatabind.llEmpty.gone()
                        mDatabind.flContainer.show()
                    }else{
                        mDatabind.llEmpty.show()
-                       mDatabind.flContainer.hide()
+                       mDatabind.flContainer.gone()
                    }
                }
             },{

@@ -42,7 +42,7 @@ class EtcYouHuiHisActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhuiH
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbarBinding.toolbar.initToolbar("ETC券使用记录", rightClick = {
-            hideKeyboard(this@EtcYouHuiHisActivity)
+            this@EtcYouHuiHisActivity.hideKeyboard()
             finish()
         })
         // The retry lambda reads loadsir itself; it only runs after a later retry, when the

@@ -28,7 +28,7 @@ import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
 import com.drarilia.etc.ext.showLoadingError
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.EtcYouHuiViewModel
 import com.drarilia.etc.ui.adapter.EtcEquityInfoAdapter
 import com.drarilia.etc.ui.adapter.FootQuanEtcAdapter
@@ -66,7 +66,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
     override fun initView(saveInstanceState: Bundle?) {
         //标题栏
         mDatabind.toolbar.toolbar.initToolbar("ETC券") {
-            hideKeyboard(this@EtcYouHuiListActivity)
+            this@EtcYouHuiListActivity.hideKeyboard()
             finish()
         }
 
@@ -265,7 +265,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
                         normalTextSize = 15f
                         // The caller's action runs before the tab is selected. Here the action
                         // changes the filters and triggers a reload.
-                        setOnClickNoRepeat {
+                        clickNoRepeat {
                             action(position)
                             this@setupTabs.setCurrentItem(position)
                         }

@@ -9,7 +9,7 @@ import com.drarilia.etc.databinding.ActivityFapiaoManBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.openMiniProgram
-import com.drarilia.etc.ext.view.onSingleClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.address.AddressActivity
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import com.drarilia.etc.utils.AdManager
@@ -22,10 +22,10 @@ class FaPiaoManActivity : BaseActivity<BaseViewModel, ActivityFapiaoManBinding>(
             hideKeyboard()
             finish()
         }
-        mDatabind.tvdTongxing.onSingleClick {
+        mDatabind.tvdTongxing.clickNoRepeat {
             openMiniProgram("YOUR_MINI_PROGRAM_ID")
         }
-        mDatabind.tvdFuwu.onSingleClick {
+        mDatabind.tvdFuwu.clickNoRepeat {
             // The service entry needs a login. Guests get openLogin() instead of the article.
             if (!CacheUtil.isLogin()){
                 openLogin()

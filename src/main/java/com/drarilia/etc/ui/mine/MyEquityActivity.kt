@@ -7,7 +7,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityMyEquityBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.onDebounceClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.MyEquityViewModel
 import com.drarilia.etc.utils.AdManager
 
@@ -19,18 +19,18 @@ class MyEquityActivity : BaseActivity<MyEquityViewModel, ActivityMyEquityBinding
                 this.hideKeyboard()
                 finish()
             })
-        mDatabind.tvdBaoxianEquity.onDebounceClick {
+        mDatabind.tvdBaoxianEquity.clickNoRepeat {
             // Both benefit entries open the same details screen and differ only in the first and
             // last arguments.
             EquityDetailsActivity.start(this, "11", 1, "1")
         }
-        mDatabind.tvdDaibuService.onDebounceClick {
+        mDatabind.tvdDaibuService.clickNoRepeat {
             EquityDetailsActivity.start(this, "10", 1, "2")
         }
-        mDatabind.tvdYouhuiQuan.onDebounceClick {
+        mDatabind.tvdYouhuiQuan.clickNoRepeat {
             YouHuiListActivity.start(this)
         }
-        mDatabind.tvdEtcQuan.onDebounceClick {
+        mDatabind.tvdEtcQuan.clickNoRepeat {
             EtcYouHuiListActivity.start(this)
         }
         AdManager.loadAd(this@MyEquityActivity)

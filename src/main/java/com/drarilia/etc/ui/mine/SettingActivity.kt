@@ -78,7 +78,7 @@ class SettingActivity :
     }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeToolbar.toolbar.initToolbar("") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         mDatabind.tvdYinsiMannager.clickNoRepeat{

@@ -4,7 +4,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.content.ContextCompat
 import com.drarilia.etc.R
 import com.drarilia.etc.base.EtcApplication
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.d_2
 import github.xuqk.kdtablayout.widget.KDTab
@@ -46,7 +46,7 @@ class TabContentAdapter(
             // Selected and normal sizes are equal, so selection only changes the text color.
             setSelectedTextSize(15F)
             setNormalTextSize(15F)
-            setOnClickNoRepeat {
+            clickNoRepeat {
                 // Runs before setCurrentItem, so the new filter's request starts before the
                 // selection moves.
                 action(position)

@@ -34,7 +34,7 @@ class UserInfoActivity: BaseActivity<UserInfoViewModel, FragmentUserInfoBinding>
     override fun initView(savedInstanceState: Bundle?) {
         Timber.d(CacheUtil.getCacheSize().toString())
         mDatabind.includeToolbar.toolbar.initToolbar("个人信息") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         mDatabind.ivAvatar.loadImage(getAppData().userInfoLiveData.value?.headFile?.attachKey)

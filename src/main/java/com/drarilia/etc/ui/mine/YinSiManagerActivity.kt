@@ -11,7 +11,7 @@ import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.showConfirmDialog
 import com.drarilia.etc.ext.showToast
-import com.drarilia.etc.ext.view.setDebounceClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setViewColor
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import com.drarilia.etc.utils.AdManager
@@ -37,17 +37,17 @@ class YinSiManagerActivity : BaseActivity<BaseViewModel, ActivityYinsiManagerBin
         // initial sync does not write the value back or show a toast.
         mDatabind.pushSwitch.isChecked = CacheUtil.isPushEnabled()
 
-        mDatabind.tvdUserAgreement.setDebounceClick {
+        mDatabind.tvdUserAgreement.clickNoRepeat {
             ArticleDetailsActivity.Launcher.start(mActivity,"1",1)
         }
-        mDatabind.tvdPrivacyAgreement.setDebounceClick {
+        mDatabind.tvdPrivacyAgreement.clickNoRepeat {
             ArticleDetailsActivity.Launcher.start(mActivity,"2",1)
         }
 
         mDatabind.pushSwitch.setOnCheckedChangeListener(CheckedChangeListener())
         mDatabind.lineCancellationAccount.setViewColor(CacheUtil.themeColor())
         mDatabind.tvdCancellationAccount.setViewColor(CacheUtil.themeColor())
-        mDatabind.tvdCancellationAccount.setDebounceClick {
+        mDatabind.tvdCancellationAccount.clickNoRepeat {
             openCancelDialog()
         }
 

@@ -19,7 +19,7 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.view.throttleClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.YouHuiListViewModel
 import com.drarilia.etc.ui.adapter.EquityInfoAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -48,7 +48,7 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.toolbar.apply {
             initToolbar(this, "优惠券") {
-                hideKeyboard(this@YouHuiListActivity)
+                this@YouHuiListActivity.hideKeyboard()
                 finish()
             }
 
@@ -133,7 +133,7 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
                     normalTextColor = ContextCompat.getColor(EtcApplication.appContext(), R.color.sub_title_color)
                     selectedTextSize = 15.0f
                     normalTextSize = 15.0f
-                    throttleClick {
+                    clickNoRepeat {
                         action(position)
                         // The action runs before the tab is selected, so equityType is already
                         // updated when the selection changes.

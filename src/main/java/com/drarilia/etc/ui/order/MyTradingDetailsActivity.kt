@@ -28,7 +28,7 @@ class MyTradingDetailsActivity : BaseActivity<BaseViewModel, FragmentListBinding
         // The toolbar back action hides the soft keyboard before closing, so it does not linger
         // over the previous screen.
         mDatabind.includeToolbar.toolbar.initToolbar("交易详情") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         // The retry callback refers to loadsir itself. It can only fire after this assignment

@@ -8,7 +8,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityOrderPaySucBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.setOnSingleClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.activate.ChooseTypeActivity
 import com.drarilia.etc.ui.etc.MyEtcActivity
 import com.drarilia.etc.ui.main.MainActivity
@@ -17,15 +17,15 @@ class OrderPaySucActivity : BaseActivity<BaseViewModel,ActivityOrderPaySucBindin
     override fun initView(savedInstanceState: Bundle?) {
         // Toolbar back opens MainActivity instead of calling finish().
         mDatabind.toolbar.toolbar.initToolbar("申请成功"){
-            hideKeyboard(this)
+            hideKeyboard()
             startActivity(Intent(this, MainActivity::class.java))
         }
 
-        mDatabind.tvBtn.setOnSingleClick {
+        mDatabind.tvBtn.clickNoRepeat {
             ChooseTypeActivity.start(context,1)
         }
 
-        mDatabind.tvMyEtc.setOnSingleClick {
+        mDatabind.tvMyEtc.clickNoRepeat {
             MyEtcActivity.start(context,0)
         }
     }

@@ -2,7 +2,7 @@ package com.drarilia.etc.ui.replacement
 
 import android.view.View
 import com.drarilia.etc.db.model.bean.DictionaryChildBean
-import com.drarilia.etc.ext.view.isTextEmpty
+import com.drarilia.etc.ext.view.isEmptyText
 import com.drarilia.etc.utils.GsonUtils
 import timber.log.Timber
 
@@ -23,7 +23,7 @@ internal class DictionaryLoadedObserver(
 
         when (type) {
             "DRAW_STYLE" -> {
-                if (owner.mDatabind.tvType2.isTextEmpty() || owner.mDatabind.tvType2.text.toString().contains("先领新设备") ||
+                if (owner.mDatabind.tvType2.isEmptyText() || owner.mDatabind.tvType2.text.toString().contains("先领新设备") ||
                     owner.mDatabind.rlType2.visibility != View.VISIBLE
                 ) {
                     owner.styleList = data

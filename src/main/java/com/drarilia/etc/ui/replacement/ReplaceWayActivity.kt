@@ -11,7 +11,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityReplaceWayBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.setOnClickNoRepeat
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import com.drarilia.etc.utils.AdManager
 

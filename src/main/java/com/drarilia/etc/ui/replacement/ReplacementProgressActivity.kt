@@ -36,7 +36,7 @@ class ReplacementProgressActivity : BaseActivity<ReplacementViewModel, FragmentL
             "补换记录记录"
         ) {
             // The back arrow opens MainActivity rather than just finishing this screen.
-            hideKeyboard(this)
+            hideKeyboard()
             startActivity(Intent(context, MainActivity::class.java))
         }
         // The retry callback reads loadsir, which this same statement assigns before any retry can

@@ -10,7 +10,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityResultStatusBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import manager.ActivityRegistry
 
@@ -25,7 +25,7 @@ class ReplacementResultActivity : BaseActivity<BaseViewModel, ActivityResultStat
                 ) {
                     // The back arrow does the same as the progress button: it opens the progress
                     // list, then closes the input and article screens underneath.
-                    hideKeyboard(this@ReplacementResultActivity)
+                    this@ReplacementResultActivity.hideKeyboard()
                     ReplacementProgressActivity.start(context)
                     ActivityRegistry.finishActivity(ReplacementInputActivity::class.java)
                     ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
@@ -38,7 +38,7 @@ class ReplacementResultActivity : BaseActivity<BaseViewModel, ActivityResultStat
             tipText.gravity= Gravity.CENTER
             tvBtn.text = "返回首页"
             //返回首页
-            tvBtn.setOnClickNoRepeat {
+            tvBtn.clickNoRepeat {
                 // Going home also closes ReplacementMainActivity and starts nothing new, so the
                 // screen below the replacement flow shows.
                 ActivityRegistry.finishActivity(ReplacementInputActivity::class.java)
@@ -48,7 +48,7 @@ class ReplacementResultActivity : BaseActivity<BaseViewModel, ActivityResultStat
             }
             tvBtnRecord.text="查看卡签补换进度"
             //查看卡签补换进度
-            tvBtnRecord.setOnClickNoRepeat {
+            tvBtnRecord.clickNoRepeat {
                 // The list is started while this activity is still alive, and
                 // ReplacementMainActivity stays open underneath it.
                 ReplacementProgressActivity.start(context)

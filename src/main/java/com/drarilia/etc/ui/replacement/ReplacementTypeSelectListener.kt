@@ -2,7 +2,7 @@ package com.drarilia.etc.ui.replacement
 
 import android.view.Gravity
 import com.drarilia.etc.R
-import com.drarilia.etc.ext.view.hide
+import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.ui.dialog.WarningDialog
@@ -89,7 +89,7 @@ private class ReplacementTypeSelectListener(
                             activity.binding.tvReceiveType.text = ""
                             activity.drawStyle = null
                             activity.binding.llAddress.show()
-                            activity.binding.llAgency.hide()
+                            activity.binding.llAgency.gone()
                         }
                         WarningDialog.Builder(activity.dialogContext)
                             .setTitleText("提示")

@@ -17,7 +17,7 @@ import com.drarilia.etc.ext.initRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.FastChargeViewModel
 import com.drarilia.etc.ui.adapter.FastHistoryAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -109,7 +109,7 @@ class FastListActivity : BaseActivity<FastChargeViewModel, ActivityFastListBindi
                 tab.normalTextSize = 15.0f
                 // The filter is applied and reloaded before the tab is selected. setCurrentItem
                 // alone would not change the filter, because only this click calls action.
-                tab.setOnClickNoRepeat {
+                tab.clickNoRepeat {
                     action(i)
                     this@setupTabs.setCurrentItem(i)
                 }

@@ -25,7 +25,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.toast
-import com.drarilia.etc.ext.view.onClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.TeamOilViewModel
 import com.drarilia.etc.ui.adapter.GunAdapter
 import com.drarilia.etc.ui.adapter.GunInfo
@@ -48,7 +48,7 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
         }
 
         // 类型选择
-        mDatabind.tvOilNo.onClickNoRepeat {
+        mDatabind.tvOilNo.clickNoRepeat {
             // Does nothing until a gun-info result has arrived. The popup reuses that same result,
             // so the sel flags set earlier still show in it.
             viewModel.oilGunInfoResult.value?.let {
@@ -69,12 +69,12 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
         }
 
         // 去加油
-        mDatabind.tvNext.onClickNoRepeat {
+        mDatabind.tvNext.clickNoRepeat {
             gunAdapter.items.apply {
                 if (isNullOrEmpty()) {
                     "油站数据获取失败".toast()
                     // Returns from the click lambda only. The activity stays open.
-                    return@onClickNoRepeat
+                    return@clickNoRepeat
                 }
             }
             // If several guns were flagged, the last one wins. The click handler in initData keeps
@@ -87,7 +87,7 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
             }
             if (gunNumber == null) {
                 "请选择油枪".toast()
-                return@onClickNoRepeat
+                return@clickNoRepeat
             }
 
             // Expects initData to have set stationInfo. If no station was passed in the intent,
@@ -96,7 +96,7 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
         }
 
         // 导航
-        mDatabind.ivLocation.onClickNoRepeat {
+        mDatabind.ivLocation.clickNoRepeat {
             stationInfo?.let { oilStationInfo ->
                 if (oilStationInfo.userPoint != null && oilStationInfo.gasPoint != null) {
                     // Navigation starts only when both the user and station coordinates are

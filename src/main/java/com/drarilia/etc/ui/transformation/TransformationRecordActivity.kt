@@ -17,7 +17,7 @@ import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showErrorToast
 import com.drarilia.etc.ext.showLoading
 import com.drarilia.etc.ext.view.consumeLongClick
-import com.drarilia.etc.ext.view.setOnDebouncedClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.TransformationViewModel
 import com.drarilia.etc.ui.adapter.TransformationRecordAdapter
@@ -50,7 +50,7 @@ class TransformationRecordActivity : BaseActivity<TransformationViewModel, Activ
         mDatabind.tvHeaderTip.text = "产品转换记录"
         mDatabind.tvCancellation.consumeLongClick()
         mDatabind.tvHeaderTip.consumeLongClick()
-        mDatabind.tvCancellation.setOnDebouncedClick { ArticleDetailsActivity.start(context, "2", 2) }
+        mDatabind.tvCancellation.clickNoRepeat { ArticleDetailsActivity.start(context, "2", 2) }
         mDatabind.recyclerView.initRecyclerView(LinearLayoutManager(context), adapter)
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
             // Load-more asks for the next page, which the observer appends instead of replacing

@@ -9,7 +9,7 @@ import com.drarilia.etc.databinding.ActivityResultStatusBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.view.consumeLongClick
-import com.drarilia.etc.ext.view.setOnDebouncedClick
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import manager.ActivityRegistry
 
@@ -38,14 +38,14 @@ class TransformationResultActivity : BaseActivity<BaseViewModel, ActivityResultS
         mDatabind.tvStatus.consumeLongClick()
         mDatabind.tipText.text = "恭喜你，转换成功"
         mDatabind.tvBtn.text = "返回首页"
-        mDatabind.tvBtn.setOnDebouncedClick {
+        mDatabind.tvBtn.clickNoRepeat {
             ActivityRegistry.finishActivity(TransformationMainActivity::class.java)
             ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
             finish()
         }
         // The record screen is started before the flow screens and this one are finished, so it
         // ends up on top of whatever remains.
-        mDatabind.tvBtnRecord.setOnDebouncedClick {
+        mDatabind.tvBtnRecord.clickNoRepeat {
             TransformationRecordActivity.start(context)
             ActivityRegistry.finishActivity(TransformationMainActivity::class.java)
             ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)

@@ -8,7 +8,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.FragmentCancellationNoticeBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.clickWithDelay
+import com.drarilia.etc.ext.view.clickNoRepeat
 
 class TransformationSignActivity : BaseActivity<BaseViewModel, FragmentCancellationNoticeBinding>() {
 
@@ -28,14 +28,14 @@ class TransformationSignActivity : BaseActivity<BaseViewModel, FragmentCancellat
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeToolbar.toolbar.initToolbar("签字确认涵") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
         // The layout is shared with the cancellation notice, so the button label is overwritten
         // here.
         mDatabind.tvConfirm.text = "签字确认"
         // Confirming only closes the screen; no result is returned to the caller.
-        mDatabind.tvConfirm.clickWithDelay {
+        mDatabind.tvConfirm.clickNoRepeat {
             finish()
         }
     }

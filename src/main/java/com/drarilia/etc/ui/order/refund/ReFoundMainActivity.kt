@@ -13,7 +13,7 @@ import com.drarilia.etc.ext.initRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.AddReFoundViewModel
 import com.drarilia.etc.ui.adapter.ReFoundLogAdapter
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
@@ -34,7 +34,7 @@ class ReFoundMainActivity : BaseActivity<AddReFoundViewModel, ActivityRefoundLis
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeToolbar.toolbar.initToolbar("退款") {
-            hideKeyboard(this)
+            hideKeyboard()
             finish()
         }
 
@@ -48,7 +48,7 @@ class ReFoundMainActivity : BaseActivity<AddReFoundViewModel, ActivityRefoundLis
         //初始化 recyclerView
         mDatabind.recyclerView.initRecyclerView(LinearLayoutManager(context), mAdapter)
 
-        mDatabind.tvNowReFound.setOnClickNoRepeat {
+        mDatabind.tvNowReFound.clickNoRepeat {
             ArticleDetailsActivity.start(context,"4",2)
         }
 

@@ -10,7 +10,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityResultStatusBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.view.setOnClickNoRepeat
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setTextBold
 import com.drarilia.etc.ui.main.MainActivity
 
@@ -28,7 +28,7 @@ class ReFoundResultActivity : BaseActivity<BaseViewModel, ActivityResultStatusBi
         // page.
         with(mDatabind){
             toolbarBinding.toolbar.initToolbar("申请退款") {
-                hideKeyboard(this@ReFoundResultActivity)
+                this@ReFoundResultActivity.hideKeyboard()
                 finish()
             }
 
@@ -43,11 +43,11 @@ class ReFoundResultActivity : BaseActivity<BaseViewModel, ActivityResultStatusBi
             }
             tvBtn.text = "返回首页"
             tvBtnRecord.text = "查看退款记录"
-            tvBtnRecord.setOnClickNoRepeat {
+            tvBtnRecord.clickNoRepeat {
                 ReFoundMainActivity.start(context)
             }
             // Starts MainActivity without intent flags and without finishing this screen.
-            tvBtn.setOnClickNoRepeat {
+            tvBtn.clickNoRepeat {
                 startActivity(Intent(context, MainActivity::class.java))
             }
         }
