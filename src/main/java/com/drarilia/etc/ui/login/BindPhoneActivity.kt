@@ -113,7 +113,7 @@ class BindPhoneActivity : BaseActivity<LoginRegisterViewModel, FragmentBindPhone
             parseState(it, {
                 // The countdown starts only once the server reports the SMS as sent, not when the
                 // button is tapped.
-                mDatabind.tvGetCaptcha.startCountdown()
+                mDatabind.tvGetCaptcha.startCountDown()
                 mBaseDialog?.dismiss()
                 showSuccess("发送成功")
             }, { showError(it.msg ?: "发送失败") })

@@ -102,7 +102,7 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, FragmentForgetPwd
             parseState(resultState, {
                 // The countdown starts only after the server reports the SMS as sent, so a failed
                 // send leaves the button usable.
-                mDatabind.tvOldPhoneGetCaptcha.start()
+                mDatabind.tvOldPhoneGetCaptcha.startCountDown()
                 baseDialog?.dismiss()
                 showSuccessMessage("发送成功")
             }, {

@@ -97,7 +97,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
 
         viewModel.sendSmsResult.observe(this) { resultState ->
             parseState(this, resultState, {
-                mDatabind.tvGetCaptcha.reset()
+                mDatabind.tvGetCaptcha.startCountDown()
                 mBaseDialog?.dismiss()
                 showSuccessMessage("发送验证码成功")
             }, {

@@ -7,12 +7,12 @@ internal class VerifyOldPhoneSuccessHandler(
 ) : (Any?) -> Unit {
 
     override fun invoke(result: Any?) {
-        // Only the current step's captcha button is reset; the other step's button stays
+        // Only the current step's captcha button counts down; the other step's button stays
         // untouched.
         if (fragment.isNewPhoneStep) {
-            fragment.binding.tvNewPhoneGetCaptcha.reset()
+            fragment.binding.tvNewPhoneGetCaptcha.startCountDown()
         } else {
-            fragment.binding.tvOldPhoneGetCaptcha.reset()
+            fragment.binding.tvOldPhoneGetCaptcha.startCountDown()
         }
         fragment.loadingDialog?.dismiss()
         showToast("发送成功")
