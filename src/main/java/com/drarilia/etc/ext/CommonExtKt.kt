@@ -55,10 +55,10 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import github.xuqk.kdtablayout.KDTabLayout
-import github.xuqk.kdtablayout.d_2
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
-import github.xuqk.kdtablayout.widget.b_2
-import github.xuqk.kdtablayout.widget.indicator.c_2
+import github.xuqk.kdtablayout.widget.KDTabIndicator
+import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 
 import timber.log.Timber
@@ -198,7 +198,7 @@ fun <T> bindListState(
             else -> {
                 //显示数据
                 data.listData?.let {
-                    adapter.k(it)
+                    adapter.addAll(it)
                 }
                 loadService?.showSuccess()
 
@@ -310,7 +310,7 @@ fun KDTabLayout.bindViewPager2(
     action: (index: Int) -> Unit = { }
 ) {
     setTabMode(2)
-    setContentAdapter(object : d_2 {
+    setContentAdapter(object : KDTabAdapter() {
         override fun createTab(index: Int): KDTab? {
             val tab = KDColorMorphingTextTab(EtcApplication.appContext(), titles[index])
             tab.setHorizontalPadding(12f)
@@ -324,14 +324,14 @@ fun KDTabLayout.bindViewPager2(
             return tab
         }
 
-        override fun c() = titles.size
+        override fun getTabCount() = titles.size
 
-        override fun a(): b_2? {
-            return c_2(this@bindViewPager2).apply {
-                z(2f)
-                v(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
-                D(2)
-                y(DecelerateInterpolator(2f))
+        override fun createIndicator(): KDTabIndicator? {
+            return KDRecIndicator(this@bindViewPager2).apply {
+                setIndicatorHeight(2f)
+                setColor(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
+                setCornerRadius(2)
+                setInterpolator(DecelerateInterpolator(2f))
             }
         }
     })
@@ -585,10 +585,10 @@ fun tintViews(color: Int, vararg anyList: Any?) {
  */
 fun BaseQuickAdapter<*, *>.setAnimationType(mode: Int) {
     if (mode == 0) {
-        this.b0(false)
+        this.animationEnable = false
     } else {
-        this.b0(true)
-        this.g0(BaseQuickAdapter.AnimationType.values()[mode - 1])
+        this.animationEnable = true
+        this.setItemAnimation(BaseQuickAdapter.AnimationType.values()[mode - 1])
     }
 }
 

@@ -5,35 +5,35 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.hjq.permissions.a0_2;
-import com.hjq.permissions.b_2;
-import com.hjq.permissions.c_2;
-import com.hjq.permissions.d_2;
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionPageCallback;
+import com.hjq.permissions.XXPermissions;
 import com.drarilia.etc.R;
 
 import java.util.List;
 
-public final class PermissionCallbackHandler implements b_2 {
+public final class PermissionCallbackHandler implements IPermissionInterceptor {
     /**
      * 权限申请成功的回调
      */
     @Override
-    public void b(Activity activity, List<String> permissions, List<String> grantedList, boolean all, c_2 callback) {
+    public void grantedPermissionRequest(Activity activity, List<String> permissions, List<String> grantedList, boolean all, OnPermissionCallback callback) {
         // A null callback just skips the notification.
         if (callback == null) {
             return;
         }
-        callback.b(grantedList, all);
+        callback.onGranted(grantedList, all);
     }
 
     /**
      * 申请权限失败的回调
      */
     @Override
-    public void a(Activity activity, List<String> permissions, List<String> deniedList, boolean never, c_2 callback) {
+    public void deniedPermissionRequest(Activity activity, List<String> permissions, List<String> deniedList, boolean never, OnPermissionCallback callback) {
         // The callback is told first, whatever hint or dialog follows.
         if (callback != null) {
-            callback.a(deniedList, never);
+            callback.onDenied(deniedList, never);
         }
         // 权限被永久拒绝时，提示跳转系统设置页面手动授权
         if (never) {
@@ -41,7 +41,7 @@ public final class PermissionCallbackHandler implements b_2 {
             // instead of the settings dialog. The return keeps the generic toast below from
             // showing too.
             if (deniedList.size() == 1 && "android.permission.ACCESS_MEDIA_LOCATION".equals(deniedList.get(0))) {
-                com.hjq.toast.n_2.y(R.string.common_permission_media_location_hint_fail);
+                com.hjq.toast.ToastUtils.show(R.string.common_permission_media_location_hint_fail);
             } else {
                 showGoToSettingDialog(activity, permissions, deniedList, callback);
             }
@@ -53,11 +53,11 @@ public final class PermissionCallbackHandler implements b_2 {
         if (deniedList.size() == 1) {
             String permission = deniedList.get(0);
             if ("android.permission.ACCESS_BACKGROUND_LOCATION".equals(permission)) {
-                com.hjq.toast.n_2.y(R.string.common_permission_background_location_fail_hint);
+                com.hjq.toast.ToastUtils.show(R.string.common_permission_background_location_fail_hint);
                 return;
             }
             if ("android.permission.BODY_SENSORS_BACKGROUND".equals(permission)) {
-                com.hjq.toast.n_2.y(R.string.common_permission_background_sensors_fail_hint);
+                com.hjq.toast.ToastUtils.show(R.string.common_permission_background_sensors_fail_hint);
                 return;
             }
         }
@@ -70,13 +70,13 @@ public final class PermissionCallbackHandler implements b_2 {
         } else {
             hint = activity.getString(R.string.common_permission_fail_hint);
         }
-        com.hjq.toast.n_2.A(hint);
+        com.hjq.toast.ToastUtils.show(hint);
     }
 
     /**
      * 显示一个授权对话框
      */
-    private void showGoToSettingDialog(Activity activity, List<String> allPermissions, List<String> deniedList, c_2 callback) {
+    private void showGoToSettingDialog(Activity activity, List<String> allPermissions, List<String> deniedList, OnPermissionCallback callback) {
         // Showing a dialog for a finishing or destroyed activity can fail with a window token
         // error, so nothing is shown then.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -105,15 +105,15 @@ public final class PermissionCallbackHandler implements b_2 {
         private final Activity activity;
         private final List allPermissions;
         private final List deniedPermissions;
-        private final c_2 callback;
+        private final OnPermissionCallback callback;
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
-            a0_2.A(activity, deniedPermissions, new GoToSettingPermissionCallback(this));
+            XXPermissions.startPermissionActivity(activity, deniedPermissions, new GoToSettingPermissionCallback(this));
         }
 
-        GoToSettingClickListener(final PermissionCallbackHandler handler, final Activity activity, final List deniedPermissions, final c_2 callback, final List allPermissions) {
+        GoToSettingClickListener(final PermissionCallbackHandler handler, final Activity activity, final List deniedPermissions, final OnPermissionCallback callback, final List allPermissions) {
             this.handler = handler;
             this.activity = activity;
             this.deniedPermissions = deniedPermissions;
@@ -121,7 +121,7 @@ public final class PermissionCallbackHandler implements b_2 {
             this.allPermissions = allPermissions;
         }
 
-        class GoToSettingPermissionCallback implements d_2 {
+        class GoToSettingPermissionCallback implements OnPermissionPageCallback {
 
             private final GoToSettingClickListener listener;
 
@@ -136,13 +136,13 @@ public final class PermissionCallbackHandler implements b_2 {
                 }
                 // Reports every requested permission as granted with all set to true, not just the
                 // ones that had been denied.
-                callback.b(allPermissions, true);
+                callback.onGranted(allPermissions, true);
             }
 
             @Override
             public void onDenied() {
                 // 如果没有授予，就再显示一次授权对话框
-                PermissionCallbackHandler.showSettingDialogFor(handler, activity, allPermissions, a0_2.c(activity, allPermissions), callback);
+                PermissionCallbackHandler.showSettingDialogFor(handler, activity, allPermissions, XXPermissions.getDenied(activity, allPermissions), callback);
             }
         }
     }
@@ -151,7 +151,7 @@ public final class PermissionCallbackHandler implements b_2 {
      * Static bridge so the nested classes can reach the private showGoToSettingDialog on a given
      * handler.
      */
-    static void showSettingDialogFor(PermissionCallbackHandler handler, Activity activity, List allPermissions, List deniedPermissions, c_2 callback) {
+    static void showSettingDialogFor(PermissionCallbackHandler handler, Activity activity, List allPermissions, List deniedPermissions, OnPermissionCallback callback) {
         handler.showGoToSettingDialog(activity,allPermissions,deniedPermissions,callback);
     }
 }

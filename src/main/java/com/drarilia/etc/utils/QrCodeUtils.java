@@ -63,9 +63,9 @@ public class QrCodeUtils {
             decodeFormats = new Vector<>();
 
             // 这里设置可扫描的类型
-            decodeFormats.addAll(com.uuzuche.lib_zxing.decoding.a_2.c);
-            decodeFormats.addAll(com.uuzuche.lib_zxing.decoding.a_2.d);
-            decodeFormats.addAll(com.uuzuche.lib_zxing.decoding.a_2.e);
+            decodeFormats.addAll(com.uuzuche.lib_zxing.decoding.DecodeFormatManager.ONE_D_FORMATS);
+            decodeFormats.addAll(com.uuzuche.lib_zxing.decoding.DecodeFormatManager.QR_CODE_FORMATS);
+            decodeFormats.addAll(com.uuzuche.lib_zxing.decoding.DecodeFormatManager.DATA_MATRIX_FORMATS);
         }
         hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
         multiFormatReader.setHints(hints);
@@ -73,8 +73,8 @@ public class QrCodeUtils {
         // Any exception is swallowed and leaves result null, so the failure callback fires.
         try {
             BinaryBitmap binaryBitmap = new BinaryBitmap(
-                    new com.google.zxing.common.i(new com.uuzuche.lib_zxing.camera.b_2(bitmap)));
-            result = multiFormatReader.d(binaryBitmap);
+                    new com.google.zxing.common.HybridBinarizer(new com.uuzuche.lib_zxing.camera.BitmapLuminanceSource(bitmap)));
+            result = multiFormatReader.decodeWithState(binaryBitmap);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -217,7 +217,7 @@ public class QrCodeUtils {
         // parameters so other settings are kept.
         if(isOpen) {
             //打开闪光灯
-            Camera camera = com.uuzuche.lib_zxing.camera.d_2.c().e();
+            Camera camera = com.uuzuche.lib_zxing.camera.CameraManager.get().getCamera();
             if (camera == null) {
                 return;
             }
@@ -226,7 +226,7 @@ public class QrCodeUtils {
             camera.setParameters(parameters);
         }else{
             //关闭闪光灯
-            Camera camera = com.uuzuche.lib_zxing.camera.d_2.c().e();
+            Camera camera = com.uuzuche.lib_zxing.camera.CameraManager.get().getCamera();
             if (camera == null) {
                 return;
             }

@@ -104,7 +104,7 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
     private fun onSeePicClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast assumes every adapter item is a VehicleAuditRecord; position comes from the
         // click callback.
-        val vehicleAuditRecord = mAdapter.C()[position] as VehicleAuditRecord
+        val vehicleAuditRecord = mAdapter.items[position] as VehicleAuditRecord
         // A record with no file does nothing on tap.
         vehicleAuditRecord.file?.run {
             ShowPhotoActivity.start(context, attachKey)
@@ -112,7 +112,7 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
     }
 
     private fun onUploadAgainClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val vehicleAuditRecord = mAdapter.C()[position] as VehicleAuditRecord
+        val vehicleAuditRecord = mAdapter.items[position] as VehicleAuditRecord
         vehicleAuditRecord.run {
             // Both ids are needed to open the re-upload screen; if either is missing, only a toast
             // is shown and nothing opens.

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
-import com.justcodeit.smartclickablespan.b_2
-import com.justcodeit.smartclickablespan.c_2.a_2
+import com.justcodeit.smartclickablespan.SmartClickableSpan
+import com.justcodeit.smartclickablespan.SmartClickableText
 import com.drarilia.etc.R
 import com.drarilia.etc.databinding.ItemTransformationRecordBinding
 import com.drarilia.etc.db.model.bean.Contract
@@ -41,26 +41,26 @@ class TransformationRecordAdapter(data: MutableList<OrderInvoiceBean>) :
                 if (it.contract.isNotEmpty()){
                     // Contract links are joined into one text value, bound to
                     // transformationContract once the loop ends.
-                    val builder = a_2(holder.itemView.context)
+                    val builder = SmartClickableText.Builder(holder.itemView.context)
                      for (contract in it.contract){
-                        val obj = b_2()
-                        obj.d(R.color.app_color)
+                        val obj = SmartClickableSpan()
+                        obj.setColor(R.color.app_color)
                         // The contract name is wrapped in book-title marks, so a name "A" is shown
                         // as "《A》".
-                        obj.f("《" + contract.name + "》")
-                        obj.e(
+                        obj.setText("《" + contract.name + "》")
+                        obj.setClickableSpan(
                             ContractSpan(
                                 holder,
                                 contract
                             )
                         )
-                        builder.d(obj)
+                        builder.append(obj)
                          // One contract link per line
                          if (contract != it.contract.last()){
-                             builder.f("\n")
+                             builder.append("\n")
                          }
                     }
-                    builder.e(mBinding.transformationContract)
+                    builder.into(mBinding.transformationContract)
                     // Holders are reused, so the selected state is reset on every bind.
                     transformationContract.isSelected = false
                 }

@@ -92,7 +92,7 @@ class CancellationMainActivity : BaseActivity<CancellationViewModel, ActivityRep
                                 // The row is looked up by position when confirm is pressed, not
                                 // when the row was clicked. A successful cancel reloads from the
                                 // first page so the row shows its new status.
-                                viewModel.cancel(adapter.C()[position].id, {
+                                viewModel.cancel(adapter.items[position].id, {
                                     "撤销成功".showToast()
                                     loadData(true)
                                 })
@@ -116,7 +116,7 @@ class CancellationMainActivity : BaseActivity<CancellationViewModel, ActivityRep
                         .setAutoDismiss(true)
                         .setListener(object : WarningDialog.WarningListener {
                             override fun onConfirm(dialog: BaseDialog?) {
-                                viewModel.cancel(adapter.C()[position].id, {
+                                viewModel.cancel(adapter.items[position].id, {
                                     "撤销成功".showToast()
                                     loadData(true)
                                 })
@@ -125,8 +125,8 @@ class CancellationMainActivity : BaseActivity<CancellationViewModel, ActivityRep
                         }).show()
                 }
             }
-            j0{ _, _, position ->
-                val id = adapter.C()[position].id
+            setOnItemClickListener{ _, _, position ->
+                val id = adapter.items[position].id
                 CancellationDetailActivity.start(context, id)
             }
         }

@@ -55,7 +55,7 @@ class BleDeviceDialog {
 
             // Reads the devices property at click time, so a position maps into the most recently
             // shown list.
-            adapter?.j0 { _, _, position -> itemClickListener?.onDeviceSelected(devices[position]) }
+            adapter?.setOnItemClickListener { _, _, position -> itemClickListener?.onDeviceSelected(devices[position]) }
 
             val builder = AlertDialog.Builder(context)
             builder.setView(dialogView)

@@ -11,8 +11,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.download.library.Extra
-import com.download.library.e_2
-import com.download.library.g
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
 import com.drarilia.etc.BuildConfig
 import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseDialog
@@ -88,12 +88,12 @@ class UpdateDialog {
             apkFile = File(context.getExternalFilesDir("download"),
                 getString(R.string.app_name) + "_v" + nameView?.textOf() + ".apk")
             Timber.d("apkFile" + apkFile!!.path)
-            e_2.g(context)
-                .r(downloadUrl!!)
-                .F(apkFile)
-                .D(true)
-                .v(true)
-                .g(object : g() {
+            DownloadImpl.getInstance(context)
+                .with(downloadUrl!!)
+                .target(apkFile)
+                .setEnableIndicator(true)
+                .setForceDownload(true)
+                .enqueue(object : DownloadListenerAdapter() {
 
                     override fun onProgress(url: String, progress: Long, length: Long, interval: Long) {
                         super.onProgress(url, progress, length, interval)

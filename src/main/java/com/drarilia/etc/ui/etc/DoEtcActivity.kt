@@ -77,12 +77,12 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
         val defaultMargin = resources.getDimensionPixelOffset(R.dimen.dp_10)
         val normalWidth = resources.getDimensionPixelOffset(R.dimen.dp_10)
         return DrawableIndicator(context)
-            .r(normalWidth)
-            .q(
+            .setIndicatorGap(normalWidth)
+            .setIndicatorDrawable(
                 com.drarilia.etc.R.drawable.dot_indicator_nor,
                 com.drarilia.etc.R.drawable.dot_indicator_sel
             )
-            .s(defaultMargin, defaultMargin, defaultMargin, defaultMargin)
+            .setIndicatorSize(defaultMargin, defaultMargin, defaultMargin, defaultMargin)
     }
 
     private fun onCardClick(
@@ -123,7 +123,8 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
      * 设置 banner 指示器
      */
     private fun setupBannerIndicator(indicator: IIndicator) {
-        mDatabind.bannerView.g0(indicator).Y(0).h0(0).V(0).H(bannerData.value)
+        mDatabind.bannerView.setIndicatorView(indicator).setIndicatorSlideMode(0)
+            .setIndicatorGravity(0).setIndicatorVisibility(0).refreshData(bannerData.value)
     }
 
     /**
@@ -131,15 +132,15 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
      */
     private fun setupBanner() {
         visible(mDatabind.bannerView)
-        mDatabind.bannerView.s0(0)
-        mDatabind.bannerView.j0(lifecycle)
+        mDatabind.bannerView.setPageStyle(0)
+        mDatabind.bannerView.setLifecycleRegistry(lifecycle)
         setupBannerIndicator(createIndicator())
         // 绑定 Adapter
-        mDatabind.bannerView.R(bannerAdapter as BaseBannerAdapter<Any>)
+        mDatabind.bannerView.setAdapter(bannerAdapter as BaseBannerAdapter<Any>)
 
         // 设置数据
-        mDatabind.bannerView.k(bannerData.value)
-        mDatabind.bannerView.L()
+        mDatabind.bannerView.create(bannerData.value)
+        mDatabind.bannerView.create()
     }
 
     /**
@@ -311,7 +312,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                         // 如果可以签约，跳转到选择产品页面
                         ChooseProductActivity.start(
                             context,
-                            cardAdapter.C()[clickPosition].id
+                            cardAdapter.items[clickPosition].id
                         )
                     } else {
                         showMessageDialog(

@@ -12,7 +12,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.PathUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.drarilia.etc.base.BaseActivity
@@ -61,7 +61,7 @@ class SignQcodeActivity : BaseActivity<BaseViewModel, ActivitySignQcodeBinding>(
                 // code is shown, and qcodeBitmap stays null.
                 val drawable = (loader.execute(request) as SuccessResult).drawable
                 val bitmap = (drawable as BitmapDrawable).bitmap
-                val fileName = File(w0_2.K(), "qCode.png")
+                val fileName = File(PathUtils.getInternalAppCachePath(), "qCode.png")
                 ImageUtils.save(bitmap, fileName.absolutePath, Bitmap.CompressFormat.PNG)
                 val src = ImageUtils.getBitmap(fileName)
                 // The QR image is 200dp square, converted to pixels for the current screen
@@ -115,7 +115,7 @@ class SignQcodeActivity : BaseActivity<BaseViewModel, ActivitySignQcodeBinding>(
             qcodeBitmap?.let {
                 // The millisecond timestamp gives each share its own file, so an earlier shared
                 // image is not overwritten.
-                val fileName = File(w0_2.K(), System.currentTimeMillis().toString())
+                val fileName = File(PathUtils.getInternalAppCachePath(), System.currentTimeMillis().toString())
                 val isOk = ImageUtils.save(it, fileName.absolutePath, Bitmap.CompressFormat.PNG)
                 if (isOk) {
                     // The share target needs a content URI rather than a raw file path; a null

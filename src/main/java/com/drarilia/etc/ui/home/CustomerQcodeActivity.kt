@@ -73,7 +73,7 @@ class CustomerQcodeActivity : BaseActivity<BaseViewModel, ActivityCustomerQcodeB
         mDatabind.tvDownPic.throttleClick {
             XXPermissions.with(this)
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .g(QrSaveRationaleCallback(this))
+                .interceptor(QrSaveRationaleCallback(this))
                 .request(QrSavePermissionCallback(this))
         }
     }

@@ -64,7 +64,7 @@ class NewsInformationActivity : BaseActivity<NewInformationViewModel, FragmentLi
             }
         })
         // getItem may return null, and then the click does nothing.
-        mAdapter.j0 { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.getItem(position)?.let {
                 NewInformationDetailsActivity.start(context, it.id)
             }

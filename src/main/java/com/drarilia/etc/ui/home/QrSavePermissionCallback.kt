@@ -9,7 +9,7 @@ import com.drarilia.etc.ext.toast
 class QrSavePermissionCallback(private val activity: CustomerQcodeActivity) : OnPermissionCallback {
 
     // Permission permanently denied: open the permission settings page
-    override fun a(permissions: MutableList<String>, never: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         // Only on permanent denial does this open the settings page; a one-time denial does
         // nothing.
         if (never) {
@@ -18,13 +18,13 @@ class QrSavePermissionCallback(private val activity: CustomerQcodeActivity) : On
     }
 
     // Permission granted: save the QR code image
-    override fun b(permissions: MutableList<String>, all: Boolean) {
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         // Saves only when every requested permission was granted; with no bitmap loaded, nothing
         // happens and no toast shows.
         if (all) {
             try {
                 activity.qcodeBitmap?.let {
-                    val result = ImageUtils.C0(it, Bitmap.CompressFormat.PNG)
+                    val result = ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG)
                     // A null result counts as a failed save.
                     if (result == null) {
                         toast("二维码下载失败")

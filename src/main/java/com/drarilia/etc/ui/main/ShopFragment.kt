@@ -60,9 +60,9 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
     private fun setIndicator(indicator: IIndicator) {
         mDatabind.shopBannerPager
             .setIndicatorView(indicator)
-            .Y(0)
-            .h0(0)
-            .V(0)
+            .setIndicatorSlideMode(0)
+            .setIndicatorGravity(0)
+            .setIndicatorVisibility(0)
     }
 
 
@@ -120,7 +120,7 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
 
     private fun initBanner() {
         val bannerView = mDatabind.shopBannerPager
-        bannerView.s0(0)
+        bannerView.setPageStyle(0)
 
         val indicatorView = createIndicator()
         setIndicator(indicatorView)
@@ -134,7 +134,7 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
             CacheUtil.rootPath() + "/data/miniproject/appletImage/mall/swipe3.png"
         )
 
-        bannerView.k(willBeUrl)
+        bannerView.create(willBeUrl)
         photoPagerAdapter.setOnItemClickListener(BannerClickListener(bannerView))
     }
 

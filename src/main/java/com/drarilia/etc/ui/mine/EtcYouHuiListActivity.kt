@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f
+import com.chad.library.adapter.base.QuickAdapterHelper
 import com.kingja.loadsir.core.LoadService
 import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
@@ -37,10 +37,10 @@ import com.drarilia.etc.ui.dialog.WarningDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import github.xuqk.kdtablayout.KDTabLayout
-import github.xuqk.kdtablayout.d_2
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
-import github.xuqk.kdtablayout.widget.b_2
-import github.xuqk.kdtablayout.widget.indicator.c_2
+import github.xuqk.kdtablayout.widget.KDTabIndicator
+import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 
 /**
@@ -89,24 +89,24 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
             }
         })
         //设置RecyclerView
-        val builder = f.c_2(adapterLazy).a()
-        builder.b(
+        val builder = QuickAdapterHelper.Builder(adapterLazy).build()
+        builder.addAfterAdapter(
             FootQuanEtcAdapter(mutableListOf(1)).apply {
-                j0 { adapter, view, i -> openHistory(adapter, view, i) }
+                setOnItemClickListener { adapter, view, i -> openHistory(adapter, view, i) }
             })
         mDatabind.recyclerView.setupRecyclerView(
             LinearLayoutManager(getContext()),
-            builder.g()
+            builder.adapter
         )
 
-        adapterLazy.m(R.id.tv_status) { adapter, view, i ->
+        adapterLazy.addOnItemChildClickListener(R.id.tv_status) { adapter, view, i ->
             useCoupon(
                 adapter,
                 view,
                 i
             )
         }
-        adapterLazy.j0 { baseQuickAdapter, view, i ->
+        adapterLazy.setOnItemClickListener { baseQuickAdapter, view, i ->
             showRules(
                 baseQuickAdapter,
                 view,
@@ -148,7 +148,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
 
     private fun useCoupon(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // The cast throws ClassCastException if the item at i is not an EtcQuanInfo.
-        var bean=adapterLazy.C()[i] as EtcQuanInfo
+        var bean=adapterLazy.items[i] as EtcQuanInfo
         viewModel.useCoupon(bean.id)
     }
 
@@ -241,19 +241,19 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
     ) {
         tabMode = 2
         setContentAdapter(
-            object : d_2() {
+            object : KDTabAdapter() {
 
-                override fun a(): b_2? {
-                    return c_2(this@setupTabs).apply {
-                        z(2f)
+                override fun createIndicator(): KDTabIndicator? {
+                    return KDRecIndicator(this@setupTabs).apply {
+                        setIndicatorHeight(2f)
                         // The color is read through the application context, not this activity.
-                        v(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
-                        D(2)
-                        y(DecelerateInterpolator(2f))
+                        setColor(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
+                        setCornerRadius(2)
+                        setInterpolator(DecelerateInterpolator(2f))
                     }
                 }
 
-                override fun b(position: Int): KDTab? {
+                override fun createTab(position: Int): KDTab? {
                     return KDColorMorphingTextTab(
                         EtcApplication.appContext(),
                         titles[position]
@@ -272,9 +272,9 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
                     }
                 }
 
-                // This count bounds the positions passed to b(), so titles[position] stays in
-                // range.
-                override fun c(): Int {
+                // This count bounds the positions passed to createTab(), so titles[position]
+                // stays in range.
+                override fun getTabCount(): Int {
                     return titles.size
                 }
             })

@@ -6,10 +6,10 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.EtcApplication
 import com.drarilia.etc.ext.view.setOnClickNoRepeat
 import github.xuqk.kdtablayout.KDTabLayout
-import github.xuqk.kdtablayout.d_2
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
-import github.xuqk.kdtablayout.widget.b_2
-import github.xuqk.kdtablayout.widget.indicator.c_2
+import github.xuqk.kdtablayout.widget.KDTabIndicator
+import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 
 /**
@@ -20,13 +20,13 @@ class TabContentAdapter(
     private val titles: List<String>,
     private val action: (Int) -> Unit,
     private val layout: KDTabLayout,
-) : d_2() {
-    override fun a(): b_2 {
-        val indicator = c_2(layout).apply {
-            z(2f)
-            v(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
-            D(2)
-            y(DecelerateInterpolator(2f))
+) : KDTabAdapter() {
+    override fun createIndicator(): KDTabIndicator {
+        val indicator = KDRecIndicator(layout).apply {
+            setIndicatorHeight(2f)
+            setColor(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
+            setCornerRadius(2)
+            setInterpolator(DecelerateInterpolator(2f))
         }
         return indicator
     }
@@ -34,7 +34,7 @@ class TabContentAdapter(
     /**
      * createTab indexes titles by position, so this must stay equal to titles.size.
      */
-    override fun c(): Int {
+    override fun getTabCount(): Int {
         return titles.size
     }
 

@@ -25,10 +25,10 @@ import com.drarilia.etc.ui.adapter.EquityInfoAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import github.xuqk.kdtablayout.KDTabLayout
-import github.xuqk.kdtablayout.d_2
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
-import github.xuqk.kdtablayout.widget.b_2
-import github.xuqk.kdtablayout.widget.indicator.c_2
+import github.xuqk.kdtablayout.widget.KDTabIndicator
+import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 
 //优惠卷列表
@@ -116,17 +116,17 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
     // Builds one colour-morphing tab per title; tapping a tab calls action with its index and selects it
     fun KDTabLayout.init(titles: List<String> = ArrayList(), action: (index: Int) -> Unit = {}) {
         tabMode = 2
-        contentAdapter = object : d_2() {
-            override fun a(): b_2? {
-                return c_2(this@init).apply {
-                    z(2.0f)
-                    v(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
-                    D(2)
-                    y(DecelerateInterpolator(2.0f))
+        contentAdapter = object : KDTabAdapter() {
+            override fun createIndicator(): KDTabIndicator? {
+                return KDRecIndicator(this@init).apply {
+                    setIndicatorHeight(2.0f)
+                    setColor(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
+                    setCornerRadius(2)
+                    setInterpolator(DecelerateInterpolator(2.0f))
                 }
             }
 
-            override fun b(position: Int): KDTab? {
+            override fun createTab(position: Int): KDTab? {
                 return KDColorMorphingTextTab(EtcApplication.appContext(), titles[position]).apply {
                     horizontalPadding = 12.0f
                     selectedTextColor = ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color)
@@ -143,7 +143,7 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
             }
 
             // The tab count comes from titles, so positions passed to b stay within titles' range.
-            override fun c(): Int {
+            override fun getTabCount(): Int {
                 return titles.size
             }
         }

@@ -90,7 +90,7 @@ class ReplacementMainActivity :
                 ReplacementExpressInputActivity.start(context, mAdapter.data[position].vehicleCardChangeApplyId)
             }
         })
-        mAdapter.j0 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
 
         }

@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.service
 import coil.load
 import com.drarilia.etc.R
 import com.drarilia.etc.db.model.bean.ChargeDetailInfo
-import r.b_2
+import coil.transform.RoundedCornersTransformation
 
 class ChargeDetailImageBinder(private val activity: FastChargeDetailActivity) : Function1<ChargeDetailInfo?, Unit> {
     override fun invoke(data: ChargeDetailInfo?) {
@@ -17,7 +17,7 @@ class ChargeDetailImageBinder(private val activity: FastChargeDetailActivity) : 
                         placeholder(R.mipmap.ic_default_photo)
                         error(R.mipmap.ic_default_photo)
                         crossfade(true)
-                        transformations(b_2(10f))
+                        transformations(RoundedCornersTransformation(10f))
                     }
                 } ?: activity.mDatabind.ivLogo.setImageResource(R.mipmap.ic_default_photo)
             } else {

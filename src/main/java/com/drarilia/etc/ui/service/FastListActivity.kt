@@ -23,10 +23,10 @@ import com.drarilia.etc.ui.adapter.FastHistoryAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import github.xuqk.kdtablayout.KDTabLayout
-import github.xuqk.kdtablayout.d_2
+import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
-import github.xuqk.kdtablayout.widget.b_2
-import github.xuqk.kdtablayout.widget.indicator.c_2
+import github.xuqk.kdtablayout.widget.KDTabIndicator
+import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
 
 class FastListActivity : BaseActivity<FastChargeViewModel, ActivityFastListBinding>() {
@@ -89,18 +89,19 @@ class FastListActivity : BaseActivity<FastChargeViewModel, ActivityFastListBindi
      */
     fun KDTabLayout.setupTabs(titles: List<String> = arrayListOf(), action: (index: Int) -> Unit = {}) {
         tabMode = 2
-        contentAdapter = object : d_2() {
-            override fun a(): b_2? {
-                val indicator = c_2(this@setupTabs)
-                indicator.z(2.0f)
-                indicator.v(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
-                indicator.D(2)
-                indicator.y(DecelerateInterpolator(2.0f))
+        contentAdapter = object : KDTabAdapter() {
+            override fun createIndicator(): KDTabIndicator? {
+                val indicator = KDRecIndicator(this@setupTabs)
+                indicator.setIndicatorHeight(2.0f)
+                indicator.setColor(ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color))
+                indicator.setCornerRadius(2)
+                indicator.setInterpolator(DecelerateInterpolator(2.0f))
                 return indicator
             }
 
-            override fun b(i: Int): KDTab? {
-                // i stays below titles.size, which c() returns, so titles[i] stays in range.
+            override fun createTab(i: Int): KDTab? {
+                // i stays below titles.size, which getTabCount() returns, so titles[i] stays in
+                // range.
                 val tab = KDColorMorphingTextTab(EtcApplication.appContext(), titles[i])
                 tab.horizontalPadding = 12.0f
                 tab.selectedTextColor = ContextCompat.getColor(EtcApplication.appContext(), R.color.app_color)
@@ -116,7 +117,7 @@ class FastListActivity : BaseActivity<FastChargeViewModel, ActivityFastListBindi
                 return tab
             }
 
-            override fun c(): Int {
+            override fun getTabCount(): Int {
                 return titles.size
             }
         }

@@ -31,7 +31,7 @@ import com.drarilia.etc.ui.adapter.GunAdapter
 import com.drarilia.etc.ui.adapter.GunInfo
 import com.drarilia.etc.ui.adapter.OilSelAdapter2
 import com.drarilia.etc.widget.recyclerview.GridDividerItemDecoration
-import r.b_2
+import coil.transform.RoundedCornersTransformation
 
 class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBinding>() {
 
@@ -197,7 +197,7 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
                 mDatabind.ivLogo.load(gasLogoSmall) {
                     // Rounds the logo corners. The default photo covers both loading and a failed
                     // load.
-                    transformations(b_2(10.0f))
+                    transformations(RoundedCornersTransformation(10.0f))
                     crossfade(true)
                     placeholder(R.mipmap.ic_default_photo)
                     error(R.mipmap.ic_default_photo)

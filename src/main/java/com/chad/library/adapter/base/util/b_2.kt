@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 abstract class b_2<T>(
     private val a: Long
-) : BaseQuickAdapter.d_2<T>, BaseQuickAdapter.b_2<T> {
+) : BaseQuickAdapter.OnItemClickListener<T>, BaseQuickAdapter.OnItemChildClickListener<T> {
 
     /**
      * Starts at 0, so the first click passes for any ordinary interval.
@@ -16,7 +16,7 @@ abstract class b_2<T>(
      * Both callbacks share the single timestamp b, so a click through either one also holds back
      * the other.
      */
-    override fun a(
+    override fun onClick(
         adapter: BaseQuickAdapter<T, *>,
         view: View,
         position: Int
@@ -32,7 +32,7 @@ abstract class b_2<T>(
         }
     }
 
-    override fun b(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<T, *>,
         view: View,
         position: Int

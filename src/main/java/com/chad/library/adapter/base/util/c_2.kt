@@ -16,11 +16,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 fun <T, VH : RecyclerView.ViewHolder> BaseQuickAdapter<T, VH>.a(
     @IdRes id: Int,
     interval: Long = 500L,
-    block: BaseQuickAdapter.b_2<T>
+    block: BaseQuickAdapter.OnItemChildClickListener<T>
 ): BaseQuickAdapter<T, VH> {
     // Each call builds a new b_2 instance, so every click routed to this listener shares one
     // throttle window.
-    return m(
+    return addOnItemChildClickListener(
         id,
         object : b_2<T>(interval) {
             override fun c(
@@ -29,8 +29,8 @@ fun <T, VH : RecyclerView.ViewHolder> BaseQuickAdapter<T, VH>.a(
                 position: Int
             ) {
                 // Reached only once b_2 has passed the interval check; whichever b_2 callback
-                // fires, block.b receives the click.
-                block.b(adapter, view, position)
+                // fires, block.onItemClick receives the click.
+                block.onItemClick(adapter, view, position)
             }
         }
     )
@@ -43,18 +43,18 @@ fun <T, VH : RecyclerView.ViewHolder> BaseQuickAdapter<T, VH>.a(
  */
 fun <T, VH : RecyclerView.ViewHolder> BaseQuickAdapter<T, VH>.c(
     interval: Long = 500L,
-    block: BaseQuickAdapter.d_2<T>
+    block: BaseQuickAdapter.OnItemClickListener<T>
 ): BaseQuickAdapter<T, VH> {
     // The interval applies to all item clicks together, not to each position separately.
-    return j0(
+    return setOnItemClickListener(
         object : b_2<T>(interval) {
             override fun c(
                 adapter: BaseQuickAdapter<T, *>,
                 view: View,
                 position: Int
             ) {
-                // Whichever b_2 callback fires, block.a receives the click.
-                block.a(adapter, view, position)
+                // Whichever b_2 callback fires, block.onClick receives the click.
+                block.onClick(adapter, view, position)
             }
         }
     )
