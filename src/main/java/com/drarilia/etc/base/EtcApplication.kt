@@ -5,7 +5,15 @@ import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import com.drarilia.etc.utils.DebugTree
+import com.drarilia.etc.widget.loadCallBack.EmptyCallback
+import com.drarilia.etc.widget.loadCallBack.ErrorCallback
+import com.drarilia.etc.widget.loadCallBack.LoadingCallback
+import com.drarilia.etc.widget.loadCallBack.ReplaceEmptyCallback
+import com.hjq.toast.ToastUtils
+import com.kingja.loadsir.core.LoadSir
 import com.tencent.mmkv.MMKV
+import timber.log.Timber
 
 /**
  * The application: holds the app-wide view models (appViewModelProvider) and sets up the
@@ -25,6 +33,16 @@ class EtcApplication : Application(), ViewModelStoreOwner {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        Timber.plant(DebugTree())
+        ToastUtils.init(this)
+        // The pages' load states: loading first, then the data, an error or an empty page.
+        LoadSir.beginBuilder()
+            .addCallback(LoadingCallback())
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .addCallback(ReplaceEmptyCallback())
+            .setDefaultCallback(LoadingCallback::class.java)
+            .commit()
     }
 
     companion object {
