@@ -165,7 +165,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
                                 .setConfirmText("查看补换须知")
                                 .setCancelText("")
                                 .setCancelable(true)
-                                .setWarningListener(object : WarningDialog.WarningListener {
+                                .setListener(object : WarningDialog.WarningListener {
                                     override fun onConfirm(dialog: BaseDialog?) {
                                         ArticleDetailsActivity.start(
                                             mContext,

@@ -139,13 +139,13 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
                     // submit the amount straight away.
                     2,3,9->{
                         CommonVerityDialog.Builder(context)
-                            .t0("提示")
-                            .W(R.id.tv_input_message, "您选择了微信支付付款，手续费费率为${viewModel.rate.value}%，本次付款微信支付公司将向您收取手续费${viewModel.poundage.value}元，不推荐使用。建议签约微信、银行卡代扣或通过平安子账户、支付宝进行付款。")
-                            .o0("已知晓，继续使用微信支付付款")
-                            .m0("取消付款，选择其它支付方式")
-                            .k0(true)
-                            .r0(CancelPayListener(this))
-                            .d0()
+                            .setTitle("提示")
+                            .setText(R.id.tv_input_message, "您选择了微信支付付款，手续费费率为${viewModel.rate.value}%，本次付款微信支付公司将向您收取手续费${viewModel.poundage.value}元，不推荐使用。建议签约微信、银行卡代扣或通过平安子账户、支付宝进行付款。")
+                            .setConfirmText("已知晓，继续使用微信支付付款")
+                            .setCancelText("取消付款，选择其它支付方式")
+                            .setAutoDismiss(true)
+                            .setListener(CancelPayListener(this))
+                            .show()
                     }
                     else->{
                         viewModel.submitAmount(mDatabind.etAmount.textValue())

@@ -265,9 +265,9 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
                         //跳转微信小程序手动签约提醒
                         CommonCloseDialog.Builder(context)
                             .setTitle("微信代扣签约提醒")
-                            .setConfirm("前往签约微信代扣")
-                            .setContent(message)
-                            .setCancel("")
+                            .setConfirmText("前往签约微信代扣")
+                            .setMessageText(message)
+                            .setCancelText("")
                             .setAutoDismiss(true)
                             .setListener(object : WarningDialog.WarningListener {
                                 override fun onConfirm(dialog: BaseDialog?) {

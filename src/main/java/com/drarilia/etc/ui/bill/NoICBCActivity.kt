@@ -18,7 +18,6 @@ import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.singleClick
 import com.drarilia.etc.mvvm.viewModel.ICBCTransferViewModel
-import com.drarilia.etc.ui.dialog.CommonDialog
 import com.drarilia.etc.ui.dialog.WarningDialog
 
 class NoICBCActivity : BaseActivity<ICBCTransferViewModel, ActivityNoIcbcBinding>() {
@@ -61,8 +60,8 @@ class NoICBCActivity : BaseActivity<ICBCTransferViewModel, ActivityNoIcbcBinding
                 bindingDialog.fee.text = it.feeRate + "%"
             }
 
-            CommonDialog.Builder(context).setTitle("确认领取工行管家卡")
-                .setView(bindingDialog.root).setPositiveText(getString(R.string.common_confirm)).setNegativeText("取消")
+            WarningDialog.Builder(context).setTitle("确认领取工行管家卡")
+                .setCustomView(bindingDialog.root).setConfirmText(getString(R.string.common_confirm)).setCancelText("取消")
                 .setCancelable(true)
                 .setListener(object : WarningDialog.WarningListener {
                     override fun onConfirm(dialog: BaseDialog?) {

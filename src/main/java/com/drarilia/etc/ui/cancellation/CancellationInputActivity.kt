@@ -132,7 +132,7 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
         dataBinding.tvConfirm.setOnClickNoRepeat {
             WarningDialog.Builder(context)
                 .setTitle("确认提交")
-                .setMessage("确认要注销吗？")
+                .setMessageText("确认要注销吗？")
                 .setConfirmText(getString(R.string.common_confirm))
                 .setCancelText(getString(R.string.common_cancel))
                 .setListener(object :

@@ -83,9 +83,9 @@ class CancellationMainActivity : BaseActivity<CancellationViewModel, ActivityRep
                 if (adapter.getItem(position)?.auditStatus == "自动注销失败") {
                     CommonCloseDialog.Builder(context)
                         .setTitle("确认撤销注销？")
-                        .setConfirm("继续撤销注销")
-                        .setMessage("车辆卡签自动注销失败，需联系客服处理才可完成卡签注销，请联系示例云在线客服或4000000000。")
-                        .setCancel("联系客服")
+                        .setConfirmText("继续撤销注销")
+                        .setMessageText("车辆卡签自动注销失败，需联系客服处理才可完成卡签注销，请联系示例云在线客服或4000000000。")
+                        .setCancelText("联系客服")
                         .setAutoDismiss(true)
                         .setListener(object : WarningDialog.WarningListener {
                             override fun onConfirm(dialog: BaseDialog?) {
@@ -110,9 +110,9 @@ class CancellationMainActivity : BaseActivity<CancellationViewModel, ActivityRep
                     // handled here.
                     WarningDialog.Builder(context)
                         .setTitle("提示")
-                        .setMessage("确定要撤销注销吗？", Gravity.CENTER)
-                        .setConfirm(getString(R.string.common_confirm))
-                        .setCancel(getString(R.string.common_cancel))
+                        .setMessageText("确定要撤销注销吗？", Gravity.CENTER)
+                        .setConfirmText(getString(R.string.common_confirm))
+                        .setCancelText(getString(R.string.common_cancel))
                         .setAutoDismiss(true)
                         .setListener(object : WarningDialog.WarningListener {
                             override fun onConfirm(dialog: BaseDialog?) {

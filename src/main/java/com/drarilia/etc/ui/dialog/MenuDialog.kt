@@ -36,7 +36,7 @@ class MenuDialog {
             setGravity(DialogAction.BOTTOM)
             setOnClickListener(cancelView)
 
-            adapter = MenuAdapter(getContext())
+            adapter = MenuAdapter(context)
             adapter.setOnItemClickListener(this)
             recyclerView?.adapter = adapter
 
@@ -188,18 +188,18 @@ class MenuDialog {
             private val textView: TextView? by lazy { findViewById(R.id.tv_menu_text) }
             private val lineView: View? by lazy { findViewById(R.id.v_menu_line) }
 
-            override fun onBindView(position: Int) {
+            override fun bind(position: Int) {
                 textView?.text = getItem(position).toString()
 
                 // The divider is hidden under the last row, including when position 0 is the only
                 // row, and shown under every other row.
                 if (position == 0) {
-                    if (size == 1) {
+                    if (size() == 1) {
                         lineView?.gone()
                     }else {
                         lineView?.visible()
                     }
-                } else if (position == size - 1) {
+                } else if (position == size() - 1) {
                     lineView?.gone()
                 } else{
                     lineView?.visible()

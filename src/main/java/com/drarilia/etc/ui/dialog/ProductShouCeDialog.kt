@@ -47,16 +47,16 @@ class ProductShouCeDialog {
         private var confirmListener: ConfirmListener? = null
 
         init {
-            setLayoutId(R.layout.dialog_product_shouce)
+            setContentView(R.layout.dialog_product_shouce)
 
             // 设置默认的对话框动画
-            setAction(DialogAction.defaultAction())
+            setAnimStyle(DialogAction.DEFAULT)
 
             // 默认为强制阅读
             setCancelable(false)
 
             // 监听确定按钮的点击
-            addActionView(confirmView)
+            setOnClickListener(confirmView)
 
             // 将总布局放置在底部
             setGravity(Gravity.BOTTOM)
@@ -140,7 +140,7 @@ class ProductShouCeDialog {
             return this
         }
 
-        fun setListener(listener: ConfirmListener?): Builder {
+        fun setConfirmListener(listener: ConfirmListener?): Builder {
             this.confirmListener = listener
             return this
         }

@@ -24,7 +24,7 @@ class SignDialog {
             // 对话框居中显示
             setGravity(Gravity.CENTER)
 
-            setOnClickListeners(confirmView, cancelView, closeView)
+            setOnClickListener(confirmView, cancelView, closeView)
             contentView?.text = "签署合同将发起人脸验证，客户是否在现场可进行人脸活体验证；如不在现场可通过扫码后进行人脸活体验证。"
         }
 

@@ -23,7 +23,7 @@ import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.netWork.NetworkUtil
 import com.drarilia.etc.utils.CacheUtil
-import com.drarilia.etc.utils.DateUtils
+import com.drarilia.etc.utils.formatDate
 import java.io.File
 import java.util.Date
 import timber.log.Timber
@@ -59,10 +59,10 @@ class UpdateDialog {
 
         init {
             setContentView(R.layout.update_dialog)
-            setAnimations(DialogAction.DEFAULT)
+            setAnimStyle(DialogAction.DEFAULT)
             setCancelable(false)
 
-            setOnClickListeners(updateView, closeView)
+            setOnClickListener(updateView, closeView)
             detailsView?.movementMethod = ScrollingMovementMethod()
 
         }
@@ -192,7 +192,7 @@ class UpdateDialog {
             when (view) {
                 closeView -> {
                     // 关闭更新
-                    CacheUtil.saveUpdateTime(DateUtils.formatDate(Date()))
+                    CacheUtil.saveUpdateTime(formatDate(Date()))
                     dismiss()
                 }
                 updateView -> {
@@ -211,7 +211,7 @@ class UpdateDialog {
                                 .setMessageText("当前为移动网络，是否继续下载？")
                                 .setConfirmText(getString(R.string.common_confirm))
                                 .setCancelText(getString(R.string.common_cancel))
-                                .setWarningListener(object : WarningDialog.WarningListener{
+                                .setListener(object : WarningDialog.WarningListener{
                                     override fun onConfirm(dialog: BaseDialog?) {
                                         startUpdate()
                                     }

@@ -71,9 +71,9 @@ class InvoicesPersionalInfoActivity : BaseActivity<InvoicesViewModel, ActivityIn
     private fun showConfirmDialog() {
         WarningDialog.Builder(this.context)
             .setTitle("确认提交")
-            .setMessage("确认开票信息核实无误？")
-            .setPositiveText(getString(R.string.common_confirm))// 确定按钮文本
-            .setNegativeText(getString(R.string.common_cancel)) // 取消按钮文本
+            .setMessageText("确认开票信息核实无误？")
+            .setConfirmText(getString(R.string.common_confirm))// 确定按钮文本
+            .setCancelText(getString(R.string.common_cancel)) // 取消按钮文本
             .setListener(object  : WarningDialog.WarningListener {
                 override fun onConfirm(dialog: BaseDialog?) {
                     // Edited text is written back into the same InvoicesInfo object before it is

@@ -76,8 +76,8 @@ class EtcYouHuiHisActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhuiH
                 }
                 CommonCloseDialog.Builder(context)
                     .setTitle("使用规则")
-                    .setConfirm("确定")
-                    .setCancel("")
+                    .setConfirmText("确定")
+                    .setCancelText("")
                     .setCustomView(binding.root)
                     .setAutoDismiss(true)
                     .setListener(RuleCloseListener()).show()
@@ -139,8 +139,8 @@ class EtcYouHuiHisActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhuiH
                         }
                     CommonCloseDialog.Builder(context)
                         .setTitle("使用规则")
-                        .setConfirm("确定")
-                        .setCancel("")
+                        .setConfirmText("确定")
+                        .setCancelText("")
                         .setCustomView(binding.root)
                         .setAutoDismiss(true)
                         .setListener(ArticleCloseListener()).show()

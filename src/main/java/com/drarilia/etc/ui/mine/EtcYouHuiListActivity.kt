@@ -179,7 +179,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
                     .setCancelText("")
                     .setCustomView(inflate.root)
                     .setCancelable(true)
-                    .setWarningListener(WarningConfirmListener())
+                    .setListener(WarningConfirmListener())
                     .show()
             }
 

@@ -72,7 +72,7 @@ private class ReplacementTypeSelectListener(
                     //提示：客户交押金先领取新设备，收到寄回的旧设备之后退还押金
                     item.toString().contains("先领新设备") -> {
                         WarningDialog.Builder(activity.dialogContext)
-                            .setTitleText("提示")
+                            .setTitle("提示")
                             .setMessageText("客户交押金先领取新设备，示例公司收到客户寄回的旧设备后退还押金。", Gravity.CENTER)
                             .setConfirmText(activity.getString(R.string.common_confirm))
                             .setCancelText("")
@@ -92,7 +92,7 @@ private class ReplacementTypeSelectListener(
                             activity.binding.llAgency.hide()
                         }
                         WarningDialog.Builder(activity.dialogContext)
-                            .setTitleText("提示")
+                            .setTitle("提示")
                             .setMessageText("示例公司收到客户寄回的旧设备后再寄出新设备。", Gravity.CENTER)
                             .setConfirmText(activity.getString(R.string.common_confirm))
                             .setCancelText("")

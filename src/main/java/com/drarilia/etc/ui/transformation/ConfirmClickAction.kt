@@ -40,9 +40,9 @@ internal class ConfirmClickAction(
         // 显示确认对话框
         WarningDialog.Builder(activity.context)
             .setTitle("确认提交")
-            .setMessage("确认要提交申请吗？")
-            .setPositiveButton(activity.getString(R.string.common_confirm))
-            .setNegativeButton(activity.getString(R.string.common_cancel))
+            .setMessageText("确认要提交申请吗？")
+            .setConfirmText(activity.getString(R.string.common_confirm))
+            .setCancelText(activity.getString(R.string.common_cancel))
             .setListener(ConfirmSubmitListener(activity, binding))
             .show()
     }

@@ -12,7 +12,7 @@ class ConfirmSubmitListener(
     private val binding: ActivityTransformationMainBinding
 ) : WarningDialog.WarningListener {
 
-    override fun onConfirm(dialog: BaseDialog) {
+    override fun onConfirm(dialog: BaseDialog?) {
         // Non-null because ConfirmClickAction checks selectedProduct before opening this dialog.
         // The product is looked up again for each id below.
         val product = TransformationMainActivity.selectedProduct(activity)!!
