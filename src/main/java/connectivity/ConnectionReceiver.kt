@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.drarilia.etc.utils.NetworkUtils
+import com.drarilia.etc.netWork.NetworkUtil
 
 class ConnectionReceiver : BroadcastReceiver() {
     /**
@@ -15,7 +15,7 @@ class ConnectionReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         //判断当前网络状态,如果有网络lastisconnected为false且isconnected依然为true,表示网路状态由无到有
-        var isconnected = NetworkUtils.isNetworkAvailable(context)
+        var isconnected = NetworkUtil.isNetworkAvailable(context)
         if (isconnected) {
             if (!lastisconnected) {
                 LiveEventBus.get("isConnected")
@@ -23,7 +23,7 @@ class ConnectionReceiver : BroadcastReceiver() {
             }
         } else {
             //检测网路未接通断开连接
-            val available = NetworkUtils
+            val available = NetworkUtil
                 .isNetworkAvailable(context)
             // Network availability is checked again here, and false is posted on every offline
             // broadcast, not just the first one.

@@ -50,7 +50,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         initData()
         initListeners()
         // Subscribed last, so onNetStateChanged can rely on the views and listeners set up above.
-        NetworkStateManager.getInstance().mNetworkStateCallback.observe(this) {
+        NetworkStateManager.instance.mNetworkStateCallback.observe(this) {
             onNetStateChanged(it)
         }
     }

@@ -152,7 +152,7 @@ fun LoadService<*>.setErrorText(message: String) {
 
 fun ImageView.loadImage(url: String?, radius: Float = 0f) {
     url?.let {
-        val Url = CacheUtil.cachePath() + url
+        val Url = CacheUtil.getFileBaseUrl() + url
         Timber.d(Url)
         this.load(Url) {
             transformations(RoundedCornersTransformation(radius))

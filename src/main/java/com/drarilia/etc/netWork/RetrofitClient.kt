@@ -7,6 +7,7 @@ import com.drarilia.etc.netWork.interceptor.SaveCookieInterceptor
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -28,9 +29,10 @@ class RetrofitClient {
         fun getRetrofit(): Retrofit {
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl("https://service.example/")
+                    .baseUrl(System.getProperty("etc.baseUrl", "https://service.example/"))
                     .client(getOkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
             }
             return retrofit!!

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.drarilia.etc.utils.NetWorkUtil
+import com.drarilia.etc.netWork.NetworkUtil
 
 class NetworkChangeReceiver : BroadcastReceiver() {
 
@@ -16,7 +16,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
 
-        val isConnected = NetWorkUtil.isNetworkConnected(context)//获取手机网络连接状态
+        val isConnected = NetworkUtil.isNetworkAvailable(context)//获取手机网络连接状态
 
         // True is posted only on a change from disconnected. False is posted on every disconnected
         // broadcast, even repeated ones.
@@ -29,7 +29,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
                 eventBus.post(isConnected)
             }
         } else {
-            if (!NetWorkUtil.isNetworkConnected(context)) {
+            if (!NetworkUtil.isNetworkAvailable(context)) {
                 //发送LiveEventBus
                 val eventBus = LiveEventBus.get<Boolean>("isConnected")
                 eventBus.post(isConnected)

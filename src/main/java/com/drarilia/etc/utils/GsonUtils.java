@@ -72,6 +72,14 @@ public class GsonUtils {
         jsonStr = getGson().toJson(obj);
         return jsonStr;
     }
+    public static String toJson(Object obj) {
+        return toJson3(obj);
+    }
+
+    public static JsonObject toJsonObject(Object src) {
+        return parseJsonObject(src);
+    }
+
     public static String toJson2(Object obj, Type type) {
         String jsonStr;
         if (obj == null) {

@@ -36,7 +36,7 @@ class JsBridge(agent: AgentWeb, mContext: Context) {
         Timber.i("json--------%s", json)
         json?.let {
             try {
-                val data = GsonUtils.fromJson<H5InterfaceData>(it, H5InterfaceData::class.java)
+                val data = GsonUtils.fromJson3<H5InterfaceData>(it, H5InterfaceData::class.java)
                 // Any sceneCode other than "2", including null, opens BidVehicleInfoActivity.
                 if ("2" == data.sceneCode) {
                     ContractsActivity.start(context)

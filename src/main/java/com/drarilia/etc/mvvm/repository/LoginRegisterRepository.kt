@@ -32,10 +32,10 @@ class LoginRegisterRepository : BaseRepository() {
         token : String? = null
     ): ResponseData<LoginInfo> {
         return request {
-            // Arguments are passed by position, so they must keep the order of service.login's
+            // Arguments are passed by position, so they must keep the order of service.loginData's
             // parameters. All six are strings, so swapping two would still compile but send the
             // wrong fields.
-            RetrofitClient.service.login( username, password, grantType, mobile, code, token)
+            RetrofitClient.service.loginData( username, password, grantType, mobile, code, token)
         }
     }
 
@@ -44,7 +44,7 @@ class LoginRegisterRepository : BaseRepository() {
     }
 
     suspend fun register(map: Map<String, String>): ResponseData<Any> {
-        return request { RetrofitClient.service.register(map) }
+        return request { RetrofitClient.service.registerData(map) }
     }
 
     suspend fun forgetPwd(jo: JsonObject): ResponseData<Any> {
@@ -64,6 +64,6 @@ class LoginRegisterRepository : BaseRepository() {
     }
 
     suspend fun getGraphCode(): ResponseData<GraphCode> {
-        return request { RetrofitClient.service.getGraphCode() }
+        return request { RetrofitClient.service.getGraphCodeData() }
     }
 }

@@ -5,7 +5,7 @@ import com.drarilia.etc.db.model.bean.ArticleInfo
 import com.drarilia.etc.db.model.bean.CanNext
 import com.drarilia.etc.db.model.bean.InvoicesInfo
 import com.drarilia.etc.ext.request
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -30,7 +30,7 @@ class ArticleDetailsViewModel : BaseViewModel() {
         request(
             viewModel = this,
             block = {
-                val apiService = getApiService()
+                val apiService = apiService
                 when {
                     // Only these two type and dictId pairs go to the product-info endpoints. Every
                     // other pair, including unknown types, falls through to getAgreementDetails
@@ -58,7 +58,7 @@ class ArticleDetailsViewModel : BaseViewModel() {
         request(
             viewModel = this,
             block = {
-                getApiService().isNext(map)
+                apiService.isNext(map)
             },
             mIsNextResult,
             true,
@@ -75,7 +75,7 @@ class ArticleDetailsViewModel : BaseViewModel() {
             viewModel = this,
             block = {
                 val map: MutableMap<String, Any> = LinkedHashMap()
-                getApiService().skipStepOrNot(map)
+                apiService.skipStepOrNot(map)
             },
             mSkipStepOrNotResult,
             true,

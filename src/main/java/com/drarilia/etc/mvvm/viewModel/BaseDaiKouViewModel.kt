@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.DaiKouCheckResult
 import com.drarilia.etc.ext.request
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -22,7 +22,7 @@ open class BaseDaiKouViewModel : BaseViewModel() {
         request(
             viewModel = this,
             block = {
-                getApiService().checkDaiKou()
+                apiService.checkDaiKou()
             },
             daiKouCheckResult,
             true,

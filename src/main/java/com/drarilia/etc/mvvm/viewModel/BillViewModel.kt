@@ -10,7 +10,7 @@ import com.drarilia.etc.ext.formatTime
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.ext.requestResult
 import com.drarilia.etc.ext.submitRequest
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 import java.util.Calendar
@@ -52,7 +52,7 @@ class BillViewModel : BaseViewModel() {
         }
         // A page of exactly pageSize rows sets hasMore. If the last page is exactly full, one more
         // call returns empty. isFirstEmpty can only be true on a refresh.
-        request({ getApiService().selectExpresswayDailyBillList(params) }, { data ->
+        request({ apiService.selectExpresswayDailyBillList(params) }, { data ->
             expresswayDailyBillListResult.value =
                 ListDataUiState(
                     isSuccess = true,
@@ -87,7 +87,7 @@ class BillViewModel : BaseViewModel() {
         if (licensePlate.isNotEmpty()) {
             params["licensePlate"] = licensePlate
         }
-        request({ getApiService().getRecordNotOutList(params) }, { data ->
+        request({ apiService.getRecordNotOutList(params) }, { data ->
             recordNotOutListResult.value =
                 ListDataUiState(
                     isSuccess = true,
@@ -121,7 +121,7 @@ class BillViewModel : BaseViewModel() {
         }
         // id is always sent, even when empty, while an empty plate is left out.
         params["id"] = id
-        request({ getApiService().getRecordOutDetailsList(params) }, { data ->
+        request({ apiService.getRecordOutDetailsList(params) }, { data ->
             recordOutDetailsListResult.value =
                 ListDataUiState(
                     isSuccess = true,
@@ -161,7 +161,7 @@ class BillViewModel : BaseViewModel() {
         endDate?.let {
             params["endTime"] = formatTime(endDate!!.timeInMillis)
         }
-        requestResult({ getApiService().getTotalAndMoney(params) }, billTotalAndMoneyResult, false)
+        requestResult({ apiService.getTotalAndMoney(params) }, billTotalAndMoneyResult, false)
     }
 
     fun recordOutDetails(id: String) {
@@ -169,6 +169,6 @@ class BillViewModel : BaseViewModel() {
         params["id"] = id
         // Passes a loading text for the submit, and the detail result is posted to
         // billedDetailsInfoResult.
-        submitRequest({ getApiService().recordOutDetails(params) }, billedDetailsInfoResult, false, "正在提交...")
+        submitRequest({ apiService.recordOutDetails(params) }, billedDetailsInfoResult, false, "正在提交...")
     }
 }

@@ -8,7 +8,7 @@ import com.drarilia.etc.db.model.bean.RealNameBean
 import com.drarilia.etc.db.model.bean.RealNameInfo
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.ext.showLoadingDialog
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 import java.io.File
@@ -58,7 +58,7 @@ class EnterpriseInformationViewModel : BaseViewModel() {
     fun getRealNameInfo() {
         // The parameter map is empty, so this request sends no parameters.
         request(
-            { getApiService().getRealNameInfo(LinkedHashMap()) },
+            { apiService.getRealNameInfo(LinkedHashMap()) },
             mRealNameInfoResult, false, "识别中..."
         )
     }
@@ -74,7 +74,7 @@ class EnterpriseInformationViewModel : BaseViewModel() {
         map["mobile"] = phone
         map["type"] = type
         request(
-            { getApiService().sendSms(map) },
+            { apiService.sendSms(map) },
             sendSmsResult,
             true,"请求中..."
         )
@@ -87,7 +87,7 @@ class EnterpriseInformationViewModel : BaseViewModel() {
         // The server gets the image in the multipart field "file", under the file's own name.
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         request(
-            { getApiService().uploadFile(imageType, body) },
+            { apiService.uploadFile(imageType, body) },
             mUploadFileResult,
             true,
             "正在上传..."
@@ -105,7 +105,7 @@ class EnterpriseInformationViewModel : BaseViewModel() {
         // loading text.
         showLoadingDialog("识别中")
         request(
-            { getApiService().baiduOcr(map) },
+            { apiService.baiduOcr(map) },
             mBaiduOcrResult,
             true,
             "识别中..."
@@ -124,7 +124,7 @@ class EnterpriseInformationViewModel : BaseViewModel() {
         map["origin"] = "APP"
         map["redirectUrl"] = "https://app.example/identitySuccess?esignAppScheme=exampleapp://app/openwith?page=realName"
         request(
-            { getApiService().enterpriseRealNameCheck(map) },
+            { apiService.enterpriseRealNameCheck(map) },
             mEnterpriseRealNameCheckResult,
             true,"请求中..."
         )
@@ -135,7 +135,7 @@ class EnterpriseInformationViewModel : BaseViewModel() {
      */
     fun enterpriseRealNameSendSms(map : Map<String, Any>) {
         request(
-            { getApiService().enterpriseRealNameSendSms(map) },
+            { apiService.enterpriseRealNameSendSms(map) },
             mEnterpriseRealNameSendSmsResult,
             true,
             "请求中..."

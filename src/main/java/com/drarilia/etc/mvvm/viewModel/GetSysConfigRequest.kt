@@ -1,9 +1,9 @@
 package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.netWork.BaseResponse
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 
 /**
  * Shares getSysConfig with the video-text call; only the map contents tell them apart.
  */
-suspend fun getSysConfigRequest(map: Map<String,Any>): BaseResponse<String> = getApiService().getSysConfig(map)
+suspend fun getSysConfigRequest(map: Map<String,Any>): BaseResponse<String> = apiService.getSysConfig(map)

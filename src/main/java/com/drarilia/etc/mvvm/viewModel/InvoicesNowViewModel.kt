@@ -9,7 +9,7 @@ import com.drarilia.etc.db.model.bean.OrderInvoiceApplyDetail
 import com.drarilia.etc.ext.formatTime
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.ext.submitRequest
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 import java.util.Calendar
@@ -86,7 +86,7 @@ class InvoicesNowViewModel :BaseViewModel() {
             data["phone"] = it
         }
         submitRequest({
-            getApiService().saveOrderInvoiceApply(data)
+            apiService.saveOrderInvoiceApply(data)
         }, saveOrderInvoiceApplyResult, true, "提交中...")
 
     }
@@ -105,14 +105,14 @@ class InvoicesNowViewModel :BaseViewModel() {
         }
 
         request({
-            getApiService().getOrderInvoiceApplyDetail(data)
+            apiService.getOrderInvoiceApplyDetail(data)
         }, orderInvoiceApplyDetailResult, false)
     }
 
 
     fun loadTradeType() {
         request({
-            getApiService().getTradeType(mutableMapOf())
+            apiService.getTradeType(mutableMapOf())
         }, tradeTypeResult, true)
     }
 

@@ -2,7 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.db.model.bean.AttachFile
 import com.drarilia.etc.netWork.BaseResponse
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 
 import okhttp3.MultipartBody
 
@@ -12,4 +12,4 @@ import okhttp3.MultipartBody
 suspend fun uploadFile(
     imageType:Int,
     part: MultipartBody.Part
-): BaseResponse<AttachFile> = getApiService().uploadFile(imageType,part)
+): BaseResponse<AttachFile> = apiService.uploadFile(imageType,part)

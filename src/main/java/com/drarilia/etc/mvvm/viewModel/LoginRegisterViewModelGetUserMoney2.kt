@@ -8,7 +8,7 @@ object LoginRegisterViewModelGetUserMoney2 : (UserAssets?) -> Unit {
     override fun invoke(it: UserAssets?) {
         // A null result leaves both the cache and the live value unchanged.
         if (it!=null){
-            CacheUtil.saveUserAssets(it)
+            CacheUtil.userAssets = it
             etcApplication().userAssets.value=it
         }
     }

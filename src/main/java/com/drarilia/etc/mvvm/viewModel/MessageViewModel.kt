@@ -5,7 +5,7 @@ import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.MessageInfo
 import com.drarilia.etc.ext.launchRequest
 import com.drarilia.etc.ext.launchRequestWithMessage
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -28,7 +28,7 @@ class MessageViewModel  : BaseViewModel() {
         // A list exactly pageSize long is taken to mean more pages may follow. A null list counts
         // as neither empty nor having more.
         launchRequest(block = {
-            getApiService().getUserPostMessageList(map)
+            apiService.getUserPostMessageList(map)
         }, success = {
             // 请求成功
             val listDataUiState =
@@ -59,7 +59,7 @@ class MessageViewModel  : BaseViewModel() {
         map["id"] = messageInfo.id
         launchRequestWithMessage(
             {
-                getApiService().updateUserPostMessage(map)
+                apiService.updateUserPostMessage(map)
             },
             readMessageResult,
             false,

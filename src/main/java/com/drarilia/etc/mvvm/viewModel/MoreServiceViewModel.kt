@@ -2,7 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.ext.launchRequestWithLoading
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -15,7 +15,7 @@ class MoreServiceViewModel  : BaseViewModel() {
         // check.
         launchRequestWithLoading(
             block = {
-                getApiService().checkNeedRecordVideo()
+                apiService.checkNeedRecordVideo()
             },
             loadingResultData=needReuploadResult,
             forceShowLoading = true

@@ -5,7 +5,7 @@ import com.drarilia.etc.db.model.bean.VehicleApplyInfo
 import com.drarilia.etc.db.model.bean.VehicleInfo
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.ext.requestWithMessage
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -29,7 +29,7 @@ class MyVehiclesViewModel : BaseViewModel() {
         var map = mutableMapOf<String,Any>()
         // The map key is sent as written, so renaming it changes the request.
         map["vehicleApplyPreId"] = vehicleApplyPreId
-        request({ getApiService().checkNeedUploadNoticeLetter(map) }, checkNeedUploadNoticeLetterResult, true)
+        request({ apiService.checkNeedUploadNoticeLetter(map) }, checkNeedUploadNoticeLetterResult, true)
     }
     //删除车辆信息
     fun delVehicleInfo(vehicleInfoId :String){
@@ -37,7 +37,7 @@ class MyVehiclesViewModel : BaseViewModel() {
         map["vehicleInfoId"] = vehicleInfoId
         // The result is typed as a list of VehicleInfo, not the VehicleApplyInfo list that
         // geVehicleInfoList posts.
-        requestWithMessage({ getApiService().delVehicleInfo(map) }, delVehicleInfoResult, true,"请求中...")
+        requestWithMessage({ apiService.delVehicleInfo(map) }, delVehicleInfoResult, true,"请求中...")
     }
     //加载车辆信息列表
     fun geVehicleInfoList(
@@ -47,6 +47,6 @@ class MyVehiclesViewModel : BaseViewModel() {
         map["vehicleApplyPreId"] = vehicleApplyPreId
         // Unlike the other two requests, this one passes false as the third argument, while still
         // giving the loading text.
-        requestWithMessage({ getApiService().geVehicleInfoList(map) }, vehicleInfoListResult, false,"请求中...")
+        requestWithMessage({ apiService.geVehicleInfoList(map) }, vehicleInfoListResult, false,"请求中...")
     }
 }

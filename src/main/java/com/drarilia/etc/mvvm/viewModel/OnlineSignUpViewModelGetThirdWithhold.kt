@@ -2,10 +2,10 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.db.model.bean.SigningWithHoldingInfo
 import com.drarilia.etc.netWork.BaseResponse
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 
 suspend fun OnlineSignUpViewModel.getThirdWithhold(): BaseResponse<SigningWithHoldingInfo> {
     // The request carries no parameters; this map stays empty when sent.
     val map = mutableMapOf<String, Any>() as MutableMap<String, Any>
-    return getApiService().getThirdWithhold(map)
+    return apiService.getThirdWithhold(map)
 }

@@ -1,11 +1,11 @@
 package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.netWork.BaseResponse
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 
 /**
  * Forwards params unchanged to the service, with no checks here.
  */
 suspend fun personalSendSignMobileCodeRequest(params: Map<String, Any>): BaseResponse<Any> {
-    return getApiService().personalSendTransionSignMobileCode(params)
+    return apiService.personalSendTransionSignMobileCode(params)
 }

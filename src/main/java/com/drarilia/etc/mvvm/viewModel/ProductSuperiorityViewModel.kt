@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.ArticleInfo
 import com.drarilia.etc.ext.launchWithLoading
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -25,7 +25,7 @@ class ProductSuperiorityViewModel :BaseViewModel() {
         map["type"] = type
         launchWithLoading(
             this,
-            { getApiService().getAgreementDetails(map)
+            { apiService.getAgreementDetails(map)
             },
             agreementDetailsResult,true,"识别中"
         )

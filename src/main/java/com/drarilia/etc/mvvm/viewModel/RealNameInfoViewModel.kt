@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.RealNameInfo
 import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
 class RealNameInfoViewModel :BaseViewModel() {
@@ -14,7 +14,7 @@ class RealNameInfoViewModel :BaseViewModel() {
             this, {
                 // The map stays empty, so this request carries no parameters.
                 val map = mutableMapOf<String, Any>()
-                getApiService().getRealNameInfo(map)
+                apiService.getRealNameInfo(map)
             },  {
 
                 // A null result leaves mRealNameInfo unchanged, so observers keep the earlier

@@ -1,7 +1,7 @@
 package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.ext.launchWithLoading
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -18,7 +18,7 @@ class RemoveDaiKouViewModel : BaseDaiKouViewModel(){
         map["id"] = id
         launchWithLoading(
             this,
-            { getApiService().removeDaiKou(map) },
+            { apiService.removeDaiKou(map) },
             removeDaiKouResult ,true,"请求中..."
         )
     }

@@ -4,7 +4,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.UnContractsInfo
 import com.drarilia.etc.ext.launchUI
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
 class UnContractsViewModel : BaseViewModel() {
@@ -34,7 +34,7 @@ class UnContractsViewModel : BaseViewModel() {
         // is set only for an empty first page.
         launchUI(
             {
-                getApiService()
+                apiService
                     .getApplyContractResignList(map)
             },
             { list ->

@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.AttachFile
 import com.drarilia.etc.ext.launchResult
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 import java.io.File
@@ -29,7 +29,7 @@ class UserInfoViewModel : BaseViewModel() {
         map["head"] = file.fileAttachId
         launchResult(
             {
-                getApiService().editUser(map)
+                apiService.editUser(map)
             },
             editUserInfoResult,
             true,
@@ -46,7 +46,7 @@ class UserInfoViewModel : BaseViewModel() {
 
         launchResult(
             {
-                getApiService().uploadFile(1, part)
+                apiService.uploadFile(1, part)
             },
             uploadFileResult,
             true,

@@ -35,7 +35,7 @@ abstract class RxObserver<T> : RxBaseObserver<T>() {
      *
      * @param data 响应体
      */
-    protected abstract fun onSuccess(data: T)
+    protected abstract fun onSuccess(data: T?)
 
     override fun onError(e: Throwable) {
         // the base class already runs dealException for the throwable

@@ -1,7 +1,7 @@
 package com.drarilia.etc.netWork.interceptor
 
 import com.drarilia.etc.base.EtcApplication
-import com.drarilia.etc.utils.NetworkUtils
+import com.drarilia.etc.netWork.NetworkUtil
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -18,7 +18,7 @@ class CacheInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         // With FORCE_CACHE, OkHttp never hits the network; with nothing cached it answers 504.
-        if (!NetworkUtils.isConnected(EtcApplication.appContext())) {
+        if (!NetworkUtil.isNetworkAvailable(EtcApplication.appContext())) {
             // 无网络时强制使用缓存
             request = request.newBuilder()
                 .cacheControl(CacheControl.FORCE_CACHE)
@@ -29,7 +29,7 @@ class CacheInterceptor : Interceptor {
 
         // Connectivity is checked again here, so it can differ from the check made before the
         // request.
-        if (NetworkUtils.isConnected(EtcApplication.appContext())) {
+        if (NetworkUtil.isNetworkAvailable(EtcApplication.appContext())) {
             // 60 * 3 = 180 seconds, three minutes.
             val maxAge = 60 * 3 //有网络情况下的缓存时间
             response.newBuilder()

@@ -1,11 +1,17 @@
 package com.drarilia.etc.netWork.manager
 
 import com.drarilia.etc.utils.SingleLiveEvent
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class NetworkStateManager  //私有化构造器
 private constructor() {
     //网络变化观察者
     val mNetworkStateCallback = SingleLiveEvent<NetState>()
+
+    init {
+        // The network receivers post "isConnected"; it reaches the screens as a NetState.
+        LiveEventBus.get<Boolean>("isConnected").observeForever { mNetworkStateCallback.value = NetState(it) }
+    }
 
 
 

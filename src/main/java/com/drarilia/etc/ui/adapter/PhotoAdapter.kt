@@ -24,7 +24,7 @@ class PhotoAdapter: BaseQuickAdapter<String, DataBindingHolder<ItemPhotoBinding>
             if (item!=null) {
                 // The item is appended directly to the base URL with no separator added, so one of
                 // the two must carry the slash.
-                val url = CacheUtil.imageBaseUrl() + item
+                val url = CacheUtil.getFileBaseUrl() + item
                 Timber.d(url)
                 ivPhoto.apply {
                     // The scale type is set on every bind, so each holder shows the whole image

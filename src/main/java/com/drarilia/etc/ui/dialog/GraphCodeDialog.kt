@@ -12,7 +12,7 @@ import com.drarilia.etc.base.action.DialogAction
 import com.drarilia.etc.db.model.bean.GraphCode
 import com.drarilia.etc.ext.view.textString
 import com.drarilia.etc.netWork.BaseResponse
-import com.drarilia.etc.netWork.getApiService
+import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.Base64Util
 import retrofit2.Call
 import retrofit2.Callback
@@ -86,7 +86,7 @@ class GraphCodeDialog {
         }
 
         fun loadGraphCode() {
-            getApiService().getGraphCode().enqueue(object : Callback<BaseResponse<GraphCode>> {
+            apiService.getGraphCode().enqueue(object : Callback<BaseResponse<GraphCode>> {
                 override fun onResponse(call: Call<BaseResponse<GraphCode>>, response: Response<BaseResponse<GraphCode>>) {
                     val response = response.body()
                     // Only code "0" counts as success. A null body or any other code keeps the

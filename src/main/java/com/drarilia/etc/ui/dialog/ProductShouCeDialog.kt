@@ -69,7 +69,7 @@ class ProductShouCeDialog {
                 // shown.
                 if (articleInfo.file != null) {
                     player?.show()
-                    player?.setUrl(CacheUtil.cacheUrl() + articleInfo.file?.attachKey)
+                    player?.setUrl(CacheUtil.getFileBaseUrl() + articleInfo.file?.attachKey)
                     val controller = StandardVideoController(context)
                     controller.addDefaultControlComponent(articleInfo.title, false)
                     player?.setVideoController(controller)

@@ -91,7 +91,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
         position: Int
     ) {
         // 如果用户未登录，自动跳转至登录页面
-        if (!CacheUtil.isLoggedIn()) {
+        if (!CacheUtil.isLogin) {
             navigateToLogin()
             return
         }

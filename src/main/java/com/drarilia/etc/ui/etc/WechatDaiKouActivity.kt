@@ -92,7 +92,7 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
                     if (articleInfo.value?.file != null) {
                         mDatabind.player.show()
                         //设置视频地址
-                        mDatabind.player.setUrl("${CacheUtil.attachBaseUrl()}${articleInfo.value?.file?.attachKey}")
+                        mDatabind.player.setUrl("${CacheUtil.getFileBaseUrl()}${articleInfo.value?.file?.attachKey}")
                         //初始化控制器
                         val controller = StandardVideoController(context)
                         //显示标题

@@ -8,7 +8,7 @@ import com.drarilia.etc.utils.CacheUtil
 internal class LoginSuccessHandler(private val activity: LoginActivity) : (UserInfo?) -> Unit {
     override fun invoke(userInfo: UserInfo?) {
         userInfo?.let {
-            CacheUtil.saveUserInfo(it)
+            CacheUtil.user = it
             app().userInfo.value = it
         }
         // Finishes even when userInfo is null, so nothing is cached or published then.

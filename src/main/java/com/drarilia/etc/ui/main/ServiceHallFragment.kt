@@ -111,7 +111,7 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
         oilBanner3Loader.enqueue(oilBanner3Builder.build())
         mDatabind.ivOilBanner.onClickThrottled {
             // Users who are not logged in get a login event and are not navigated.
-            if(!CacheUtil.isLogin()){
+            if(!CacheUtil.isLogin){
                 sendLoginEvent()
             }else{
                 context?.let {
@@ -120,7 +120,7 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
             }
         }
         mDatabind.ivOilBanner3.onClickThrottled {
-            if(!CacheUtil.isLogin()){
+            if(!CacheUtil.isLogin){
                 sendLoginEvent()
             }else{
                 // The result arrives through serviceLinkResult in createObserver. Only a

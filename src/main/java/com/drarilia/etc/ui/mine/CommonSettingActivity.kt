@@ -29,7 +29,7 @@ class CommonSettingActivity : BaseActivity<BaseViewModel, ActivityCommonSettingB
      * 登录判断 -> 跳转地址列表
      */
     private fun checkLoginThenAddress() {
-        if (!CacheUtil.isLogin()) {
+        if (!CacheUtil.isLogin) {
             goLogin()
         } else {
             AddressActivity.start(this)
@@ -48,14 +48,14 @@ class CommonSettingActivity : BaseActivity<BaseViewModel, ActivityCommonSettingB
         }
 
         mDatabind.tvdQianyueDaikou.clickDebounced {
-            if (!CacheUtil.isLogin()) {
+            if (!CacheUtil.isLogin) {
                 goLogin()
             } else {
                 DaiKouSignedListActivity.start(this)
             }
         }
         mDatabind.tvdFapiaoMan.clickDebounced {
-            if (!CacheUtil.isLogin()) {
+            if (!CacheUtil.isLogin) {
                 goLogin()
             } else {
                 FaPiaoManActivity.start(this)

@@ -141,11 +141,11 @@ class EquityDetailsActivity :
                     if (it.isNotEmpty()) {
                         articleInfo.value = it.w2()
                         // An attached file switches the page to video. Its URL is
-                        // CacheUtil.videoUrl followed by the attachKey, and the WebView stays
+                        // CacheUtil.getFileBaseUrl() followed by the attachKey, and the WebView stays
                         // hidden.
                         if (articleInfo.value?.file != null) {
                             mDatabind.player.show()
-                            mDatabind.player.setUrl(CacheUtil.videoUrl + articleInfo.value?.file?.attachKey)
+                            mDatabind.player.setUrl(CacheUtil.getFileBaseUrl() + articleInfo.value?.file?.attachKey)
                             val controller = StandardVideoController(context)
                             controller.addDefaultControlComponent(articleInfo.value?.title, false)
                             mDatabind.player.setVideoController(controller)

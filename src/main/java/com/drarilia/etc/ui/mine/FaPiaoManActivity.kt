@@ -27,7 +27,7 @@ class FaPiaoManActivity : BaseActivity<BaseViewModel, ActivityFapiaoManBinding>(
         }
         mDatabind.tvdFuwu.onSingleClick {
             // The service entry needs a login. Guests get openLogin() instead of the article.
-            if (!CacheUtil.isLogin()){
+            if (!CacheUtil.isLogin){
                 openLogin()
             }else{
                 ArticleDetailsActivity.start(context,"5",2)
@@ -39,7 +39,7 @@ class FaPiaoManActivity : BaseActivity<BaseViewModel, ActivityFapiaoManBinding>(
     }
     private fun openAddress(){
         // This uses the same login gate as the service entry.
-        if (!CacheUtil.isLogin()){
+        if (!CacheUtil.isLogin){
             openLogin()
         }else{
             AddressActivity.start(this)

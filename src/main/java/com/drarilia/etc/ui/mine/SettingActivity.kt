@@ -43,7 +43,7 @@ class SettingActivity :
     }
 
     private fun openFeedback() {
-        if (!CacheUtil.isLogin()) {
+        if (!CacheUtil.isLogin) {
             openLogin()
         } else {
             FeedbacksActivity.start(this)
@@ -57,10 +57,10 @@ class SettingActivity :
                 app().userInfoLiveData.value = null
                 app().tokenLiveData.value = null
                 // Clear the cached login state
-                CacheUtil.setUser(null)
-                CacheUtil.setToken(null)
+                CacheUtil.user = null
+                CacheUtil.token = null
                 CacheUtil.setPhone(null)
-                CacheUtil.setIsLogin(false)
+                CacheUtil.isLogin = false
                 Timber.d("")
                 openLogin()
             },
@@ -69,7 +69,7 @@ class SettingActivity :
     }
 
     private fun openChangePhone() {
-        if (!CacheUtil.isLogin()) {
+        if (!CacheUtil.isLogin) {
             openLogin()
         } else {
             UpdatePhoneActivity.start(this)

@@ -15,7 +15,7 @@ import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showSuccess
 import com.drarilia.etc.mvvm.viewModel.UserInfoViewModel
 import com.drarilia.etc.utils.AdManager
-import com.drarilia.etc.utils.CacheUtil
+import com.drarilia.etc.utils.CacheUtils
 import timber.log.Timber
 import java.io.File
 
@@ -32,7 +32,7 @@ class UserInfoActivity: BaseActivity<UserInfoViewModel, FragmentUserInfoBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        Timber.d(CacheUtil.getCacheSize().toString())
+        Timber.d(CacheUtils.getCacheSize().toString())
         mDatabind.includeToolbar.toolbar.initToolbar("个人信息") {
             hideKeyboard(this)
             finish()

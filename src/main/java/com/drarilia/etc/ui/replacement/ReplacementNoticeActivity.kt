@@ -139,7 +139,7 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
                         mDatabind.tvContent.text=Html.fromHtml(data.first().content, 0)
                     }
                 }
-                override fun onError(code: Int, msg: String) {
+                override fun onError(code: Int, msg: String?) {
                     super.onError(code, msg)
                 }
             })
@@ -165,7 +165,7 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
                         }
                     }
                 }
-                override fun onError(code: Int, msg: String) {
+                override fun onError(code: Int, msg: String?) {
                     super.onError(code, msg)
                 }
             })

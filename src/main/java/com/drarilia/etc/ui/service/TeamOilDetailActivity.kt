@@ -144,9 +144,9 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
                 for (otherOil in oilAdapter.items) {
                     // Clears every flag so that only the tapped price stays marked when the popup
                     // is opened again.
-                    otherOil.sel = false
+                    otherOil.isSel = false
                 }
-                oilPrice.sel = true
+                oilPrice.isSel = true
                 mDatabind.tvOilNo.text = oilPrice.oilName
                 mDatabind.oilPriceText.text = "￥${oilPrice.priceYfq}"
                 val priceSb = SpannableStringBuilder()

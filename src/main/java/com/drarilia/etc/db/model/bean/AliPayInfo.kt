@@ -1,0 +1,6 @@
+package com.drarilia.etc.db.model.bean
+
+data class AliPayInfo(
+    val payUrl: String? = null,
+    val orderInfo: String? = null
+)

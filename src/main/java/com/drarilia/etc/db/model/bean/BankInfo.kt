@@ -1,0 +1,5 @@
+package com.drarilia.etc.db.model.bean
+
+data class BankInfo(
+    val subbankName: String? = null
+)

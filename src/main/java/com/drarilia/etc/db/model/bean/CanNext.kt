@@ -1,0 +1,6 @@
+package com.drarilia.etc.db.model.bean
+
+data class CanNext(
+    val isNext: Boolean = false,
+    val orderResult: String? = null
+)

@@ -1,0 +1,6 @@
+package com.drarilia.etc.db.model.bean
+
+data class FastScanResponse(
+    val seq: String? = null,
+    val url: String? = null
+)

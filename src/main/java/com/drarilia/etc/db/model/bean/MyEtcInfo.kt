@@ -1,0 +1,10 @@
+package com.drarilia.etc.db.model.bean
+
+data class MyEtcInfo(
+    val cardNo: String? = null,
+    val licensePlate: String? = null,
+    val licensePlateColorValue: String? = null,
+    val provinceName: String? = null,
+    val status: Int = 0,
+    val statusValue: String? = null
+)

@@ -1,0 +1,3 @@
+package com.drarilia.etc.db.model.bean
+
+class NoticeInfo

@@ -1,0 +1,9 @@
+package com.drarilia.etc.db.model.bean
+
+data class OilPrice(
+    var isSel: Boolean = false,
+    val oilName: String? = null,
+    val gunNos: List<String>? = null,
+    val priceDis: String = "",
+    val priceYfq: String? = null
+)

@@ -1,0 +1,8 @@
+package com.drarilia.etc.db.model.bean
+
+data class VehicleApplyExportLog(
+    val auditStatus: String? = null,
+    val auditTime: String? = null,
+    val vehicleInfoNumberLicensePlate: String? = null,
+    val vehicleInfoNumberLicensePlateColorValue: String? = null
+)

@@ -1,0 +1,6 @@
+package com.drarilia.etc.db.model.bean
+
+data class WriteEtcComResult(
+    val fileData: String? = null,
+    val mac: String? = null
+)
