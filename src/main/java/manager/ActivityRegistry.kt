@@ -15,6 +15,9 @@ object ActivityRegistry {
         activities.add(activity)
     }
 
+    /** The page in front: the last one created that is still alive. */
+    fun current(): Activity? = activities.lastOrNull()
+
     fun unregister(activity: Activity) {
         activities.remove(activity)
     }

@@ -10,9 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drarilia.etc.R
-import com.drarilia.etc.ext.closeLoadingDialog
 import com.drarilia.etc.ext.dismissLoadingDialog
-import com.drarilia.etc.ext.getGenericClass
+import com.drarilia.etc.ext.getVmClazz
 import com.drarilia.etc.ext.inflateBinding
 import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.netWork.manager.NetState
@@ -59,7 +58,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         initData()
         initListeners()
         // Subscribed last, so onNetStateChanged can rely on the views and listeners set up above.
-        NetworkStateManager.getInstance().mNetworkStateCallback.observe(this) {
+        NetworkStateManager.instance.mNetworkStateCallback.observe(this) {
             onNetStateChanged(it)
         }
     }
@@ -69,7 +68,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             showLoadingDialog(it)
         }
        mViewModel.loadingChange.dismissDialog.observe(this){
-           dismissLoadingDialog(this)
+           dismissLoadingDialog()
        }
     }
 
@@ -83,7 +82,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     fun hideLoadingDialog() {
-        closeLoadingDialog()
+        dismissLoadingDialog()
     }
 
     /**
@@ -132,20 +131,20 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                 showLoadingDialog(message)
             }
             viewModel.loadingChange.dismissDialog.observe(this) {
-                dismissLoadingDialog(this)
+                dismissLoadingDialog()
             }
         }
     }
 
 
     fun dismissLoading(activity: Activity) {
-        dismissLoadingDialog(activity)
+        dismissLoadingDialog()
     }
 
 
     private fun createViewModel(): VM {
         // Scoped to this activity, so the view model outlives configuration changes.
-        return ViewModelProvider(this)[getGenericClass(this)]
+        return ViewModelProvider(this)[getVmClazz<Class<VM>>(this)]
     }
 
 }

@@ -12,12 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.drarilia.etc.ext.getGenericClass
+import com.drarilia.etc.ext.getVmClazz
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.hideLoadingDialog
+import com.drarilia.etc.ext.dismissLoadingDialog
 import com.drarilia.etc.ext.inflateBinding
-import com.drarilia.etc.ext.showDialogFor
-import com.drarilia.etc.ext.showDialogMessage
+import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.netWork.manager.NetState
 import com.drarilia.etc.netWork.manager.NetworkStateManager
 
@@ -113,7 +112,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      */
     private fun createViewModel(): VM {
         // The class comes from this subclass's generic type argument; the cast is unchecked.
-        val viewModelClass = getGenericClass(this) as Class<VM>
+        val viewModelClass = getVmClazz<Class<VM>>(this)
         return ViewModelProvider(this)[viewModelClass]
     }
     
@@ -214,23 +213,23 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     
     
     fun showLoading(message: String) {
-        showDialogMessage(message)
+        showLoadingDialog(message)
     }
     
     fun dismissLoading() {
-        hideLoadingDialog()
+        dismissLoadingDialog()
     }
     
     // 通用处理逻辑
     private fun showLoadingMessage(message: String) {
-        showDialogMessage(message)
+        showLoadingDialog(message)
     }
     
     private fun toggleLoading(show: Boolean) {
         if (activity == null) { // Fragment 已销毁，直接隐藏
-            hideLoadingDialog()
+            dismissLoadingDialog()
         } else { // Fragment 存活，正常处理
-            hideLoadingDialog()
+            dismissLoadingDialog()
         }
     }
     
@@ -239,18 +238,18 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
     
     fun showLoadingDialog(activity: Activity) {
-        showDialogFor(activity)
+        showLoadingDialog()
     }
     
     private fun showModelLoadingMessage(message: String) {
-        showDialogMessage(message)
+        showLoadingDialog(message)
     }
     
     private fun toggleModelLoading(show: Boolean) {
         if (activity == null) { // Fragment 已销毁，直接隐藏
-            hideLoadingDialog()
+            dismissLoadingDialog()
         } else { // Fragment 存活，正常处理
-            hideLoadingDialog()
+            dismissLoadingDialog()
         }
     }
     

@@ -152,7 +152,7 @@ fun LoadService<*>.setErrorText(message: String) {
 
 fun ImageView.loadImage(url: String?, radius: Float = 0f) {
     url?.let {
-        val Url = CacheUtil.cachePath() + url
+        val Url = CacheUtil.getFileBaseUrl() + url
         Timber.d(Url)
         this.load(Url) {
             transformations(RoundedCornersTransformation(radius))
@@ -421,7 +421,7 @@ fun Context.openSchemeUrl(url: String): Boolean {
  */
 fun Context.openWechatMiniProgram(miniProgramId: String?, routePath: String? = null) {
     val packageName = "com.tencent.mm"
-    if (packageName.isAppInstalled()) {
+    if (isAppInstalled(packageName)) {
         val api = WXAPIFactory.createWXAPI(this, "")
         val req = WXLaunchMiniProgram.Req()
         req.userName = miniProgramId
@@ -449,7 +449,7 @@ fun Context.openWechatPayment(
     routePath: String? = null
 ) {
     val packageName = "com.tencent.mm"
-    if (packageName.isAppInstalled()) {
+    if (isAppInstalled(packageName)) {
         val api = WXAPIFactory.createWXAPI(this, "")
         val req = WXLaunchMiniProgram.Req()
         req.userName = miniProgramId

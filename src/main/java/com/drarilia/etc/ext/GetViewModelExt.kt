@@ -1,6 +1,8 @@
 package com.drarilia.etc.ext
 
+import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.base.EtcApplication
@@ -31,4 +33,11 @@ inline fun <reified VM : BaseViewModel> Fragment.getAppViewModel(): VM {
     val appViewModelProvider = (requireActivity().application as? EtcApplication)?.appViewModelProvider
         ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
     return appViewModelProvider.get(VM::class.java)
+}
+
+/** Inflates the binding named by the second generic argument of the owner's superclass. */
+fun <DB : ViewDataBinding> inflateBinding(owner: Any, inflater: LayoutInflater): DB {
+    val bindingClass = (owner.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<*>
+    @Suppress("UNCHECKED_CAST")
+    return bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as DB
 }
