@@ -12,4 +12,5 @@ fun String?.showToast() {
     if (!isNullOrEmpty()) ToastUtils.show(this)
 }
 
+@JvmName("showToastMessage")
 fun showToast(message: String?) = message.showToast()
