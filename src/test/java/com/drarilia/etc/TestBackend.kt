@@ -1,0 +1,34 @@
+package com.drarilia.etc
+
+import android.os.Looper
+import com.drarilia.etc.utils.CacheUtil
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/**
+ * Test support: one backend replacement for all tests of a run, with the app pointed at it
+ * (RetrofitClient keeps the base URL it is first built with).
+ */
+object TestBackend {
+    val server: BackendServer by lazy {
+        BackendServer().start().also { System.setProperty("etc.baseUrl", "http://127.0.0.1:${it.port}/") }
+    }
+
+    /** Signs the seed user in as a finished login leaves it: a session token in the cache. */
+    fun signIn(mobile: String = "13800138000") {
+        val user = server.store.find("users", "mobile", mobile)!!
+        CacheUtil.token = server.store.newSession(user)
+        CacheUtil.isLogin = true
+    }
+}
+
+/** Runs the main looper until [condition] holds, while network calls finish on their threads. */
+fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms" }
+        Thread.sleep(20)
+    }
+}
