@@ -4,9 +4,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.CheckVehicleActive
 import com.drarilia.etc.db.model.bean.VehicleInfoWithSigned
-import com.drarilia.etc.ext.requestList
-import com.drarilia.etc.ext.requestResultWithLoading
-import com.drarilia.etc.ext.requestWithLoadingResult
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.BaseResponse
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
@@ -48,7 +46,7 @@ class ActivateViewModel:BaseViewModel() {
         params["vehicleId"] = vehicleId
         // Kept so the code that handles the reply knows which vehicle it belongs to.
         mCurvehicleId = vehicleId
-        requestWithLoadingResult(block = { apiService.getReplaceStatusResult(params) }, getReplaceStatusResult, true,"请求中...")
+        request(block = { apiService.getReplaceStatusResult(params) }, getReplaceStatusResult, true,"请求中...")
     }
 
     /**
@@ -64,7 +62,7 @@ class ActivateViewModel:BaseViewModel() {
         // Both are stored before the request so they are set when checkVehicleActiveResult
         // arrives.
         mCurvehicleId = vehicleId
-        requestResultWithLoading(block = { apiService.checkVehicleActive(params)}, checkVehicleActiveResult, true,"请求中...")
+        request(block = { apiService.checkVehicleActive(params)}, checkVehicleActiveResult, true,"请求中...")
     }
     
     /**
@@ -85,7 +83,7 @@ class ActivateViewModel:BaseViewModel() {
         // A reply exactly pageSize long sets hasMore; a shorter one ends paging. A null list
         // counts as neither empty nor having more. On error an empty list is still published, so
         // the observer always gets a state.
-        requestList(block = { apiService.getVehicleInfoByStatus(params)}, onSuccess = { data ->
+        request(block = { apiService.getVehicleInfoByStatus(params)}, success = { data ->
             val listData = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
@@ -95,7 +93,7 @@ class ActivateViewModel:BaseViewModel() {
                 listData = data
             )
             getVehicleInfoByStatusResult.value = listData
-        }, onError = { error ->
+        }, error = { error ->
             val listData = ListDataUiState<VehicleInfoWithSigned>(
                 isSuccess = false,
                 errMessage = error.message ?: "请求失败",

@@ -3,7 +3,6 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.AddressInfo
-import com.drarilia.etc.ext.launchRequest
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
@@ -22,7 +21,7 @@ class AddressViewModel : BaseViewModel() {
         // Pre-increment, so a refresh sends page 1 and each later call sends the next page. The
         // counter moves before the request, so a failed load-more does not resend the same page.
         map["page"] = ++page
-        launchRequest({
+        request({
             apiService.getAddressList(map)
         }, {
             // hasMore is true only when a full page came back. A null list counts as neither empty

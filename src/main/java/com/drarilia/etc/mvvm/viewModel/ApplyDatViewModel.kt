@@ -4,8 +4,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.ApplyDataInfo
 import com.drarilia.etc.ext.formatDate
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestWithResult
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -34,7 +33,7 @@ class ApplyDatViewModel :BaseViewModel() {
 
         // hasMore is true only when a full page arrives, so a last page of exactly pageSize items
         // leads to one more fetch that returns empty.
-        launchRequest({ apiService.getApplyDataList(map) }, { it ->
+        request({ apiService.getApplyDataList(map) }, { it ->
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
@@ -72,7 +71,7 @@ class ApplyDatViewModel :BaseViewModel() {
         if(endDate != null)
             map["endDate"] = formatDate(endDate.timeInMillis)
 
-        launchRequestWithResult({apiService.sendApplyData(map)},applyDataResult,false,"正在提交...")
+        request({apiService.sendApplyData(map)},applyDataResult,false,"正在提交...")
     }
 
 }

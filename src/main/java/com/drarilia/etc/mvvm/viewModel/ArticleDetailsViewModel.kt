@@ -28,7 +28,6 @@ class ArticleDetailsViewModel : BaseViewModel() {
         map["dicId"] = dictId
         map["type"] = type
         request(
-            viewModel = this,
             block = {
                 val apiService = apiService
                 when {
@@ -56,7 +55,6 @@ class ArticleDetailsViewModel : BaseViewModel() {
         map["dicId"] = dictId
         map["type"] = type
         request(
-            viewModel = this,
             block = {
                 apiService.isNext(map)
             },
@@ -72,7 +70,6 @@ class ArticleDetailsViewModel : BaseViewModel() {
     fun skipStepOrNot() {
         // An empty map is sent, so the answer depends on no argument passed from this screen.
         request(
-            viewModel = this,
             block = {
                 val map: MutableMap<String, Any> = LinkedHashMap()
                 apiService.skipStepOrNot(map)

@@ -20,7 +20,6 @@ open class BaseDaiKouViewModel : BaseViewModel() {
     fun checkDaiKou() {
         // The call takes no arguments, and its outcome is posted to daiKouCheckResult.
         request(
-            viewModel = this,
             block = {
                 apiService.checkDaiKou()
             },

@@ -8,8 +8,6 @@ import com.drarilia.etc.db.model.bean.BilledInfo
 import com.drarilia.etc.db.model.bean.UnpaidBillInfo
 import com.drarilia.etc.ext.formatTime
 import com.drarilia.etc.ext.request
-import com.drarilia.etc.ext.requestResult
-import com.drarilia.etc.ext.submitRequest
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -161,7 +159,7 @@ class BillViewModel : BaseViewModel() {
         endDate?.let {
             params["endTime"] = formatTime(endDate!!.timeInMillis)
         }
-        requestResult({ apiService.getTotalAndMoney(params) }, billTotalAndMoneyResult, false)
+        request({ apiService.getTotalAndMoney(params) }, billTotalAndMoneyResult, false)
     }
 
     fun recordOutDetails(id: String) {
@@ -169,6 +167,6 @@ class BillViewModel : BaseViewModel() {
         params["id"] = id
         // Passes a loading text for the submit, and the detail result is posted to
         // billedDetailsInfoResult.
-        submitRequest({ apiService.recordOutDetails(params) }, billedDetailsInfoResult, false, "正在提交...")
+        request({ apiService.recordOutDetails(params) }, billedDetailsInfoResult, false, "正在提交...")
     }
 }

@@ -4,9 +4,7 @@ import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.AccountInfo
 import com.drarilia.etc.db.model.bean.AccountStatistical
 import com.drarilia.etc.db.model.bean.DictionaryChildBean
-import com.drarilia.etc.ext.launchDialogRequest
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchResultRequest
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -44,9 +42,9 @@ class BudgetDetailViewModel: RoomViewModel() {
         endTime?.let {
             map["endTime"] = endTime
         }
-        launchRequest(
-            request = { apiService.getAccount(map) },
-            onSuccess = {
+        request(
+            block = { apiService.getAccount(map) },
+            success = {
                 accountInfosResult.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
@@ -56,7 +54,7 @@ class BudgetDetailViewModel: RoomViewModel() {
                     listData = it
                 )
             },
-            onError = {
+            error = {
                 accountInfosResult.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.message ?: "请求失败",
@@ -83,10 +81,10 @@ class BudgetDetailViewModel: RoomViewModel() {
             map["provisionTradeType"] = mCurProvisionType.value?.itemCode ?: ""
         if (mCurTradeType.value != null && mCurTradeType.value!!.itemName != "全部")
             map["tradeType"] = mCurTradeType.value?.itemCode?:""
-        launchResultRequest(
-            request = { apiService.getAccountByTime(map) },
+        request(
+            block = { apiService.getAccountByTime(map) },
             resultState = accountStatisticalResult,
-            isLoading = false,
+            isShowDialog = false,
             loadingMessage = "正在提交..."
         )
     }
@@ -96,9 +94,9 @@ class BudgetDetailViewModel: RoomViewModel() {
     fun getDicChild(code: String,){
         var map = mutableMapOf<String,Any>()
         map["code"] = code
-        launchDialogRequest(
-            request = { apiService.getDicChild(map)},
-            onSuccess = {
+        request(
+            block = { apiService.getDicChild(map)},
+            success = {
                 if (it!= null){
                     // Results for any other code are dropped.
                     when(code){
@@ -125,7 +123,7 @@ class BudgetDetailViewModel: RoomViewModel() {
                 }
 
             },
-            onError = {}, isLoading = true, loadingMessage = "正在提交..."
+            error = {}, isShowDialog = true, loadingMessage = "正在提交..."
         )
     }
 }

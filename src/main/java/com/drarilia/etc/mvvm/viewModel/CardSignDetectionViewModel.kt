@@ -12,8 +12,7 @@ import com.lannovio.ble.sdk.manager.entity.ServiceStatus
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.db.model.bean.VehActivateStatusResult
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestForResult
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
@@ -52,7 +51,7 @@ class CardSignDetectionViewModel : BaseViewModel() {
         }
         val map = mutableMapOf<String, Any>()
         map["vehicleInfoId"] = vehicleInfoId
-        launchRequest(
+        request(
             {
                 apiService.onlineIssuanceOrderQuery(map)
             },
@@ -67,7 +66,7 @@ class CardSignDetectionViewModel : BaseViewModel() {
             {
                 showToast(it.msg)
             },
-            isShowDiaLog = false, loadingMessage = "提交中..."
+            isShowDialog = false, loadingMessage = "提交中..."
         )
     }
 
@@ -89,14 +88,14 @@ class CardSignDetectionViewModel : BaseViewModel() {
     fun replaceBeforeBusiness(
         map: MutableMap<String, Any>
     ) {
-        launchRequestForResult(
+        request(
             {
                 apiService.replaceBeforeBusiness(map)
 
             },
             replaceBeforeBusinessResult,
-            showLoading = true,
-            lodingMessage = "提交中..."
+            isShowDialog = true,
+            loadingMessage = "提交中..."
         )
     }
 

@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.ContractInfo
-import com.drarilia.etc.ext.launchUI
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -21,7 +21,7 @@ class ContractsViewModel : BaseViewModel() {
         // Incremented before sending, so a refresh requests page 1 and each later call requests
         // the next page.
         map["page"] = ++page
-        launchUI({
+        request({
             apiService.getListVehicleApplyContract(map)
         }, {
             // A full page of pageSize items is taken to mean more may follow; a null result makes

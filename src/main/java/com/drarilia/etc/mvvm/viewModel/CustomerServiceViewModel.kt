@@ -3,8 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.QuestionInfoBean
-import com.drarilia.etc.ext.launchRequestList
-import com.drarilia.etc.ext.launchRequestResult
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -24,7 +23,7 @@ class CustomerServiceViewModel : BaseViewModel() {
         map["page"] = ++page
         // hasMore is true only when a full page arrives. With pageSize 10, 10 items allow another
         // load and 7 end paging. A null response sets isEmpty and hasMore both false.
-        launchRequestList(
+        request(
             block = { apiService.getCustomerService(map) },
             success = { response ->
                 val listDataUiState = ListDataUiState<QuestionInfoBean>(
@@ -56,7 +55,7 @@ class CustomerServiceViewModel : BaseViewModel() {
     fun loadCustomerTimePeriod() {
         val map = mutableMapOf<String, Any>()
         map["configKey"] = "CUSTOMER_SERVICE_TIME_PERIOD"
-        launchRequestResult(
+        request(
             block = { apiService.getSysConfig(map) },
             resultState = customerTimeResult,
             isShowDialog = true,
@@ -66,7 +65,7 @@ class CustomerServiceViewModel : BaseViewModel() {
     fun loadEnterpriseWechatSwitch() {
         val map = mutableMapOf<String, Any>()
         map["configKey"] = "CONTACT_CUSTOMER_ENTERPRISE_WECHAT_SWITCH"
-        launchRequestResult(
+        request(
             block = { apiService.getSysConfig(map) },
             resultState = customerTimeResult2,
             isShowDialog = true,

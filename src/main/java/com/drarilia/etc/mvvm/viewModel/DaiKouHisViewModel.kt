@@ -4,7 +4,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.DaiKouInfo
 import com.drarilia.etc.db.model.bean.QianYueInfo
-import com.drarilia.etc.ext.launchRequest
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -23,7 +23,7 @@ class DaiKouHisViewModel : BaseViewModel() {
         // The counter advances before the request is made, and getQianYueHis uses this same page
         // field.
         map["page"] = ++page
-        launchRequest(
+        request(
             {
                 apiService.getDaiKouHis((map))
             },
@@ -61,7 +61,7 @@ class DaiKouHisViewModel : BaseViewModel() {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["limit"] = pageSize
         map["page"] = ++page
-        launchRequest(
+        request(
             {
                 apiService.getQianYueHis((map))
             },

@@ -5,8 +5,7 @@ import com.drarilia.etc.db.model.bean.DictionaryChildBean
 import com.drarilia.etc.db.model.bean.EtcCardHolderInfo
 import com.drarilia.etc.db.model.bean.QuestionInfoBean
 import com.drarilia.etc.db.model.bean.VehObuInfo
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestWithLoading
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -44,9 +43,9 @@ class DetectionViewModel : RoomViewModel() {
         }
         // A full page (size equal to pageSize) is taken to mean more pages may follow. A null
         // result counts as neither empty nor having more.
-        launchRequest(request = {
+        request(block = {
             apiService.getAllService(map)
-        }, onSuccess = { data ->
+        }, success = { data ->
 
             allServiceResult.value = ListDataUiState(
                 isSuccess = true,
@@ -57,7 +56,7 @@ class DetectionViewModel : RoomViewModel() {
                 listData = data
             )
 
-        }, onError = { e ->
+        }, error = { e ->
             allServiceResult.value = ListDataUiState(
                 isSuccess = false,
                 errMessage = e.message ?: "请求失败",
@@ -73,9 +72,9 @@ class DetectionViewModel : RoomViewModel() {
         val map = mutableMapOf<String, Any?>(
             "cardNo" to cardNo
         )
-        launchRequestWithLoading(
-            request = { apiService.getCardInfo(map) },
-            result = cardInfoResult,
+        request(
+            block = { apiService.getCardInfo(map) },
+            resultState = cardInfoResult,
             isShowDialog = false,
             loadingMessage = "请求中..."
         )
@@ -86,9 +85,9 @@ class DetectionViewModel : RoomViewModel() {
         val map = mutableMapOf<String, Any?>(
             "obu" to obu
         )
-        launchRequestWithLoading(
-            request = { apiService.getVehicleByObu(map) },
-            result = vehicleByObuResult,
+        request(
+            block = { apiService.getVehicleByObu(map) },
+            resultState = vehicleByObuResult,
             isShowDialog = false,
             loadingMessage = "请求中..."
         )

@@ -4,7 +4,6 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.FeedBackBean
 import com.drarilia.etc.ext.request
-import com.drarilia.etc.ext.requestList
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -33,7 +32,7 @@ class FeedBookViewModel : BaseViewModel() {
 
         // hasMore holds only when a full page arrives, e.g. pageSize 10 and 10 items. A short page
         // ends paging. A null list counts as neither empty nor first-empty.
-        requestList(
+        request(
             { apiService.getFeedBacks(requestMap) },
             { listData ->
                 feedbacksResult.value =

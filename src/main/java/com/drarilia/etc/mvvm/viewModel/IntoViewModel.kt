@@ -9,8 +9,7 @@ import com.drarilia.etc.db.model.bean.CheckPreAgree
 import com.drarilia.etc.db.model.bean.EtcCardType
 import com.drarilia.etc.db.model.bean.ProductInfo
 import com.drarilia.etc.db.model.bean.VehType
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestWithError
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
@@ -50,7 +49,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
         val params = mutableMapOf<String, Any>()
         params["id"] = cardTypeId
         // The card type id is sent under the key "id".
-        launchRequest({ apiService.getProducts(params) },
+        request({ apiService.getProducts(params) },
             productsResult,
             isShowDialog = false,
             loadingMessage = "请求中..."
@@ -67,7 +66,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
         // Precondition: productInfo must already hold a value, otherwise this throws a
         // NullPointerException before any request starts.
         params["productInfoId"] = productInfo.value!!.productInfoId
-        launchRequestWithError(
+        request(
             {
                 apiService.getVehTypeByProductInfo(
                     params
@@ -117,7 +116,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
         val params = mutableMapOf<String, Any>()
         params["businessId"] = businessId
         // Shows a blocking dialog, unlike the background lookups that pass isShowDialog = false.
-        launchRequest(
+        request(
             { apiService.queryByCodeApplyPre(params) },
             queryByCodeApplyPreResult,
             isShowDialog = true,
@@ -134,7 +133,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
     fun saveVehicleApplyAppointment(
         map: Map<String, Any>
     ) {
-        launchRequest(
+        request(
             { apiService.saveVehicleApplyAppointment(map) },
             saveVehicleApplyeResult,
             isShowDialog = true,
@@ -167,7 +166,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
             // productRuleId.
             params["productRelationId"] = info.productRuleId
             params["vehicleApplyPreId"] = mCheckPreAgree.value?.vehicleApplyPreId ?: ""
-            launchRequest(
+            request(
                 {
                     apiService.saveVehicleApplyPre(
                         params
@@ -208,7 +207,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
     var vehicleCardsResult = SingleLiveEvent<ResultState<List<EtcCardType>>>()
 
     fun selectVehicleCards() {
-        launchRequest(
+        request(
             {
                 // The map stays empty, so the card list is fetched with no filters.
                 val params = mutableMapOf<String, Any>()
@@ -237,7 +236,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
         // type goes into the map as an Int, not a String.
         params["type"] = type
 
-        launchRequest(
+        request(
             { apiService.sendSms(params) },
             sendSmsResult,
             isShowDialog = false,
@@ -252,7 +251,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
      * 检测车牌号
      */
     fun checkLicensePlate(map: Map<String, Any>) {
-        launchRequest(
+        request(
             {
                 apiService.checkLicensePlate(
                     map
@@ -274,7 +273,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
         val params = mutableMapOf<String, Any>()
         params["productCardVarietyId"] = productCardVarietyId
 
-        launchRequest(
+        request(
             {
                 apiService.checkUserAndGetUnComplete(
                     params
@@ -299,7 +298,7 @@ class IntoViewModel : BaseDaiKouViewModel() {
         params["position"] = 2
         params["limit"] = 10
         params["page"] = 1
-        launchRequest(
+        request(
             { apiService.getBanner(params) },
             bannersResult,
             isShowDialog = false,

@@ -8,7 +8,6 @@ import com.drarilia.etc.db.model.bean.InvoicesInfo
 import com.drarilia.etc.db.model.bean.OrderInvoiceApplyDetail
 import com.drarilia.etc.ext.formatTime
 import com.drarilia.etc.ext.request
-import com.drarilia.etc.ext.submitRequest
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -85,7 +84,7 @@ class InvoicesNowViewModel :BaseViewModel() {
         invoicesInfo.value?.phone?.let {
             data["phone"] = it
         }
-        submitRequest({
+        request({
             apiService.saveOrderInvoiceApply(data)
         }, saveOrderInvoiceApplyResult, true, "提交中...")
 

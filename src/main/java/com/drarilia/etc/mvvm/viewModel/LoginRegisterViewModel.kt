@@ -3,10 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarilia.etc.db.model.bean.LoginInfo
 import com.drarilia.etc.db.model.bean.UserInfo
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchResult
-import com.drarilia.etc.ext.launchResultWithCallbacks
-import com.drarilia.etc.ext.launchState
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 import data.Repository
@@ -61,18 +58,18 @@ class LoginRegisterViewModel: RoomViewModel() {
     ) {
         // Shows a loading dialog while the request runs; the empty onError means a failure never
         // reaches `loginInfo`.
-        launchResultWithCallbacks({ repository.loginReq(username, password, grantType, mobile, code, token) },
-            onSuccess = { data ->
+        request({ repository.loginReq(username, password, grantType, mobile, code, token) },
+            success = { data ->
                 if (data != null) {
                     // A null body emits nothing, so observers keep the previous login info.
                     loginInfo.value = data
                 }
-            }, onError = { }, isShowDialog = true, loadingMessage = "登录中")
+            }, error = { }, isShowDialog = true, loadingMessage = "登录中")
     }
 
     /*获取个人信息*/
     fun getUserInfo(){
-        launchState(
+        request(
             block = { repository.getUserInfo() },
             resultState = userInfoResult,
             isShowDialog = false
@@ -88,7 +85,7 @@ class LoginRegisterViewModel: RoomViewModel() {
         map["uuid"] = uuid
         map["mobile"] = mobile
         map["type"] = type
-        launchResult({ repository.sendSms(map) }, sendSmsResult, true, loadingMessage = "提交中...")
+        request({ repository.sendSms(map) }, sendSmsResult, true, loadingMessage = "提交中...")
     }
 
     /*注册*/
@@ -97,7 +94,7 @@ class LoginRegisterViewModel: RoomViewModel() {
         map["code"] = code
         map["mobile"] = mobile
         map["password"] = password
-        launchResult({ repository.register(map) }, registerResult, true, loadingMessage = "提交中...")
+        request({ repository.register(map) }, registerResult, true, loadingMessage = "提交中...")
     }
 
     /*获取用户车辆信息*/
@@ -107,13 +104,13 @@ class LoginRegisterViewModel: RoomViewModel() {
         map["platform"] = "android"
         // Both callbacks are empty and no dialog is shown, so the result and any failure are
         // dropped.
-        launchRequest({ repository.getUserCar(map) }, { }, { }, false)
+        request({ repository.getUserCar(map) }, { }, { }, false)
     }
 
     /*获取用户可用金额*/
     fun getUserMoney() {
         // Both callbacks are empty, so the result and any failure are dropped.
-        launchRequest({ repository.getUserMoney() }, { }, { }, false)
+        request({ repository.getUserMoney() }, { }, { }, false)
     }
 
     /*绑定手机号*/
@@ -122,7 +119,7 @@ class LoginRegisterViewModel: RoomViewModel() {
         map["code"] = code
         map["mobile"] = mobile
         map["openId"] = openId
-        launchResult({ repository.bindMobile(map) }, bindMobileResult, true, loadingMessage = "提交中...")
+        request({ repository.bindMobile(map) }, bindMobileResult, true, loadingMessage = "提交中...")
     }
 
     /*忘记密码*/
@@ -131,7 +128,7 @@ class LoginRegisterViewModel: RoomViewModel() {
         map["code"] = code
         map["mobile"] = mobile
         map["password"] = password
-        launchResult({ repository.forgetPwd(map) }, forgetPwdResult, true, loadingMessage = "提交中...")
+        request({ repository.forgetPwd(map) }, forgetPwdResult, true, loadingMessage = "提交中...")
     }
 
     /*修改手机号（原手机号）*/
@@ -141,7 +138,7 @@ class LoginRegisterViewModel: RoomViewModel() {
         map["mobile"] = mobile
         map["newCode"] = newCode
         map["newMobile"] = newMobile
-        launchResult({ repository.updateMobileByMobile(map) }, updateMobileByMobileResult, true, loadingMessage = "提交中...")
+        request({ repository.updateMobileByMobile(map) }, updateMobileByMobileResult, true, loadingMessage = "提交中...")
     }
 
     /*修改手机号（密码）*/
@@ -153,7 +150,7 @@ class LoginRegisterViewModel: RoomViewModel() {
         map["newCode"] = newCode
         map["newMobile"] = newMobile
         map["password"] = password
-        launchResult({ repository.updateMobileByPwd(map) }, updateMobileByPwdResult, true, loadingMessage = "提交中...")
+        request({ repository.updateMobileByPwd(map) }, updateMobileByPwdResult, true, loadingMessage = "提交中...")
     }
 
     /*上报友盟token*/
@@ -161,7 +158,7 @@ class LoginRegisterViewModel: RoomViewModel() {
         val map: MutableMap<String, Any> = mutableMapOf<String, Any>()
         map["token"] = token
         // Fire-and-forget: both callbacks are empty, so a failed token upload goes unnoticed.
-        launchRequest({ repository.bindUPush(map) }, { }, { }, false)
+        request({ repository.bindUPush(map) }, { }, { }, false)
     }
 
 }

@@ -3,8 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.MessageInfo
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestWithMessage
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -27,7 +26,7 @@ class MessageViewModel  : BaseViewModel() {
         map["page"] = ++page
         // A list exactly pageSize long is taken to mean more pages may follow. A null list counts
         // as neither empty nor having more.
-        launchRequest(block = {
+        request(block = {
             apiService.getUserPostMessageList(map)
         }, success = {
             // 请求成功
@@ -57,7 +56,7 @@ class MessageViewModel  : BaseViewModel() {
     fun readMessage(messageInfo: MessageInfo) {
         val map = mutableMapOf<String, Any>()
         map["id"] = messageInfo.id
-        launchRequestWithMessage(
+        request(
             {
                 apiService.updateUserPostMessage(map)
             },

@@ -1,7 +1,7 @@
 package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
-import com.drarilia.etc.ext.launchRequestWithLoading
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -13,12 +13,12 @@ class MoreServiceViewModel  : BaseViewModel() {
     fun checkNeedRecordVideo(){
         // The result goes to needReuploadResult, and the loading indicator is forced on for this
         // check.
-        launchRequestWithLoading(
+        request(
             block = {
                 apiService.checkNeedRecordVideo()
             },
-            loadingResultData=needReuploadResult,
-            forceShowLoading = true
+            resultState=needReuploadResult,
+            isShowDialog = true
         )
     }
 

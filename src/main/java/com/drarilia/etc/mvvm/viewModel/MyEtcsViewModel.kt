@@ -4,8 +4,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.MyEtcInfo
 import com.drarilia.etc.db.model.bean.VehEnableStatus
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestWithCallbacks
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -13,7 +12,7 @@ import com.drarilia.etc.utils.SingleLiveEvent
 class MyEtcsViewModel  : BaseViewModel() {
     var etcEnableStatusResult = SingleLiveEvent<ResultState<VehEnableStatus>>()
     fun getEtcEnableStatus() {
-        launchRequest({
+        request({
                 val params: MutableMap<String?, Any?> = LinkedHashMap()
                 apiService.getEtcEnableStatus(params)
             }, etcEnableStatusResult
@@ -24,7 +23,7 @@ class MyEtcsViewModel  : BaseViewModel() {
     fun loadVehicleServices() {
         val params: MutableMap<String?, Any?> = LinkedHashMap()
         params["target"] = 1
-        launchRequest({
+        request({
             apiService.getVehicleServicesPageUrl(params)
         }, vehicleServicesResult, true, "请求中...")
 
@@ -47,7 +46,7 @@ class MyEtcsViewModel  : BaseViewModel() {
         params["page"] = page
         // hasMore is true only when a full page of pageSize items comes back. Null data gives
         // isEmpty, hasMore and isListEmpty all false, because a null size never equals a number.
-        launchRequestWithCallbacks( {
+        request( {
 
             apiService.selectVehicleInfoEtc(params)
         }, { data ->

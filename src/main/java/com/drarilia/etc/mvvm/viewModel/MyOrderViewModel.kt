@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.VehicleInfoApplyInfo
-import com.drarilia.etc.ext.launchUI
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -26,7 +26,7 @@ class MyOrderViewModel : BaseViewModel() {
 
         // Only a full page of pageSize items sets hasMore; null data leaves isEmpty and hasMore
         // both false.
-        launchUI({ apiService.selectVehicleInfoApply(map) }, { data ->
+        request({ apiService.selectVehicleInfoApply(map) }, { data ->
 
             selectVehicleInfoApplyResult.value = ListDataUiState(
                 isSuccess = true,

@@ -4,7 +4,6 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.VehicleApplyInfo
 import com.drarilia.etc.db.model.bean.VehicleInfo
 import com.drarilia.etc.ext.request
-import com.drarilia.etc.ext.requestWithMessage
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -37,7 +36,7 @@ class MyVehiclesViewModel : BaseViewModel() {
         map["vehicleInfoId"] = vehicleInfoId
         // The result is typed as a list of VehicleInfo, not the VehicleApplyInfo list that
         // geVehicleInfoList posts.
-        requestWithMessage({ apiService.delVehicleInfo(map) }, delVehicleInfoResult, true,"请求中...")
+        request({ apiService.delVehicleInfo(map) }, delVehicleInfoResult, true,"请求中...")
     }
     //加载车辆信息列表
     fun geVehicleInfoList(
@@ -47,6 +46,6 @@ class MyVehiclesViewModel : BaseViewModel() {
         map["vehicleApplyPreId"] = vehicleApplyPreId
         // Unlike the other two requests, this one passes false as the third argument, while still
         // giving the loading text.
-        requestWithMessage({ apiService.geVehicleInfoList(map) }, vehicleInfoListResult, false,"请求中...")
+        request({ apiService.geVehicleInfoList(map) }, vehicleInfoListResult, false,"请求中...")
     }
 }

@@ -2,7 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.NeedVideoItem
-import com.drarilia.etc.ext.launchUI
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -14,7 +14,7 @@ class NeedVideoViewModel: OnlineSignUpViewModel() {
      * 请求待录像车辆信息
      */
     fun queryNeedRecordVideoVehicleApplyPre(isRefresh : Boolean = true){
-        launchUI({
+        request({
             apiService.queryNeedRecordVideoVehicleApplyPre()
         }, {
             val listDataUiState = ListDataUiState(

@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.NewsInfomationBean
-import com.drarilia.etc.ext.launchRequest
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -23,7 +23,7 @@ class NewInformationViewModel : BaseViewModel() {
         map["infoType"] = infoType
         // A full page (size equal to pageSize) sets hasMore. A null list leaves isEmpty and
         // hasMore false. An error posts an empty list.
-        launchRequest(
+        request(
             block = {
                 apiService.getNewsInformations(map)
             },

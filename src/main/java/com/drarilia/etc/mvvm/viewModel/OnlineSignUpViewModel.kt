@@ -10,9 +10,7 @@ import com.drarilia.etc.db.model.bean.PrepareSignInfo
 import com.drarilia.etc.db.model.bean.QuestionInfoBean
 import com.drarilia.etc.db.model.bean.RealNameBean
 import com.drarilia.etc.db.model.bean.SigningWithHoldingInfo
-import com.drarilia.etc.ext.launchListRequest
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchResponseRequest
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.BaseResponse
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -85,7 +83,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         val hashMap = linkedMapOf<String, Any>(
             "configKey" to "VEHICLE_VIDEO_AUDIT_SWITCH"
         )
-        launchRequest(
+        request(
             { getSysConfig(hashMap) },
             videoConfigResult,
             isShowDialog = true,
@@ -100,7 +98,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         val hashMap = linkedMapOf<String, Any>(
             "configKey" to "VEHICLE_VIDEO_AUDIT_TEXT"
         )
-        launchRequest(
+        request(
             { getSysConfigVideoText(hashMap) },
             videoConfigTextResult,
             isShowDialog = true,
@@ -110,7 +108,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
 
     //查询第三方代扣信息
     fun fetchThirdWithhold() {
-        launchRequest(
+        request(
             { getThirdWithhold() },
             thirdWithholdResult,
             isShowDialog = true,
@@ -130,7 +128,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             "mobile" to mobile,
             "vehicleApplyPreId" to vehicleApplyPreId
         )
-        launchRequest(
+        request(
             { personalSendSignMobileCode(hashMap) },
             personalSendSignMobileCodeResult,
             isShowDialog = true,
@@ -147,7 +145,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             "code" to code,
             "vehicleApplyPreId" to vehicleApplyPreId
         )
-        launchRequest(
+        request(
             { personalSign(hashMap) },
             personalSignResult,
             isShowDialog = true,
@@ -168,7 +166,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             "from" to "APP",
             "vehicleApplyPreId" to vehicleApplyPreId
         )
-        launchRequest(
+        request(
             { personalSignAuthVerifyOrFaceV2(hashMap) },
             personalRealNameFaceResult,
             isShowDialog = true,
@@ -187,7 +185,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         )
         // launchResponseRequest is used because personalSignResultV2 holds the whole
         // BaseResponse<String>, not only its data.
-        launchResponseRequest(
+        request(
             { personalSignV2(hashMap) },
             personalSignResultV2,
             isShowDialog = true,
@@ -207,7 +205,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         )
         // This posts to prepareSignResult, the same event prepareSign uses, so an observer cannot
         // tell which of the two produced a result.
-        launchRequest(
+        request(
             { prepareReSignById(hashMap) },
             prepareSignResult,
             isShowDialog = true,
@@ -222,7 +220,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         )
         // prepareSign sends the pre-application id, while prepareReSignById sends a plain "id".
         // Both share one result event.
-        launchRequest(
+        request(
             { prepareSign(hashMap) },
             prepareSignResult,
             isShowDialog = true,
@@ -237,7 +235,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         val hashMap = linkedMapOf<String, Any>(
             "vehicleApplyPreId" to vehicleApplyPreId
         )
-        launchRequest(
+        request(
             { queryApplyResignType(hashMap) },
             queryApplyResignTypeResult,
             isShowDialog = true,
@@ -251,7 +249,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
     fun queryWillAuthStatusV2() {
         // The call inside the block has no arguments, just like this method. It only reaches the
         // request if the block's receiver declares it; otherwise it would call this method again.
-        launchRequest(
+        request(
             { queryWillAuthStatusV2() },
             personalCheckSignAuthResult,
             isShowDialog = true,
@@ -268,7 +266,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             "attachId" to attachId,
             "vehicleApplyPreId" to vehicleApplyPreId
         )
-        launchRequest(
+        request(
             { saveVideo(hashMap) },
             saveVideoResult,
             isShowDialog = true,
@@ -284,7 +282,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             "appScheme" to "exampleapp://app/openwith?page=realName",
             "vehicleApplyPreId" to vehicleApplyPreId
         )
-        launchRequest(
+        request(
             { enterpriseCheckSignAuth(hashMap) },
             enterpriseCheckSignAuthResult,
             isShowDialog = true,
@@ -298,7 +296,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         )
         // Like the personal V2 sign, this delivers the full BaseResponse<String> to
         // enterpriseSignResult.
-        launchResponseRequest(
+        request(
             { enterpriseSign(hashMap) },
             enterpriseSignResult,
             isShowDialog = true,
@@ -323,7 +321,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         if (!title.isNullOrEmpty()) {
             hashMap["title"] = title
         }
-        launchListRequest(
+        request(
             { getAllService(hashMap) },
             {
                 // isRefresh goes to the observer with the result so it can tell a first page from
@@ -352,7 +350,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         // The form field is named "file", and the local file name is sent as the upload's file
         // name.
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
-        launchRequest(
+        request(
             { uploadFilePart(part) },
             uploadFileResult,
             isShowDialog = true,
@@ -367,7 +365,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
      fun getMessageProductInfoByID(productInfoId: String) {
         val hashMap = linkedMapOf<String, Any>()
         hashMap["productInfoId"] = productInfoId
-        launchRequest(
+        request(
             { getMessageProductInfoByID(hashMap) },
             agreementDetailsResult,
             isShowDialog = true,

@@ -4,7 +4,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.PassageDetailInfo
 import com.drarilia.etc.ext.formatDate
-import com.drarilia.etc.ext.launchRequest
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -43,7 +43,7 @@ class PassageDetailViewModel : BaseViewModel() {
         endDate?.let { parms["outDayEnd"] = formatDate(it.timeInMillis) }
         // hasMore is true only when a full pageSize batch returns; isEmpty is true only when a
         // refresh returns an empty list.
-        launchRequest({
+        request({
             apiService.getPassageDetailList(parms)
         }, { resp ->
             passageDataHisListResult.value = ListDataUiState(

@@ -5,8 +5,7 @@ import com.drarilia.etc.db.model.bean.BankInfo
 import com.drarilia.etc.db.model.bean.OcrResult
 import com.drarilia.etc.db.model.bean.RealNameBean
 import com.drarilia.etc.db.model.bean.RealNameInfo
-import com.drarilia.etc.ext.launchWithCallbacks
-import com.drarilia.etc.ext.launchWithResult
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.AppException
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
@@ -57,7 +56,7 @@ class PersonalInformationViewModel : RoomViewModel() {
             this["type"] =ocrType
             this["attachId"] = attachId
         }
-        launchWithResult(
+        request(
             { apiService.baiduOcr(map) },
             mBaiduOcrResult,
             true,
@@ -73,7 +72,7 @@ class PersonalInformationViewModel : RoomViewModel() {
         val map = LinkedHashMap<String, Any>().apply {
             this["bankName"] = bankName
         }
-        launchWithCallbacks(
+        request(
             { apiService.getBankInfoByName(map) },
             {
                 // A successful call with a null body calls neither success nor error, so the
@@ -98,7 +97,7 @@ class PersonalInformationViewModel : RoomViewModel() {
         success: (RealNameInfo) -> Unit,
         error: (AppException) -> Unit = {},
     ) {
-        launchWithCallbacks(
+        request(
             { apiService.getRealNameInfo(LinkedHashMap()) },
             {
                 // A null body is dropped here too, and mRealNameInfo keeps its earlier value.
@@ -132,7 +131,7 @@ class PersonalInformationViewModel : RoomViewModel() {
             this["idCardBackAttachId"] = idCardBackAttachId
             this["idCardFrontAttachId"] = idCardFrontAttachId
         }
-        launchWithResult(
+        request(
             {
                 apiService.personalIdentity2FactoryCheck(map)
             }, mPersonalIdentityV2Result, true, "请求中..."
@@ -147,7 +146,7 @@ class PersonalInformationViewModel : RoomViewModel() {
             // hold a value before this is called.
             this["flowId"] = "${flowId.value}"
         }
-        launchWithResult(
+        request(
             {
                 apiService.personalRealNameCheck(map)
             }, mPersonalRealNameCheckResult, true, "请求中..."
@@ -163,7 +162,7 @@ class PersonalInformationViewModel : RoomViewModel() {
                 "https://identity.example/identitySuccess" + "?esignAppScheme=etcapp://app/openwith?page=realName"
             this["origin"] = "APP"
         }
-        launchWithResult(
+        request(
             {
                 apiService.personalRealNameFace(map)
             }, mPersonalRealNameFaceResult, true, "请求中..."
@@ -189,7 +188,7 @@ class PersonalInformationViewModel : RoomViewModel() {
                 "https://identity.example/identitySuccess" + "?esignAppScheme=etcapp://app/openwith?page=realName"
             this["origin"] = "APP"
         }
-        launchWithResult(
+        request(
             {
                 apiService.personalRealNameFaceV2(map)
             }, mPersonalRealNameFaceV2Result, true, "请求中..."
@@ -219,7 +218,7 @@ class PersonalInformationViewModel : RoomViewModel() {
             this["idCardFrontAttachId"] = idCardFrontAttachId
             this["subbankCode"] = subbankCode
         }
-        launchWithResult(
+        request(
             {
                 apiService.personalRealNameSendSms(map)
             }, mPersonalRealNameSendSmsResult, true, "请求中..."
@@ -232,7 +231,7 @@ class PersonalInformationViewModel : RoomViewModel() {
         val part = MultipartBody.Part.createFormData(
             "file", file.name, file.asRequestBody("multipart/form-data".toMediaType())
         )
-        launchWithResult(
+        request(
             { apiService.uploadFile(imageType, part) },
             mUploadFileResult,
             true,

@@ -2,7 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.ArticleInfo
-import com.drarilia.etc.ext.launchWithLoading
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -23,8 +23,7 @@ class ProductSuperiorityViewModel :BaseViewModel() {
         val map = mutableMapOf<String, Any>()
         map["dicId"] = dicId
         map["type"] = type
-        launchWithLoading(
-            this,
+        request(
             { apiService.getAgreementDetails(map)
             },
             agreementDetailsResult,true,"识别中"

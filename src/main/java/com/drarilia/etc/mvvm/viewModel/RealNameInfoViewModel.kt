@@ -2,7 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.RealNameInfo
-import com.drarilia.etc.ext.launchRequest
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -10,8 +10,7 @@ class RealNameInfoViewModel :BaseViewModel() {
     var mRealNameInfo= SingleLiveEvent<RealNameInfo>()
 
     fun loadRealNameInfo() {
-        launchRequest(
-            this, {
+        request({
                 // The map stays empty, so this request carries no parameters.
                 val map = mutableMapOf<String, Any>()
                 apiService.getRealNameInfo(map)

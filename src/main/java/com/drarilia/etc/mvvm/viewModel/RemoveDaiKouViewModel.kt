@@ -1,6 +1,6 @@
 package com.drarilia.etc.mvvm.viewModel
 
-import com.drarilia.etc.ext.launchWithLoading
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -16,8 +16,7 @@ class RemoveDaiKouViewModel : BaseDaiKouViewModel(){
         val map = mutableMapOf<String, Any>()
         map["signChannel"] = signChannel
         map["id"] = id
-        launchWithLoading(
-            this,
+        request(
             { apiService.removeDaiKou(map) },
             removeDaiKouResult ,true,"请求中..."
         )

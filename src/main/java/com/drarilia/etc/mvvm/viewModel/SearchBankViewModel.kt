@@ -4,8 +4,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.BankInfo
 import com.drarilia.etc.db.model.bean.SignBankInfo
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestLive
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -27,7 +26,7 @@ class SearchBankViewModel : BaseViewModel() {
         val params: MutableMap<String, Any> = LinkedHashMap()
         bankName?.let { params["bankName"] = it }
 
-        launchRequest({
+        request({
             apiService.getBanksForWithhold(params)
         }, {
 
@@ -55,7 +54,7 @@ class SearchBankViewModel : BaseViewModel() {
 
     //获取热门银行
     fun getHotBank() {
-        launchRequestLive({
+        request({
             // Hot banks are requested with an empty parameter map.
             val params: MutableMap<String, Any> = LinkedHashMap()
             apiService.getHotBank(params)
@@ -88,7 +87,7 @@ class SearchBankViewModel : BaseViewModel() {
             bankCode?.let {
                 params["title"] = it
             }
-        launchRequest({
+        request({
             if (searchSubBank)
                 apiService.searchSubBankTypes(params)
             else

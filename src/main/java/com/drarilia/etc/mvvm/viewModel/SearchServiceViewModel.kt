@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.QuestionInfoBean
-import com.drarilia.etc.ext.launchRequest
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -20,9 +20,9 @@ class SearchServiceViewModel : BaseViewModel() {
         if(!title.isNullOrEmpty())params["title"] = title
         // hasMore holds only when a full page came back, e.g. 10 of a pageSize of 10. A null
         // result counts as neither empty nor first-empty.
-        launchRequest(
-            request = { apiService.getAllService(params) },
-            onSuccess = { result ->
+        request(
+            block = { apiService.getAllService(params) },
+            success = { result ->
                 val uiState = ListDataUiState<QuestionInfoBean>(
                     isSuccess = true,
                     isRefresh = isRefresh,
@@ -33,7 +33,7 @@ class SearchServiceViewModel : BaseViewModel() {
                 )
                 allServiceResult.value = uiState
             },
-            onFailed = { exception ->
+            error = { exception ->
                 val uiState = ListDataUiState<QuestionInfoBean>(
                     isSuccess = false,
                     errMessage = exception.message ?: "请求失败",

@@ -2,7 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.AttachFile
-import com.drarilia.etc.ext.launchWithState
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -27,7 +27,7 @@ class ShowPhotoViewModel : BaseViewModel() {
         // Only the attachment id goes to the server, so the image must already be uploaded, for
         // example through uploadFile.
         map["head"] = file.fileAttachId
-        launchWithState({ apiService.editUser(map) },mEditUserHeadResult, true, "上传中...")
+        request({ apiService.editUser(map) },mEditUserHeadResult, true, "上传中...")
     }
 
     /**
@@ -37,7 +37,7 @@ class ShowPhotoViewModel : BaseViewModel() {
         // asRequestBody reads the file only when the request is written, so the file must still
         // exist then.
         val part = MultipartBody.Part.createFormData("file",file.name,file.asRequestBody("multipart/form-data".toMediaType()))
-        launchWithState({ apiService.uploadFile(1,part) },mUploadFileResult, true, "上传中...")
+        request({ apiService.uploadFile(1,part) },mUploadFileResult, true, "上传中...")
     }
 
 }

@@ -6,8 +6,6 @@ import com.drarilia.etc.db.model.bean.BankInfo
 import com.drarilia.etc.db.model.bean.PersonalSignSendSmsResult
 import com.drarilia.etc.db.model.bean.SigningWithHoldingInfo
 import com.drarilia.etc.ext.request
-import com.drarilia.etc.ext.requestWithCallbacks
-import com.drarilia.etc.ext.requestWithLoading
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -19,7 +17,7 @@ class SigningWithHoldingViewModel : BaseViewModel() {
     var signResult = SingleLiveEvent<ResultState<SigningWithHoldingInfo>>()
     var personalSignSendSmsResult = SingleLiveEvent<ResultState<PersonalSignSendSmsResult>>()
     fun sign(map: Map<String, Any>) {
-        requestWithLoading({ apiService.sign(map) }, signResult, true, "请求中...")
+        request({ apiService.sign(map) }, signResult, true, "请求中...")
     }
 
     fun getThirdWithhold() {
@@ -49,7 +47,7 @@ class SigningWithHoldingViewModel : BaseViewModel() {
             // bankCode is sent as title only for sub-bank searches; otherwise it is ignored.
             map1["title"] = bankCode
         }
-        requestWithCallbacks(
+        request(
             {
                 if (searchSubBank) {
                     apiService.searchSubBankTypes(map = map1)

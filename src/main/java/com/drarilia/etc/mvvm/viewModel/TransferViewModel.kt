@@ -2,7 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.PingAnInfo
-import com.drarilia.etc.ext.launchWithState
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -15,7 +15,7 @@ class TransferViewModel : BaseViewModel() {
     /** 获取银行信息 */
     fun getPingAnInfo() {
         // Each call starts a new request and posts its outcome to pingAnInfoResult.
-        launchWithState({ apiService.getPingAnInfo()},pingAnInfoResult, true, "请求中...")
+        request({ apiService.getPingAnInfo()},pingAnInfoResult, true, "请求中...")
     }
 
 

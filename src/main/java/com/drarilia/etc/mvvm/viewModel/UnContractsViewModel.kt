@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.UnContractsInfo
-import com.drarilia.etc.ext.launchUI
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
 
@@ -32,7 +32,7 @@ class UnContractsViewModel : BaseViewModel() {
         map["signStatus"] = "0"
         // A list exactly pageSize long sets hasMore; a shorter or null list ends paging. isOverNum
         // is set only for an empty first page.
-        launchUI(
+        request(
             {
                 apiService
                     .getApplyContractResignList(map)

@@ -5,8 +5,7 @@ import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.AttachFile
 import com.drarilia.etc.db.model.bean.VehicleAuditRecord
 import com.drarilia.etc.db.model.enums.ImageType
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestWithCallbacks
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
 import com.drarilia.etc.netWork.apiService
@@ -31,7 +30,7 @@ class UploadMaterialsViewModel: BaseViewModel() {
         val multiPart: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name,requestBody)
         // Every upload is tagged as CAR_HEAD_45_PIC, whatever the file holds.
-        launchRequest(
+        request(
             { apiService.uploadFile(ImageType.CAR_HEAD_45_PIC.type,multiPart) },
             uploadFileResult, true,"上传中..."
         )
@@ -44,7 +43,7 @@ class UploadMaterialsViewModel: BaseViewModel() {
         // an empty value.
         paramsMap["fileAttachId"] = activateVehHeadPic.value?.fileAttachId.toString()
         paramsMap["vehicleInfoId"] = vehicleInfoId?:""
-        launchRequest(
+        request(
             { apiService.activateFrontAudit(paramsMap) },
             activateFrontAuditResult, true,"正在上传..."
         )
@@ -61,7 +60,7 @@ class UploadMaterialsViewModel: BaseViewModel() {
         // page is 1-based: a refresh resets it to 0 so this first request asks for page 1, and
         // each later call asks for the next page.
         queryMap["page"] = ++page
-        launchRequestWithCallbacks(
+        request(
             { apiService.getVehicleAuditRecord(queryMap) },
             success = { data -> vehicleAuditRecordResult.value = ListDataUiState(
                 isSuccess = true,
@@ -91,7 +90,7 @@ class UploadMaterialsViewModel: BaseViewModel() {
         paramsMap["vehicleInfoId"] = vehicleInfoId?:""
         // A null id is sent as an empty string, not left out.
         paramsMap["id"] = id?:""
-        launchRequest(
+        request(
             { apiService.reActivateFrontAudit(paramsMap) },
             reActivateFrontAuditResult, true,"正在上传..."
         )

@@ -2,7 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.AttachFile
-import com.drarilia.etc.ext.launchResult
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -27,7 +27,7 @@ class UserInfoViewModel : BaseViewModel() {
     fun editUserHead(file: AttachFile) {
             val map = mutableMapOf<String, Any>()
         map["head"] = file.fileAttachId
-        launchResult(
+        request(
             {
                 apiService.editUser(map)
             },
@@ -44,7 +44,7 @@ class UserInfoViewModel : BaseViewModel() {
         // filename.
         val part = MultipartBody.Part.createFormData("file", file.name, photoRequestBody)
 
-        launchResult(
+        request(
             {
                 apiService.uploadFile(1, part)
             },

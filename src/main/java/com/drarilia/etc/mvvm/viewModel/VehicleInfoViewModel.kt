@@ -12,8 +12,7 @@ import com.drarilia.etc.db.model.bean.OcrResult2
 import com.drarilia.etc.db.model.bean.ProductInfo
 import com.drarilia.etc.db.model.bean.VehicleInfo
 import com.drarilia.etc.db.model.bean.VehicleLicensePlateInfo
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestWithError
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.netWork.AppException
 import com.drarilia.etc.netWork.state.ResultState
@@ -155,7 +154,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         params["attachId"] = attachId
         // The loading dialog is opened here as well as by launchRequest's own loading flag.
         showLoadingDialog("识别中")
-        launchRequest(
+        request(
             {
                 baiduOcrRequest(params)
             }, mBaiduOcrResult, true, "识别中..."
@@ -171,7 +170,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         params["type"] = ocrType
         params["attachId"] = attachId
         showLoadingDialog("识别中")
-        launchRequest(
+        request(
             {
                 baiduOcrLicensePlateRequest(params)
             }, mBaiduOcrLicensePlateResult, true, "识别中..."
@@ -187,7 +186,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         val params = mutableMapOf<String, Any>()
         params["vehicleInfoId"] = vehicleInfoId
 
-        launchRequestWithError(
+        request(
             {
                 geVehicleInfoDetailRequest(params)
             },
@@ -219,7 +218,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         params["vehicleInfoId"] = mCheckPreAgree.value?.vehicleApplyPreId.toString()
         params["vin"] = vin
 
-        launchRequestWithError(
+        request(
             {
                 getVehicleInfoByVinRequest(params)
             },
@@ -250,7 +249,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         params["licensePlate"] = licensePlate
         params["licensePlateColor"] = licensePlateColor
 
-        launchRequestWithError(
+        request(
             {
                 getVehicleNumberByLicensePlateRequest(params)
             },
@@ -274,7 +273,7 @@ class VehicleInfoViewModel : RoomViewModel() {
     ) {
         // The map is passed through unchanged, so the caller must fill every field the truck
         // endpoint needs.
-        launchRequestWithError(
+        request(
             {
                 saveHuoCheVehicleInfoRequest(map)
             },
@@ -296,7 +295,7 @@ class VehicleInfoViewModel : RoomViewModel() {
     ) {
         // The map is passed through unchanged, so the caller must fill every field the passenger
         // vehicle endpoint needs.
-        launchRequestWithError(
+        request(
             {
                 saveKeCheVehicleInfoRequest(map)
             },
@@ -321,7 +320,7 @@ class VehicleInfoViewModel : RoomViewModel() {
                 file.name,
                 requestFile
             )
-        launchRequest(
+        request(
             {
                 uploadFileRequest(imageType, body)
             },
@@ -342,7 +341,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         val map = mutableMapOf<String, Any>()
         // With no pre-agree value or a null carType, supportModel is sent as an empty string.
         map["supportModel"] = mCheckPreAgree.value?.carType ?: ""
-        launchRequestWithError({ getVehTypeListRequest(map) }, {
+        request({ getVehTypeListRequest(map) }, {
             Timber.d(it.toJson3())
             // A null body leaves both the list and the current type untouched.
             if (it != null) {

@@ -67,14 +67,14 @@ class ActivateStatusFragment : BaseFragment<BaseDaiKouViewModel, FragmentActivat
 
     override fun createObserver() {
         mViewModel.daiKouCheckResult.observe(this) { it ->
-            parseState(it){
+            parseState(it, {
                 //根据接口返回结果是否显示代扣书按钮
                 if (it != null) {
                     // Shown only when signing is possible and not yet done; a null result leaves
                     // visibility unchanged.
                     mDatabind.tvOpenWechatDaikou.setVisible(it.canWechatSign && !it.wechatSigned)
                 }
-            }
+            })
         }
     }
 

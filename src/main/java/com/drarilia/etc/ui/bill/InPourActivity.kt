@@ -10,7 +10,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.base.eventViewModel
 import com.drarilia.etc.databinding.ActivityInPourBinding
-import com.drarilia.etc.ext.handleState
+import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.openWechatMiniProgram
@@ -198,23 +198,23 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
             }
         }
         viewModel. aliPayInfo.observe(this){
-            handleState(it,
+            parseState(it,
                 {
                     //发起支付宝支付
                     aliPay(it.orderInfo,1)
                 },
-                { msg, code ->
-                    showToast(msg)
+                { error ->
+                    showToast(error.msg)
                 })
         }
 
         viewModel.transferAmountError.observe(this){
-            handleState(it,
+            parseState(it,
                 {
                   showToast(it)
                 },
-                { msg, code ->
-                    showToast(msg)
+                { error ->
+                    showToast(error.msg)
                 })
         }
 

@@ -165,9 +165,9 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
                     val sub = it
                     adapter.submitList(sub)
                 }
-            }){
+            }, {
                 it.msg.showToast()
-            }
+            })
         }
 
         viewModel.cardOperationState.observe(this){ result ->
@@ -187,9 +187,9 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
                     // list and then shows it.
                     showEtcTypeDialog()
                 }
-            }){
+            }, {
                 it.msg.showToast()
-            }
+            })
         }
     }
 

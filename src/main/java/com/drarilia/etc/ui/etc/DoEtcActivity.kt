@@ -15,7 +15,7 @@ import com.drarilia.etc.databinding.FragmentDoEtcBinding
 import com.drarilia.etc.db.model.bean.BannerResponse
 import com.drarilia.etc.ext.bindViewPager2
 import com.drarilia.etc.ext.dpToPx
-import com.drarilia.etc.ext.handleResult
+import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.openLink
@@ -279,7 +279,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
 
     override fun createObserver() {
         viewModel.bannersResult.observe(this) { result ->
-            handleResult(result, { data ->
+            parseState(result, { data ->
                 if (data != null) {
                     // 更新banner数据
                     bannerData.value = data
@@ -294,7 +294,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
         }
 
         viewModel.vehicleCardsResult.observe(this) { result ->
-            handleResult(result, { data ->
+            parseState(result, { data ->
                 if (data != null) {
                     // 更新ETC卡片数据
                     cardAdapter.submitList(data)
@@ -304,7 +304,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
         }
 
         viewModel.daiKouCheckResult.observe(this) { result ->
-            handleResult(result, { response ->
+            parseState(result, { response ->
                 if (response != null) {
                     // Only an account without a WeChat signing may go on to choose a product. An
                     // already signed account gets the one-vehicle notice instead.

@@ -9,7 +9,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.databinding.ActivityYuyueInfoBinding
 import com.drarilia.etc.db.model.bean.VehType
-import com.drarilia.etc.ext.handleResult
+import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.isValidMobile
@@ -121,7 +121,7 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
         // On success the page closes. On failure it stays open and shows the returned message, so
         // the user can submit again.
         viewModel.saveVehicleApplyeResult.observe(this) { result ->
-            handleResult(
+            parseState(
                 result,
                 {
                     showToast("预约提交成功")

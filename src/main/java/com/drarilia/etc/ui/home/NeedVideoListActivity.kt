@@ -12,7 +12,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityNeedVideoBinding
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.bindRefreshWithLoadSir
-import com.drarilia.etc.ext.handleResult
+import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.setupRecyclerView
@@ -100,7 +100,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
         })
 
         viewModel.uploadFileResult.observe(this, { resultState ->
-            handleResult(
+            parseState(
                 resultState,
                 onSuccess = { attachFile ->
                     attachFile?.also {
@@ -119,7 +119,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
         })
 
         viewModel.saveVideoResult.observe(this, { resultState ->
-            handleResult(
+            parseState(
                 resultState,
                 onSuccess = {
                     viewModel.isUploadSucceeded = true

@@ -81,7 +81,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
 
     override fun createObserver() {
         viewModel.registerResult.observe(this) { resultState ->
-            parseState(this, resultState, {
+            parseState(resultState, {
                 showSuccessMessage("注册成功")
                 // Leave the screen shortly after the success message
                 GlobalScope.launch {
@@ -96,7 +96,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
         }
 
         viewModel.sendSmsResult.observe(this) { resultState ->
-            parseState(this, resultState, {
+            parseState(resultState, {
                 mDatabind.tvGetCaptcha.startCountDown()
                 mBaseDialog?.dismiss()
                 showSuccessMessage("发送验证码成功")

@@ -296,7 +296,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                             }
                         }
                     },
-                    onFailure = {
+                    onError = {
                         showToast(it.msg)
                     })
         }
@@ -334,7 +334,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                             // unsupported pair.
                             showMessage("暂不支持")
                         }
-                    }, onFailure = {
+                    }, onError = {
                 showMessage(it.msg)
             })
         }
@@ -358,7 +358,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                             }
                         }
 
-                    }, onFailure = {
+                    }, onError = {
                 showMessage(it.msg)
             })
         }

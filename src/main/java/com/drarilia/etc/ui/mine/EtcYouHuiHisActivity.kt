@@ -128,7 +128,7 @@ class EtcYouHuiHisActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhuiH
         // Only a non-empty list opens a dialog, and only the first item's content is rendered; an
         // empty list shows nothing, and a failure shows a toast with its message.
         viewModel.articleResult.observe(this) {
-            parseState(it, success =  {
+            parseState(it, onSuccess =  {
                 if (!it.isNullOrEmpty()){
                     val binding = DataBindingUtil.inflate<DialogWebBinding>(layoutInflater, R.layout.dialog_web, null, false)
                     it.firstOrNull()?.content
@@ -145,9 +145,9 @@ class EtcYouHuiHisActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhuiH
                         .setAutoDismiss(true)
                         .setListener(ArticleCloseListener()).show()
                 }
-            }){
+            }, onError = {
                 showToast(it.msg)
-            }
+            })
         }
     }
 
