@@ -8,7 +8,7 @@ import com.lannovio.ble.sdk.entity.CardInformation
 import com.lannovio.ble.sdk.entity.SystemInformation
 import com.drarilia.etc.db.model.bean.WriteEtcComResult
 import com.drarilia.etc.ext.showError
-import com.drarilia.etc.ext.showLoading
+import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.ext.showSuccess
 import com.drarilia.etc.netWork.apiService
 import com.tencent.bugly.crashreport.BuglyLog
@@ -339,7 +339,7 @@ class ActivationManager {
             // are evaluated before the try, so a short response or a null id throws out instead of
             // returning false. Every returned result is preceded by showError or showSuccess.
             BuglyLog.d(logTag, "===写Obu信息===")
-            showLoading("写入OBU信息")
+            showLoadingDialog("写入OBU信息")
 
             val systemInformation: SystemInformation
             val status = sdkManager.getSystemInformation()
@@ -415,7 +415,7 @@ class ActivationManager {
             // writes that command to the OBU and confirms. It returns true only after the confirm
             // call succeeds. Each earlier failure shows an error and returns false.
             BuglyLog.d(logTag, "===二次激活===")
-            showLoading("重新激活")
+            showLoadingDialog("重新激活")
             val cardInformation: CardInformation
             val cardInfo = sdkManager.getCardInformation()
             if (cardInfo.code == 0) {
@@ -427,7 +427,7 @@ class ActivationManager {
             }
 
             val systemInformation: SystemInformation
-            showLoading("读取设备信息")
+            showLoadingDialog("读取设备信息")
             val systemInfo = sdkManager.getSystemInformation()
             if (systemInfo.code == 0) {
                 systemInformation = systemInfo.data
@@ -438,7 +438,7 @@ class ActivationManager {
             }
 
 
-            showLoading("获取设备信息")
+            showLoadingDialog("获取设备信息")
             BuglyLog.d(logTag, "===获取设备信息===${GsonUtils.toJson3(systemInfo)}")
             sdkManager.readStrings(arrayOf("00A4000002DF01"))
             //获取的车辆信息需要解密
@@ -457,7 +457,7 @@ class ActivationManager {
 
 
 
-            showLoading("获取车辆信息")
+            showLoadingDialog("获取车辆信息")
             BuglyLog.d(logTag, "===获取车辆信息--解密前===${obuContentCipher}")
             try {
 
@@ -515,7 +515,7 @@ class ActivationManager {
                     // trimming; a null OBU number never gets here. The card color is uppercased to
                     // compare with the OBU value, which is already uppercase.
                     if (obuPlateColor == cardInformation.plateColor.uppercase()) {
-                        showLoading("上传数据")
+                        showLoadingDialog("上传数据")
                         BuglyLog.d(logTag, "===上传图片===")
                         val params = mutableMapOf<String, Any>()
                         params["fileAttachId"] = fileAttachId
@@ -536,7 +536,7 @@ class ActivationManager {
                             showError(response.body()!!.msg)
                             return false
                         }
-                        showLoading("激活中…")
+                        showLoadingDialog("激活中…")
                         // The online activation and confirm parameters come from this second read,
                         // not from the systemInformation read at the start.
                         val deviceInfo = sdkManager.getSystemInformation()
@@ -666,7 +666,7 @@ class ActivationManager {
                 }
 
                 val systemInformation: SystemInformation
-                showLoading("读取设备信息")
+                showLoadingDialog("读取设备信息")
                 val systemInfo = sdkManager.getSystemInformation()
                 if (systemInfo.code == 0) {
                     systemInformation = systemInfo.data
@@ -675,7 +675,7 @@ class ActivationManager {
                     showError("读取设备信息失败")
                     return null
                 }
-                showLoading("获取设备信息")
+                showLoadingDialog("获取设备信息")
                 BuglyLog.d(logTag, "===获取设备信息===${GsonUtils.toJson3(systemInfo)}")
                 sdkManager.readStrings(arrayOf("00A4000002DF01"))
                 //获取的车辆信息需要解密
@@ -692,7 +692,7 @@ class ActivationManager {
 
 
 
-                showLoading("获取车辆信息")
+                showLoadingDialog("获取车辆信息")
                 BuglyLog.d(logTag, "===获取车辆信息--解密前===${obuVehicleInfoNat}")
 
 
@@ -738,7 +738,7 @@ class ActivationManager {
             // substring and vehicleInfoId!! are all evaluated before the try, so their failures
             // throw out instead of returning false.
             BuglyLog.d(logTag, "----------------写车辆信息------------------")
-            showLoading("写入车辆信息")
+            showLoadingDialog("写入车辆信息")
 
             val systemInformation: SystemInformation
             val systemInformationStatus = sdkManager.getSystemInformation()

@@ -9,10 +9,10 @@ import com.lannovio.ble.sdk.manager.impl.ObuInterface
 import com.lannovio.ble.sdk.utils.Logger
 import com.drarilia.etc.db.model.bean.VehicleInfoDecrypt
 import com.drarilia.etc.db.model.bean.WriteEtcComResult
-import com.drarilia.etc.ext.dismissLoadingExt
-import com.drarilia.etc.ext.showLoadingExt
-import com.drarilia.etc.ext.showTipFail
-import com.drarilia.etc.ext.showTipSuccess
+import com.drarilia.etc.ext.showSuccess
+import com.drarilia.etc.ext.showLoadingDialog
+import com.drarilia.etc.ext.showError
+import com.drarilia.etc.ext.dismissLoadingDialog
 import com.drarilia.etc.ext.toast
 import com.drarilia.etc.netWork.Api
 import com.drarilia.etc.netWork.BaseResponse
@@ -94,14 +94,14 @@ class JyUtils{
             val cardInformation = mObuInterface.cardInformation
             if (cardInformation.code != 0){
                 BuglyLog.e(TAG, "读取卡信息失败:${cardInformation.message}")
-                showTipFail("读取卡信息失败")
+                showError("读取卡信息失败")
                 return false
             }
             val cardDir = mObuInterface.cardCommand("00A40000023F00")
             BuglyLog.d(TAG, "cardDir：${GsonUtils.toJson(cardDir)}")
             if (cardDir.code != 0){
                 BuglyLog.e(TAG, "读取卡信息失败:${cardDir.message}")
-                showTipFail("读取卡信息失败")
+                showError("读取卡信息失败")
                 return false
             }
             // The random sent to the server is always read right after the select and just before
@@ -110,7 +110,7 @@ class JyUtils{
             BuglyLog.d(TAG, "random：${GsonUtils.toJson(random)}")
             if (random.code != 0){
                 BuglyLog.e(TAG, "读取随机数失败:${random.message}")
-                showTipFail("读取随机数失败")
+                showError("读取随机数失败")
                 return false
             }
             BuglyLog.d(TAG, "mRandom:${GsonUtils.toJson(mRandom)}")
@@ -143,26 +143,26 @@ class JyUtils{
                         // by mac.
                         val write0016 = mObuInterface.cardCommand(writeEtcComResult.fileData + writeEtcComResult.mac)
                         if (write0016.code == 0){
-                            showTipSuccess("写0016成功")
+                            showSuccess("写0016成功")
                             return true
                         }else{
                             BuglyLog.e(TAG, "写0016失败:${write0016.message}")
-                            showTipFail(write0016.message)
+                            showError(write0016.message)
                             return false
                         }
                     }else{
                         BuglyLog.e(TAG, "写0016失败")
-                        showTipFail("写0016失败")
+                        showError("写0016失败")
                         return false
                     }
                 }else{
-                    showTipFail("激活失败")
+                    showError("激活失败")
                     BuglyLog.e(TAG, "激活失败${response.message()}")
                     return false
                 }
             }catch (e: Exception){
                 BuglyLog.e(TAG, "激活失败:${e.message}")
-                showTipFail("激活失败")
+                showError("激活失败")
                 return false
             }
         }
@@ -175,7 +175,7 @@ class JyUtils{
             val cardInformation = mObuInterface.cardInformation
             if (cardInformation.code != 0){
                 BuglyLog.e(TAG, "读取卡信息失败:${cardInformation.message}")
-                showTipFail("读取卡信息失败")
+                showError("读取卡信息失败")
                 return false
             }
             // This select's result is not checked. Only the random read that follows decides
@@ -185,7 +185,7 @@ class JyUtils{
             BuglyLog.d(TAG, "ramdom:${GsonUtils.toJson(random)}")
             if (random.code != 0){
                 BuglyLog.e(TAG, "读取随机数失败:${random.message}")
-                showTipFail("读取随机数失败")
+                showError("读取随机数失败")
                 return false
             }
             val paramsMap: MutableMap<String, Any> = LinkedHashMap()
@@ -211,23 +211,23 @@ class JyUtils{
                             return internetWriteCardSuccess()
                         }else{
                             BuglyLog.e(TAG, "0015 透传写卡信息失败" + write0015.message)
-                            showTipFail(write0015.message)
+                            showError(write0015.message)
                             return false
                         }
                     }else{
                         val failMsg = body.msg
                         BuglyLog.e(TAG, "0015 透传写卡信息失败" + failMsg)
-                        showTipFail(body.msg)
+                        showError(body.msg)
                         return false
                     }
                 }else{
                     BuglyLog.e(TAG, "读取卡信息失败:" + response.message())
-                    showTipFail("读取卡信息失败")
+                    showError("读取卡信息失败")
                     return false
                 }
             }catch (e : Exception) {
                 BuglyLog.e(TAG, "0015 透传写卡信息失败", e.fillInStackTrace())
-                showTipFail("互联网写卡信息失败")
+                showError("互联网写卡信息失败")
                 return false
             }
         }
@@ -256,17 +256,17 @@ class JyUtils{
                         return true
                     }else{
                         BuglyLog.e(TAG, "调用互联网写卡成功接口失败${body.msg}")
-                        showTipFail(body.msg)
+                        showError(body.msg)
                         return false
                     }
                 }else{
                     BuglyLog.e(TAG, "调用互联网写卡成功接口失败${response.message()}")
-                    showTipFail("激活失败，请重新激活")
+                    showError("激活失败，请重新激活")
                     return false
                 }
             } catch (e: Exception) {
                 BuglyLog.e(TAG, "调用互联网写卡成功接口失败", e.fillInStackTrace())
-                showTipFail("激活失败，请重新激活")
+                showError("激活失败，请重新激活")
                 return false
             }
         }
@@ -276,11 +276,11 @@ class JyUtils{
          * */
         suspend fun writeVehInfo(): Boolean {
             BuglyLog.d(TAG, "----------------写车辆信息------------------")
-            showLoadingExt("写入车辆信息")
+            showLoadingDialog("写入车辆信息")
             val information = mObuInterface.systemInformation
             if (information.code != 0){
                 BuglyLog.e(TAG, "调用互联网写卡成功接口失败${information.message}")
-                showTipFail("读取设备信息失败")
+                showError("读取设备信息失败")
                 return false
             }
             BuglyLog.d(TAG, "===systemInformation===" + GsonUtils.toJson(information))
@@ -291,7 +291,7 @@ class JyUtils{
             BuglyLog.d(TAG, "ramdom:${GsonUtils.toJson(random)}")
             if (random.code != 0){
                 BuglyLog.e(TAG, "调用互联网写卡成功接口失败${random.message}")
-                showTipFail("读取随机数失败")
+                showError("读取随机数失败")
                 return false
             }
             BuglyLog.d(TAG, "调用互联网写车辆信息接口")
@@ -322,27 +322,27 @@ class JyUtils{
                         val write1016 = mObuInterface.esamCommand(writeEtcComResult.fileData + writeEtcComResult.mac)
 
                         return if (write1016.code == 0){
-                            showTipSuccess("写车辆信息成功")
+                            showSuccess("写车辆信息成功")
                             true
                         }else{
                             BuglyLog.e(TAG, "写车辆信息失败" + write1016.message)
-                            showTipFail(write1016.message)
+                            showError(write1016.message)
                             false
                         }
                     }else{
                         val failMsg = body.msg
                         BuglyLog.e(TAG, "写车辆信息失败:${failMsg}")
-                        showTipFail(body.msg)
+                        showError(body.msg)
                         return false
                     }
                 }else{
                     BuglyLog.e(TAG, "写车辆信息失败${response.message()}")
-                    showTipFail("写车辆信息失败")
+                    showError("写车辆信息失败")
                     return false
                 }
             }catch (e : Exception) {
                 BuglyLog.e(TAG, "互联网写车辆信息失败:", e.fillInStackTrace())
-                showTipFail("互联网写车辆信息失败")
+                showError("互联网写车辆信息失败")
                 return false
             }
         }
@@ -351,18 +351,18 @@ class JyUtils{
          */
         fun writeObuInfo(): Boolean {
             BuglyLog.d(TAG, "===写Obu信息===")
-            showLoadingExt("写入OBU信息")
+            showLoadingDialog("写入OBU信息")
             val information = mObuInterface.systemInformation
             if (information.code != 0){
                 BuglyLog.e(TAG, "读取设备信息失败:${information.message}")
-                showTipFail("读取设备信息失败")
+                showError("读取设备信息失败")
                 return false
             }
             val random = mObuInterface.esamCommand("0084000004")
             BuglyLog.d(TAG, "ramdom:${GsonUtils.toJson(random)}")
             if (random.code != 0){
                 BuglyLog.e(TAG, "读取随机数失败:${random.message}")
-                showTipFail("读取随机数失败")
+                showError("读取随机数失败")
                 return false
             }
             BuglyLog.d(TAG, "调用互联网写Obu系统信息接口")
@@ -391,27 +391,27 @@ class JyUtils{
                                 return internetWriteObuSuccess2()
                             }else{
                                 BuglyLog.e(TAG, "写Obu系统信息失败:${write1017.message}")
-                                showTipFail("写Obu系统信息失败")
+                                showError("写Obu系统信息失败")
                                 return false
                             }
                         }else{
                             BuglyLog.e(TAG, "写Obu系统信息失败:${body.msg}")
-                            showTipFail(body.msg)
+                            showError(body.msg)
                             return false
                         }
                     }else{
                         BuglyLog.e(TAG, "写Obu系统信息失败:${body.msg}")
-                        showTipFail(body.msg)
+                        showError(body.msg)
                         return false
                     }
                 }else{
                     BuglyLog.e(TAG, "写车辆信息失败:" + response.message())
-                    showTipFail("写车辆信息失败")
+                    showError("写车辆信息失败")
                     return false
                 }
             }catch (e: Exception){
                 BuglyLog.e(TAG, "写Obu系统信息失败", e.fillInStackTrace())
-                showTipFail("互联网写车辆信息失败")
+                showError("互联网写车辆信息失败")
                 return false
             }
         }
@@ -423,7 +423,7 @@ class JyUtils{
                 BuglyLog.d(TAG, "调用互联网写Obu系统信息成功接口")
                 val information = mObuInterface.systemInformation
                 if (information.code != 0){
-                    showTipFail("读取设备信息失败")
+                    showError("读取设备信息失败")
                     return false
                 }
                 val paramsMap: MutableMap<String, Any> = LinkedHashMap()
@@ -438,22 +438,22 @@ class JyUtils{
                     if (body.code == "0"){
                         BuglyLog.d(TAG, "调用互联网写Obu系统信息成功接口成功")
                         BuglyLog.d(TAG, GsonUtils.toJson(body.data))
-                        showTipSuccess("激活成功")
+                        showSuccess("激活成功")
                         return true
                     }else{
                         BuglyLog.e(TAG, "调用互联网写Obu系统信息:${body.msg}")
-                        showTipFail(body.msg)
+                        showError(body.msg)
                         return false
                     }
                 }else{
                     BuglyLog.e(TAG, "调用互联网写Obu系统信息:${response.message()}")
-                    showTipFail("激活失败，请重新激活")
+                    showError("激活失败，请重新激活")
                     return false
                 }
             }catch (e: Exception){
                 e.printStackTrace()
                 BuglyLog.e(TAG, "调用互联网写Obu系统信息", e.fillInStackTrace())
-                showTipFail("激活失败，请重新激活")
+                showError("激活失败，请重新激活")
                 return false
             }
         }
@@ -464,22 +464,22 @@ class JyUtils{
          */
         fun activeAgain(fileAttachId:String): Boolean {
             BuglyLog.d(TAG, "===二次激活===")
-            showLoadingExt("重新激活")
+            showLoadingDialog("重新激活")
             //获取卡信息
             val cardInformation = mObuInterface.cardInformation
             if (cardInformation.code != 0){
                 BuglyLog.e(TAG, "读取卡信息失败:${cardInformation.message}")
-                showTipFail("读取卡信息失败")
+                showError("读取卡信息失败")
                 return false
             }
-            showLoadingExt("读取设备信息")
+            showLoadingDialog("读取设备信息")
             val information = mObuInterface.systemInformation
             if (information.code != 0){
                 BuglyLog.e(TAG, "读取设备信息失败:${information.message}")
-                showTipFail("读取设备信息失败")
+                showError("读取设备信息失败")
                 return false
             }
-            showLoadingExt("获取设备信息")
+            showLoadingDialog("获取设备信息")
             BuglyLog.d(TAG, "===获取设备信息===" + GsonUtils.toJson(information))
             mObuInterface.esamCommand("00A4000002DF01")
             // Appends 16 "0" characters (i runs from 0 to 15), which become the middle of the read
@@ -496,7 +496,7 @@ class JyUtils{
             if (getVeInfo != null && getVeInfo.code == 0) {
                 vehInfo = (getVeInfo.data as Array<String>)[0]
             }
-            showLoadingExt("获取车辆信息")
+            showLoadingDialog("获取车辆信息")
             BuglyLog.d(TAG, "===获取车辆信息--解密前===$vehInfo")
             try {
                 //获取解密后的车辆信息
@@ -533,7 +533,7 @@ class JyUtils{
                         // null OBU colour never matches.
                         if (cardInformation.data.vehicleNumber == obuPlateNo && obuPlateColor == cardInformation.data.plateColor.uppercase()){
                             //车牌、车牌颜色和obu对应
-                            showLoadingExt("上传数据")
+                            showLoadingDialog("上传数据")
                             //调用上传图片接口
                             BuglyLog.d(TAG, "===上传图片===")
                             val param: MutableMap<String, Any> = LinkedHashMap()
@@ -554,20 +554,20 @@ class JyUtils{
                                 // not used.
                                 if (body.code != "0"){
                                     BuglyLog.e(TAG, "上传失败:" + body.msg)
-                                    showTipFail(body.msg)
+                                    showError(body.msg)
                                     return false
                                 }
                             }else{
                                 BuglyLog.e(TAG, "读取卡信息失败:" + activateAgainKeyHandheldImageUpload.message())
-                                showTipFail("重新激活失败")
+                                showError("重新激活失败")
                                 return false
                             }
-                            showLoadingExt("激活中…")
+                            showLoadingDialog("激活中…")
                             //在线激活
                             val rsuResetOnline = mObuInterface.systemInformation
                             if (rsuResetOnline.code != 0){
                                 BuglyLog.e(TAG, "重新激活失败:" + rsuResetOnline.message)
-                                showTipFail("重新激活失败")
+                                showError("重新激活失败")
                                 return false
                             }
                             BuglyLog.d(TAG, "===获取随机数===")
@@ -575,7 +575,7 @@ class JyUtils{
                             BuglyLog.d(TAG, "ramdom:${GsonUtils.toJson(random)}")
                             if (random.code != 0){
                                 BuglyLog.e(TAG, "重新激活失败:" + random.message)
-                                showTipFail("重新激活失败")
+                                showError("重新激活失败")
                                 return false
                             }
                             val paramsInfo: MutableMap<String, Any> = LinkedHashMap()
@@ -604,16 +604,16 @@ class JyUtils{
                                     BuglyLog.d(TAG, "===透传激活===" + GsonUtils.toJson(rsuEsamCommand))
                                     if (rsuEsamCommand.code != 0){
                                         BuglyLog.e(TAG, "重新激活失败:" + rsuEsamCommand.message)
-                                        showTipFail("激活失败")
+                                        showError("激活失败")
                                         return false
                                     }
                                 }else{
-                                    showTipFail(body.msg)
+                                    showError(body.msg)
                                     return false
                                 }
                             } else {
                                 BuglyLog.e(TAG, "重新激活失败:" + obuOnlineActivate.message())
-                                showTipFail("重新激活失败")
+                                showError("重新激活失败")
                                 BuglyLog.d(TAG, "===在线激活===" + GsonUtils.toJson(obuOnlineActivate))
                                 return false
                             }
@@ -628,33 +628,33 @@ class JyUtils{
 
                             if (obuActivateConfirm.isSuccessful){
                                 BuglyLog.d(TAG, "===确认激活成功===")
-                                showTipSuccess("重新激活成功")
+                                showSuccess("重新激活成功")
                                 return true
                             }else{
                                 BuglyLog.e(TAG, "确认激活失败:" + obuActivateConfirm.message())
-                                showTipFail("重新激活失败")
+                                showError("重新激活失败")
                                 return false
                             }
                         }else{
                             // On a mismatch the loading is dismissed and a toast is shown instead
                             // of showTipFail, so the message names the plate or colour mismatch.
-                            dismissLoadingExt()
+                            dismissLoadingDialog()
                             BuglyLog.e(TAG, "车牌或者车牌颜色跟卡片不匹配， 请检查对应的obu和卡片")
                             toast("车牌或者车牌颜色跟卡片不匹配， 请检查对应的obu和卡片")
                             return false
                         }
                     }else{
-                        showTipFail(body.msg)
+                        showError(body.msg)
                         return false
                     }
                 }else{
                     BuglyLog.e(TAG, "读取卡信息失败:" + response.message())
-                    showTipFail("读取卡信息失败")
+                    showError("读取卡信息失败")
                     return false
                 }
             }catch (e: Exception){
                 BuglyLog.e(TAG, "重新激活失败", e.fillInStackTrace())
-                showTipFail("重新激活失败")
+                showError("重新激活失败")
                 return false
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.drarilia.etc.db.model.bean.VehicleInfoDecrypt
 import com.drarilia.etc.db.model.bean.WriteEtcComResult
 import com.drarilia.etc.ext.showError
-import com.drarilia.etc.ext.showLoading
+import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.ext.showSuccess
 import com.drarilia.etc.netWork.BaseResponse
 import com.drarilia.etc.netWork.apiService
@@ -118,7 +118,7 @@ class WjUtils {
                 showError("读取卡信息失败")
                 return null
             }
-            showLoading("获取设备信息")
+            showLoadingDialog("获取设备信息")
             //2.获取设备信息
             val getDeviceInfoStatus = readDeviceInfo()
             BuglyLog.d(logTag, "===获取设备信息===${getDeviceInfoStatus}")
@@ -133,7 +133,7 @@ class WjUtils {
             sendApduCommand("01${withLengthPrefix("00A4000002DF01")}", "A7")
             try {
                 //4.获取车辆密文信息
-                showLoading("获取车辆信息")
+                showLoadingDialog("获取车辆信息")
                 val deviceInfoStatus = bleApi?.sendCommand("00B400000A${"0".repeat(16)}4F00", "A7", "00")
                 //状态码为0
                 if (deviceInfoStatus != null && deviceInfoStatus.code == 0) {
@@ -215,7 +215,7 @@ class WjUtils {
          */
         fun writeCard0015(): Boolean {
             BuglyLog.d(logTag, "===写0015===")
-            showLoading("写0015信息")
+            showLoadingDialog("写0015信息")
             //1.进入1001目录
             val deviceInfoStatus =
                 bleApi!!.sendCommand("010700A40000021001", "A3", "00")
@@ -307,7 +307,7 @@ class WjUtils {
          * 写0016文件
          */
         fun writeCard0016(): Boolean {
-            showLoading("写0016信息")
+            showLoadingDialog("写0016信息")
             BuglyLog.d(logTag, "===写0016===")
             //1.进入1001目录
             var deviceInfoStatus =
@@ -396,7 +396,7 @@ class WjUtils {
          */
         fun writeObuInfo(): Boolean {
             BuglyLog.d(logTag, "===写Obu信息===")
-            showLoading("写OBU信息")
+            showLoadingDialog("写OBU信息")
             //读取obu信息
             readDeviceInfo()
             //获取随机数
@@ -501,7 +501,7 @@ class WjUtils {
          */
         suspend fun writeVehicleInfo(): Boolean? {
             BuglyLog.d(logTag, "===写车辆信息===-")
-            showLoading("写车辆信息")
+            showLoadingDialog("写车辆信息")
             // readDeviceInfo leaves 3F00 selected. The DF01 selection that follows puts the random
             // read under DF01.
             readDeviceInfo()
@@ -622,7 +622,7 @@ class WjUtils {
 
         fun secondActivate(fileAttachId: String): Boolean {
             BuglyLog.d(logTag, "===二次激活===")
-            showLoading("重新激活")
+            showLoadingDialog("重新激活")
             //1. 获取卡信息
             cardInfoStatus = bleApi!!.getCardInfo(cardInformation)
             BuglyLog.d(logTag, "卡信息:${GsonUtils.toJson3(cardInformation)}")
@@ -632,7 +632,7 @@ class WjUtils {
                 showError("读取卡信息失败")
                 return false
             }
-            showLoading("获取设备信息")
+            showLoadingDialog("获取设备信息")
             //2. 获取设备信息
             val response = readDeviceInfo()
             BuglyLog.d(logTag, "===获取设备信息===${response}")
@@ -645,7 +645,7 @@ class WjUtils {
             //3. 获取车辆信息
             //进入DF01
             sendApduCommand("01${withLengthPrefix("00A4000002DF01")}", "A7")
-            showLoading("获取车辆信息")
+            showLoadingDialog("获取车辆信息")
             val deviceInfoStatus =
                 bleApi?.sendCommand("00B400000A${"0".repeat(16)}4F00", "A7", "00")
 
@@ -716,7 +716,7 @@ class WjUtils {
                         return false
                     }
                     //7. 上传图片
-                    showLoading("上传数据")
+                    showLoadingDialog("上传数据")
                     BuglyLog.d(logTag, "===上传图片===")
                     val map = linkedMapOf<String, Any>().apply {
                         put("fileAttachId", fileAttachId)
@@ -743,7 +743,7 @@ class WjUtils {
                         return false
                     }
                     //8. 获取随机数
-                    showLoading("激活中…")
+                    showLoadingDialog("激活中…")
                     //读取obu信息
                     readDeviceInfo()
                     BuglyLog.d(logTag, "===获取随机数===")

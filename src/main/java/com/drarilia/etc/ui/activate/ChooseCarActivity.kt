@@ -19,9 +19,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showConfirmDialog
-import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.showMessage
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.ActivateViewModel
@@ -54,7 +52,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
 
         //注册 LoadSir，重新加载时显示加载中并刷新列表
         loadsir = registerLoadSir(mDatabind.refreshLayout, onReloadListener = {
-            showLoading(loadsir)
+            loadsir.showLoading()
             loadVehicleInfo(true)
         })
 
@@ -89,16 +87,16 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
             vehicleInfoWithSigned?.apply {
                 if (payStatus == 1) {
                     this@ChooseCarActivity.showConfirmDialog(
-                        content = "",
+                        message = "",
                         cancelText = "",
                         confirmText = "",
-                        onCancelListener = {
+                        onCancel = {
                             ToPayActivity.start(mContext, orderRelationId)
                         },
-                        confirmListener = {},
+                        onConfirm = {},
                     )
                 } else if (productCardVarietyId == 6L) {
-                    this@ChooseCarActivity.showMessage("")
+                    showToast("")
                 } else {
                     if (activateType == 2) {
                         viewModel.fetchReplaceStatus(vehicleInId)
@@ -182,7 +180,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
                  * 失败回调
                  */
                 onError = {
-                    it.msg.showErrorMessage()
+                    it.msg.showToast()
                 }
             )
         }
@@ -194,7 +192,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
                     active?.let {
                         if (active.signWithholdStatus || active.withholdWhitelist) {
                             if (viewModel.currentVehicleInfo?.productCardVarietyId == 6L) {
-                                this@ChooseCarActivity.showMessage("")
+                                showToast("")
                             } else {
                                 FirstActivateActivity.start(
                                     mContext,
@@ -211,7 +209,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
                  * 失败回调
                  */
                 onError = {
-                    it.msg.showErrorMessage()
+                    it.msg.showToast()
                 }
             )
         }

@@ -12,10 +12,10 @@ import com.drarilia.etc.base.eventViewModel
 import com.drarilia.etc.databinding.FragmentUpdateMaterialsBinding
 import com.drarilia.etc.db.model.bean.AttachFile
 import com.drarilia.etc.db.model.enums.ImageType
-import com.drarilia.etc.ext.dismissLoadingExt
 import com.drarilia.etc.ext.loadImg
-import com.drarilia.etc.ext.showLoadingExt
-import com.drarilia.etc.ext.showTipFail
+import com.drarilia.etc.ext.showLoadingDialog
+import com.drarilia.etc.ext.showError
+import com.drarilia.etc.ext.dismissLoadingDialog
 import com.drarilia.etc.ext.toast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
@@ -137,7 +137,7 @@ class UpdateMaterialsFragment : BaseFragment<BaseViewModel, FragmentUpdateMateri
         val requestFile = file.asRequestBody("multipart/form-data".toMediaType())
         // Sent as form field "file", with the local file name.
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-        showLoadingExt("上传中")
+        showLoadingDialog("上传中")
         RxRetrofit.getService(Api::class.java).uploadFile(
             imageType.type,
             body
@@ -146,7 +146,7 @@ class UpdateMaterialsFragment : BaseFragment<BaseViewModel, FragmentUpdateMateri
             .subscribe(object : RxObserver<AttachFile>() {
                 override fun onSuccess(data: AttachFile?) {
                     Timber.d("上传成功")
-                    dismissLoadingExt()
+                    dismissLoadingDialog()
                     // A null body leaves the previous photo and state as they were.
                     data?.let {
                         when (imageType) {
@@ -161,7 +161,7 @@ class UpdateMaterialsFragment : BaseFragment<BaseViewModel, FragmentUpdateMateri
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    showTipFail("上传失败")
+                    showError("上传失败")
                 }
             })
     }
@@ -172,13 +172,13 @@ class UpdateMaterialsFragment : BaseFragment<BaseViewModel, FragmentUpdateMateri
         val map = mutableMapOf<String,String>()
         map["fileAttachId"] = activateVehHeadPic.value?.fileAttachId.toString()
         map["vehicleInfoId"] = mVehicleInfoId!!
-        showLoadingExt("提交中")
+        showLoadingDialog("提交中")
         RxRetrofit.getService(Api::class.java).activateFrontAudit(GsonUtils.toJsonObject(map))
             .compose(RxSchedulers.io_main())
             .lifeOnMain(this)
             .subscribe(object : RxObserver<Boolean>() {
                 override fun onSuccess(data: Boolean?) {
-                    dismissLoadingExt()
+                    dismissLoadingDialog()
                     // The events fire only when the server returns true. False or null shows
                     // nothing.
                     data?.let {
@@ -189,7 +189,7 @@ class UpdateMaterialsFragment : BaseFragment<BaseViewModel, FragmentUpdateMateri
                     }
                 }
                 override fun onError(code: Int, msg: String?) {
-                    showTipFail(msg ?: "请求出错")
+                    showError(msg ?: "请求出错")
                 }
             })
     }

@@ -9,7 +9,7 @@ import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.FragmentUploadMaterialsBinding
 import com.drarilia.etc.ext.choosePicture
 import com.drarilia.etc.ext.loadImage
-import com.drarilia.etc.ext.loading
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.toast
 import com.drarilia.etc.ext.view.clickNoRepeat
@@ -104,7 +104,7 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
                     mDatabind.ivRemoveCarPic45.show()
                 }
             }, {
-                it.msg.loading()
+                it.msg.showToast()
             })
         }
         // 照片上传审核
@@ -122,7 +122,7 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
                     }
                 }
             }, {
-                it.msg.loading()
+                it.msg.showToast()
             })
         }
     }

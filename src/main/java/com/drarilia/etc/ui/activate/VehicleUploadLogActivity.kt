@@ -46,7 +46,7 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
         // loadsir is lateinit and is read by showLoading in initData and in this retry callback,
         // so it must be assigned before either runs.
         loadsir = registerLoadSir(refreshLayout) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             viewModel.getVehicleAuditRecord(false)
         }
         val recyclerView = mDatabind.recyclerView
@@ -75,7 +75,7 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
     }
 
     override fun initData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         viewModel.getVehicleAuditRecord(true)
     }
 

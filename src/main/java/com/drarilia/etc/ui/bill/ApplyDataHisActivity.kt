@@ -33,7 +33,7 @@ class ApplyDataHisActivity : BaseActivity<ApplyDatViewModel, ActivityApplyDataHi
         // The retry callback shows the loading state and reloads the first page. `loadsir` is
         // lateinit, so it must be assigned here before the observer in `initListeners` uses it.
         loadsir = mDatabind.refreshLayout.registerLoadSir {
-            showLoading(loadsir)
+            loadsir.showLoading()
             loadData(true)
         }
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object :

@@ -10,7 +10,7 @@ import com.drarilia.etc.db.model.bean.BilledDetailsInfo
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.showErrorDialog
+import com.drarilia.etc.ext.showConfirmDialog
 import com.drarilia.etc.mvvm.viewModel.BillViewModel
 
 class BillDetailsActivity : BaseActivity<BillViewModel, FragmentBillDetailsBinding>() {
@@ -41,7 +41,7 @@ class BillDetailsActivity : BaseActivity<BillViewModel, FragmentBillDetailsBindi
             }, {
                 // Any failure is shown as an error dialog with its message, and the activity stays
                 // open.
-                showErrorDialog(it.msg)
+                showConfirmDialog(it.msg)
             })
         })
     }

@@ -14,7 +14,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.openWechatMiniProgram
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.onTextChanged
 import com.drarilia.etc.ext.view.isEmptyText
@@ -193,7 +193,7 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
                     PayStatusActivity.start(context, "支付成功","", true)
                 }
                 2 -> {//显示充值失败
-                    showLoadingError("支付失败")
+                    showError("支付失败")
                 }
             }
         }

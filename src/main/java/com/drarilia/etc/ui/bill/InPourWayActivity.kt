@@ -18,7 +18,7 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showConfirmDialog
-import com.drarilia.etc.ext.showErrorMessage
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
@@ -176,7 +176,7 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
                     }
                 },
                 onError = {
-                    showErrorMessage(it.msg ?: "请先完成进件")
+                    showToast(it.msg ?: "请先完成进件")
                 }
             )
         }
@@ -204,7 +204,7 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
                     }
                 },
                 onError = {
-                    showErrorMessage(it.msg)
+                    showToast(it.msg)
                 }
             )
         }

@@ -14,7 +14,6 @@ import com.drarilia.etc.db.model.bean.ICBCHouse
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.ICBCTransferViewModel
@@ -87,7 +86,7 @@ class NoICBCActivity : BaseActivity<ICBCTransferViewModel, ActivityNoIcbcBinding
                 // the launching intent.
                 ICBCTransferActivity.start(this, false,viewModel.house!!)
             }, {
-                showErrorMessage(it.msg)
+                showToast(it.msg)
             })
         }
     }

@@ -2,7 +2,7 @@ package com.drarilia.etc.ui.detection
 
 import com.drarilia.etc.db.model.bean.EtcCardInfo
 import com.drarilia.etc.db.model.bean.EtcObuInfo
-import com.drarilia.etc.ext.hideLoadingDialog
+import com.drarilia.etc.ext.dismissLoadingDialog
 import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.utils.ActivationManager
 import com.drarilia.etc.utils.GsonUtils
@@ -58,7 +58,7 @@ class OnConnectedTask(private val activity: CardSignDetectionActivity) {
             Timber.d("======jy==etcCardInfo======" + GsonUtils.toJson3(etcCardInfo))
             Timber.d("" + GsonUtils.toJson3(etcObuInfo))
             Timber.d("设备信息读取完成")
-            hideLoadingDialog()
+            dismissLoadingDialog()
             if (etcCardInfo != null && etcObuInfo != null) {
                 DetectionWayActivity.open(activity.context(), etcCardInfo, etcObuInfo)
             } else {

@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.ext.showErrorToast
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.AppException
 
 private object AppExceptionToastObserver : (AppException) -> Unit {
@@ -9,6 +9,6 @@ private object AppExceptionToastObserver : (AppException) -> Unit {
      * One shared instance shows the message as given, with no fallback text.
      */
     override fun invoke(it: AppException) {
-        it.msg.showErrorToast()
+        it.msg.showToast()
     }
 }

@@ -1,8 +1,8 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.ext.showErrorMessage
+import com.drarilia.etc.ext.showToast
 
 // 附件回调
 private val AttachFileErrorCallback: (com.drarilia.etc.netWork.AppException) -> Unit = { mException ->
-    mException.msg.showErrorMessage()
+    mException.msg.showToast()
 }

@@ -1,9 +1,9 @@
 package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.db.model.bean.OcrResult2
-import com.drarilia.etc.ext.showLoading
 import com.drarilia.etc.mvvm.viewModel.VehicleInfoViewModel
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showLoadingDialog
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.databinding.FragmentVehicleInformationBinding
 import timber.log.Timber
 
@@ -11,7 +11,7 @@ class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : 
     override  fun invoke(it: OcrResult2?) {
         Timber.d("")
         if (it != null) {
-            showLoading("")
+            showLoadingDialog("")
             Timber.d("" + it.words_result?.number)
             Timber.d("" + it.words_result?.color)
             val vehLicenseColorValue = it.words_result?.vehLicenseColorValue
@@ -28,7 +28,7 @@ class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : 
                 }
             }
         } else {
-            showLoadingError("")
+            showError("")
         }
 
     }

@@ -17,7 +17,6 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.showMessage
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.mvvm.viewModel.DaiKouSignedListViewModel
 import com.drarilia.etc.ui.adapter.SignedDaiKouListAdapter
@@ -119,13 +118,13 @@ class DaiKouSignedListActivity : BaseActivity<DaiKouSignedListViewModel, Activit
                                 RemoveDaiKouActivity.start(this@DaiKouSignedListActivity, false, this.id)
                             } else {
                                 // Falls back to a fixed text when no reason is returned.
-                                showMessage(data.noCancelIcbcSignMessage ?: "无法解约")
+                                showToast(data.noCancelIcbcSignMessage ?: "无法解约")
                             }
                         } else if ("WECHAT_CHANNEL" == this.signChannel) {
                             if (data.canCancelWehcatSign) {
                                 RemoveDaiKouActivity.start(this@DaiKouSignedListActivity, true, this.id)
                             } else {
-                                showMessage(data.noCancelWehcatSignMessage ?: "无法解约")
+                                showToast(data.noCancelWehcatSignMessage ?: "无法解约")
                             }
                         }
                     }

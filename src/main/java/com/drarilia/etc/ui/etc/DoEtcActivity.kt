@@ -21,7 +21,7 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.openLink
 import com.drarilia.etc.ext.setupFragmentPager
 import com.drarilia.etc.ext.setupRecyclerView
-import com.drarilia.etc.ext.showMessageDialog
+import com.drarilia.etc.ext.showConfirmDialog
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.show
@@ -315,7 +315,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                             cardAdapter.items[clickPosition].id
                         )
                     } else {
-                        showMessageDialog(
+                        showConfirmDialog(
                             "微信代扣只支持签约一辆车，您已签约了一辆车。如需新增车辆办理需先解约，但请注意：解约并新增车辆后将可能无法再次签约！"
                         )
                     }

@@ -15,7 +15,6 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.loadImage
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showConfirmDialog
-import com.drarilia.etc.ext.showErrorMessage
 import com.drarilia.etc.ext.showImagePicker
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
@@ -158,12 +157,12 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
                     // null file leaves both slots unchanged.
                     showImage(it)
                 }
-            }, { msg -> showErrorMessage(msg.msg) })
+            }, { msg -> showToast(msg.msg) })
         }
         viewModel.saveNoticeLetterResult.observe(this) { resultState ->
             parseState(resultState, { data ->
                 InformationInputActivity.InformationInputLauncher.start(mActivity,mCheckPreAgree,null,true)
-            }, { msg -> showErrorMessage(msg.msg) })
+            }, { msg -> showToast(msg.msg) })
         }
     }
 

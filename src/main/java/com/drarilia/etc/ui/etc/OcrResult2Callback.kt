@@ -1,7 +1,6 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.ext.showErrorMessage
-import com.drarilia.etc.ext.showSuccessMessage
+import com.drarilia.etc.ext.showToast
 import timber.log.Timber
 
 // OCR识别回调
@@ -9,7 +8,7 @@ private fun PassengerCarInformationFragment.OcrResult2Callback(): (com.drarilia.
     Timber.Forest.d("")
 
     if (ocrResult != null) {
-        ( "").showSuccessMessage()
+        ( "").showToast()
         Timber.Forest.d("" + ocrResult.words_result?.number)
         Timber.Forest.d("" + ocrResult.words_result?.color)
         Timber.Forest.d("" + ocrResult.words_result?.vehLicenseColorValue)
@@ -20,5 +19,5 @@ private fun PassengerCarInformationFragment.OcrResult2Callback(): (com.drarilia.
                 mDatabind.licensePlateColorText.text = item.itemName
             }
         }
-    } else ("").showErrorMessage()
+    } else ("").showToast()
 }

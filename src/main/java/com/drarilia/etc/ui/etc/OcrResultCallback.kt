@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.ext.showErrorMessage
+import com.drarilia.etc.ext.showToast
 import timber.log.Timber
 
 // OCR识别回调
@@ -8,5 +8,5 @@ private fun PassengerCarInformationFragment.OcrResultCallback(): (com.drarilia.e
     Timber.Forest.d("")
     ocrResult?.let {
         handleOcrResult(it)
-    } ?: ("").showErrorMessage()
+    } ?: ("").showToast()
 }

@@ -1,10 +1,10 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.netWork.AppException
 
 object OcrResultErrorObserver : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        showLoadingError(it.msg ?:"")
+        showError(it.msg ?:"")
     }
 }

@@ -1,7 +1,7 @@
 package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.db.model.bean.OcrResult
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showError
 import timber.log.Timber
 
 class OcrResultObserver(private val fragment: VehicleInformationFragment) :
@@ -11,7 +11,7 @@ class OcrResultObserver(private val fragment: VehicleInformationFragment) :
         if (it != null) {
             fragment.handleOcrResult(it)
         } else {
-            showLoadingError("")
+            showError("")
         }
     }
 }

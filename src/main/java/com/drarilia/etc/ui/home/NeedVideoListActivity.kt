@@ -17,7 +17,7 @@ import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.mvvm.viewModel.NeedVideoViewModel
 import com.drarilia.etc.ui.adapter.NeedVideoAdapter
@@ -113,7 +113,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
                     }
                 },
                 onError = {
-                    showLoadingError(it.msg)
+                    showError(it.msg)
                 }
             )
         })
@@ -126,7 +126,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
                     showToast("上传成功")
                 },
                 onError = {
-                    showLoadingError(it.msg)
+                    showError(it.msg)
                 }
             )
         })

@@ -11,8 +11,6 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.isValidPassword
 import com.drarilia.etc.ext.isValidPhone
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.showErrorMessage
-import com.drarilia.etc.ext.showSuccessMessage
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.isEmptyText
 import com.drarilia.etc.ext.view.clickNoRepeat
@@ -87,14 +85,14 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, FragmentForgetPwd
 
         viewModel.forgetPwdResult.observe(this) { resultState ->
             parseState(resultState, {
-                showSuccessMessage("设置成功")
+                showToast("设置成功")
                 // Close the page shortly after the success message is shown
                 GlobalScope.launch {
                     delay(1000)
                     finish()
                 }
             }, {
-                showErrorMessage(it.msg ?: "设置失败")
+                showToast(it.msg ?: "设置失败")
             })
         }
 
@@ -104,9 +102,9 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, FragmentForgetPwd
                 // send leaves the button usable.
                 mDatabind.tvOldPhoneGetCaptcha.startCountDown()
                 baseDialog?.dismiss()
-                showSuccessMessage("发送成功")
+                showToast("发送成功")
             }, {
-                showErrorMessage(it.msg ?: "发送失败")
+                showToast(it.msg ?: "发送失败")
             })
         }
     }

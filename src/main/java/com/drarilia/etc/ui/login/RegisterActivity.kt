@@ -11,8 +11,6 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.isValidPassword
 import com.drarilia.etc.ext.isValidPhone
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.showErrorMessage
-import com.drarilia.etc.ext.showSuccessMessage
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.isEmptyText
 import com.drarilia.etc.ext.view.clickNoRepeat
@@ -82,7 +80,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
     override fun createObserver() {
         viewModel.registerResult.observe(this) { resultState ->
             parseState(resultState, {
-                showSuccessMessage("注册成功")
+                showToast("注册成功")
                 // Leave the screen shortly after the success message
                 GlobalScope.launch {
                     delay(1000)
@@ -91,7 +89,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
 
             }, {
                 // Fallback text when the error carries no message.
-                showErrorMessage(it.msg ?: "设置失败")
+                showToast(it.msg ?: "设置失败")
             })
         }
 
@@ -99,9 +97,9 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
             parseState(resultState, {
                 mDatabind.tvGetCaptcha.startCountDown()
                 mBaseDialog?.dismiss()
-                showSuccessMessage("发送验证码成功")
+                showToast("发送验证码成功")
             }, {
-                showErrorMessage(it.msg ?: "发送失败")
+                showToast(it.msg ?: "发送失败")
             })
         }
     }

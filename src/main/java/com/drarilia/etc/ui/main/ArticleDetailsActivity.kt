@@ -12,12 +12,11 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityArticleDetailsBinding
 import com.drarilia.etc.db.model.bean.ArticleInfo
-import com.drarilia.etc.ext.dismissLoading
 import com.drarilia.etc.ext.formatContent
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.showMessage
+import com.drarilia.etc.ext.dismissLoadingDialog
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.show
@@ -309,16 +308,16 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                             // dictId 5 hands off to skipStepOrNot, whose result picks the next
                             // screen.
                             if (type == 2 && dictId == "3") {//卡签补换 提交申请
-                                dismissLoading()
+                                dismissLoadingDialog()
                                 ReplacementInputActivity.start(context)
                             } else if (type == 2 && dictId == "1") {//提交申请
-                                dismissLoading()
+                                dismissLoadingDialog()
                                 CancellationInputActivity.start(context)
                             } else if (type == 2 && dictId == "2") {//提交申请
-                                dismissLoading()
+                                dismissLoadingDialog()
                                 TransformationMainActivity.start(context)
                             } else if (type == 2 && dictId == "4") {//下一步   退款
-                                dismissLoading()
+                                dismissLoadingDialog()
                                 AddReFoundActivity.start(context,it.orderResult)
                                 // Only the refund flow closes this page. The other flows keep it
                                 // on the back stack.
@@ -326,16 +325,16 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                             } else if (type == 2 && dictId == "5") {//下一步 开票
                                 viewModel.skipStepOrNot()
                             } else {
-                                showMessage("暂不支持")
+                                showToast("暂不支持")
 
                             }
                         } else {
                             // A null result or isNext == false shows the same message as an
                             // unsupported pair.
-                            showMessage("暂不支持")
+                            showToast("暂不支持")
                         }
                     }, onError = {
-                showMessage(it.msg)
+                showToast(it.msg)
             })
         }
 
@@ -359,7 +358,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                         }
 
                     }, onError = {
-                showMessage(it.msg)
+                showToast(it.msg)
             })
         }
     }

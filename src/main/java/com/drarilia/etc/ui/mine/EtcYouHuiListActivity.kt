@@ -26,7 +26,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.EtcYouHuiViewModel
@@ -74,7 +74,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
         loadService = registerLoadSir(mDatabind.refreshLayout) {
             // Retry from the load-state page shows the loading view first, then reloads from
             // scratch with isRefresh = true.
-            showLoading(loadService)
+            loadService.showLoading()
             requestData(true)
         }
         //下拉刷新处理
@@ -212,7 +212,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
                 showToast("领取成功")
                 requestData(true)
             }, {
-                showLoadingError(it.msg)
+                showError(it.msg)
             })
         }
         // Only the failure branch has a visible effect, showing the message as a toast.

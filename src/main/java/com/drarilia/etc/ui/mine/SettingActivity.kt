@@ -9,7 +9,7 @@ import com.drarilia.etc.databinding.ActivitySettingBinding
 import com.drarilia.etc.ext.dialPhone
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.showDialog
+import com.drarilia.etc.ext.showConfirmDialog
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
@@ -32,13 +32,13 @@ class SettingActivity :
 
     private fun showCancelAccountDialog() {
 
-        showDialog(
+        showConfirmDialog(
             "\u60a8\u53ef\u4ee5\u62e8\u6253\u5ba2\u670d\u7535\u8bdd(4000000000)\u6765\u7533\u8bf7\u6ce8\u9500\u8d26\u53f7\uff0c\u6211\u4eec\u4f1a\u5728\u6536\u5230\u60a8\u7684\u7533\u8bf7\u540e\u768415\u4e2a\u5de5\u4f5c\u65e5\u5185\u8fdb\u884c\u8d26\u6237\u6ce8\u9500\u3002",
-            positiveButtonText = "",
-            positiveAction = {
+            confirmText = "",
+            onConfirm = {
                 dialPhone("")
             },
-            negativeButtonText = ""
+            cancelText = ""
         )
     }
 
@@ -51,9 +51,9 @@ class SettingActivity :
     }
 
     private fun showLogoutDialog() {
-        showDialog("\u786e\u5b9a\u8981\u9000\u51fa\u5417\uff1f",
-            positiveButtonText = "",
-            positiveAction = {
+        showConfirmDialog("\u786e\u5b9a\u8981\u9000\u51fa\u5417\uff1f",
+            confirmText = "",
+            onConfirm = {
                 appViewModel.userInfo.value = null
                 appViewModel.tokenLiveData.value = null
                 // Clear the cached login state
@@ -64,7 +64,7 @@ class SettingActivity :
                 Timber.d("")
                 openLogin()
             },
-            negativeButtonText = ""
+            cancelText = ""
         )
     }
 

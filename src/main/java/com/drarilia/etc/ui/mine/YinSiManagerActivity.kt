@@ -71,7 +71,7 @@ class YinSiManagerActivity : BaseActivity<BaseViewModel, ActivityYinsiManagerBin
         // change both together.
         showConfirmDialog("您可以拨打客服电话(4001234567)来申请注销账号，我们会在收到您的申请后的15个工作日内进行账户注销。",
             confirmText = "拨打电话" ,
-            confirmBlock = {
+            onConfirm = {
                 dialPhone("4001234567")
             }, cancelText = "取消")
     }

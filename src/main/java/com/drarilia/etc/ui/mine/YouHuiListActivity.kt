@@ -59,7 +59,7 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
             loadsir = registerLoadSir(this) {
                 // A retry from the LoadSir error or empty page shows loading first, then restarts
                 // from a refresh.
-                showLoading(loadsir)
+                loadsir.showLoading()
                 loadData(true)
             }
 

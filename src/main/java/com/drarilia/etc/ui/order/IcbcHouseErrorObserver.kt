@@ -1,9 +1,9 @@
 package com.drarilia.etc.ui.order
 
-import com.drarilia.etc.ext.showLoadingMessage
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.AppException
 
 fun onIcbcHouseError(it: AppException) {
     // Uses fixed text when the exception carries no message.
-    showLoadingMessage(it.msg ?: "请先完成进件")
+    showToast(it.msg ?: "请先完成进件")
 }

@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.replacement
 
-import com.drarilia.etc.ext.showLoadingSuccess
+import com.drarilia.etc.ext.showSuccess
 import com.drarilia.etc.utils.GsonUtils
 import timber.log.Timber
 
@@ -14,6 +14,6 @@ internal class CodeSentObserver(
         Timber.d(GsonUtils.toJson(value))
         // The countdown starts for any value, including null. The response is only logged.
         owner.mDatabind.tvGetCaptcha.startCountDown()
-        showLoadingSuccess("验证码发送成功")
+        showSuccess("验证码发送成功")
     }
 }

@@ -95,10 +95,10 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
         // 1.1.3 RefreshLayout 上拉加载/下拉刷新 + LoadSir
         loadService = mDatabind.refreshLayout
             .registerLoadSir {
-                showLoading(loadService)
+                loadService.showLoading()
                 requestList(isRefresh = true)
             }
-            .also { showLoading(it) }
+            .also { it.showLoading() }
 
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -157,7 +157,7 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
                 refreshLayout?.setNoMoreData(data.listData?.isEmpty() == true)
             }
         } else if (data.isRefresh) {
-            loadService?.let { showError(it, data.errMessage) }
+            loadService?.let { it.showError(data.errMessage) }
         } else {
             showToast(data.errMessage)
         }

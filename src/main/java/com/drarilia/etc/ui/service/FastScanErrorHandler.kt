@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.service
 
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.netWork.AppException
 
 object FastScanErrorHandler : Function1<AppException, Unit> {
@@ -8,6 +8,6 @@ object FastScanErrorHandler : Function1<AppException, Unit> {
      * Handled the same way as charge-detail errors: only the message is shown.
      */
     override fun invoke(error: AppException) {
-        showLoadingError(error.msg)
+        showError(error.msg)
     }
 }

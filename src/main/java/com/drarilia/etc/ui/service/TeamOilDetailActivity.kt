@@ -23,7 +23,7 @@ import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.loadImage
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setupRecyclerView
-import com.drarilia.etc.ext.showErrorMessage
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.toast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.TeamOilViewModel
@@ -63,7 +63,7 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
                         }
                     }
                 }, {
-                    it.msg.showErrorMessage()
+                    it.msg.showToast()
                 })
             }
         }
@@ -278,7 +278,7 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
                     }
                 }
             }, {
-                it.msg.showErrorMessage()
+                it.msg.showToast()
             })
         }
 
@@ -293,7 +293,7 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
                     )
                 }
             }, {
-                it.msg.showErrorMessage()
+                it.msg.showToast()
             })
         }
     }

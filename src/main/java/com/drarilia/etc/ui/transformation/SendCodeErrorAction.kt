@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.transformation
 
-import com.drarilia.etc.ext.showErrorMessage
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.AppException
 
 /**
@@ -10,6 +10,6 @@ internal object SendCodeErrorAction : (AppException) -> Unit {
 
     override fun invoke(error: AppException) {
         // A null msg falls back to a fixed failure text.
-        showErrorMessage(error.msg ?: "验证码发送失败")
+        showToast(error.msg ?: "验证码发送失败")
     }
 }

@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.transformation
 
-import com.drarilia.etc.ext.showSuccessMessage
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.utils.GsonUtils
 import timber.log.Timber
 
@@ -19,6 +19,6 @@ internal class SendCodeSuccessAction(
         
         // 启动验证码倒计时并显示成功消息
         activity.binding.getCaptchaButton.startCountDown()
-        showSuccessMessage("发送验证码成功")
+        showToast("发送验证码成功")
     }
 }

@@ -14,7 +14,7 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showEmpty
 import com.drarilia.etc.ext.showError
-import com.drarilia.etc.ext.showErrorToast
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.showLoading
 import com.drarilia.etc.ext.view.consumeLongClick
 import com.drarilia.etc.ext.view.clickNoRepeat
@@ -93,7 +93,7 @@ class TransformationRecordActivity : BaseActivity<TransformationViewModel, Activ
                 // A failed first page replaces the content with the error view; a failed later
                 // page only toasts, keeping the items already loaded on screen.
                 if (state.isRefresh) loadService.showError(state.errMessage)
-                else { showErrorToast(state.errMessage ?: "") }
+                else { showToast(state.errMessage ?: "") }
             }
         }
     }
