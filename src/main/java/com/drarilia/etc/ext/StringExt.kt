@@ -162,7 +162,7 @@ fun String.getNewData(): String {
         p.attr("style", "text-align:center")
         // Image paragraphs are centered and given the screen width. The images are then scaled to
         // 100%.
-        p.attr("width", "${getScreenWidth(EtcApplication.appContext())}px").attr("height", "auto")
+        p.attr("width", "${EtcApplication.appContext().getScreenWidth()}px").attr("height", "auto")
     }
     val imgList: Elements = doc.select("img")
     for (img in imgList) {

@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.ApplyDataInfo
-import com.drarilia.etc.ext.formatDate
+import com.drarilia.etc.utils.formatDate
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
@@ -67,9 +67,9 @@ class ApplyDatViewModel :BaseViewModel() {
         map["email"] = email
         // A null date leaves its key out of the request.
         if(startDate != null)
-            map["startDate"] = formatDate(startDate.timeInMillis)
+            map["startDate"] = formatDate(startDate.time)
         if(endDate != null)
-            map["endDate"] = formatDate(endDate.timeInMillis)
+            map["endDate"] = formatDate(endDate.time)
 
         request({apiService.sendApplyData(map)},applyDataResult,false,"正在提交...")
     }

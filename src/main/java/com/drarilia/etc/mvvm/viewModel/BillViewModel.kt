@@ -6,7 +6,7 @@ import com.drarilia.etc.db.model.bean.BillTotalAndMoney
 import com.drarilia.etc.db.model.bean.BilledDetailsInfo
 import com.drarilia.etc.db.model.bean.BilledInfo
 import com.drarilia.etc.db.model.bean.UnpaidBillInfo
-import com.drarilia.etc.ext.formatTime
+import com.drarilia.etc.utils.formatDate
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
@@ -43,10 +43,10 @@ class BillViewModel : BaseViewModel() {
         params["limit"] = pageSize
         // Each date bound is optional and is sent only when given.
         startDate?.let {
-            params["startTime"] = formatTime(startDate.timeInMillis)
+            params["startTime"] = formatDate(startDate.time)
         }
         endDate?.let {
-            params["endTime"] = formatTime(endDate!!.timeInMillis)
+            params["endTime"] = formatDate(endDate!!.time)
         }
         // A page of exactly pageSize rows sets hasMore. If the last page is exactly full, one more
         // call returns empty. isFirstEmpty can only be true on a refresh.
@@ -154,10 +154,10 @@ class BillViewModel : BaseViewModel() {
             params["licensePlate"] = licensePlate
         }
         startDate?.let {
-            params["startTime"] = formatTime(startDate.timeInMillis)
+            params["startTime"] = formatDate(startDate.time)
         }
         endDate?.let {
-            params["endTime"] = formatTime(endDate!!.timeInMillis)
+            params["endTime"] = formatDate(endDate!!.time)
         }
         request({ apiService.getTotalAndMoney(params) }, billTotalAndMoneyResult, false)
     }

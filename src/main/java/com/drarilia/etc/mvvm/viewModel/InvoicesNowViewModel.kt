@@ -6,7 +6,7 @@ import com.drarilia.etc.db.model.bean.AddressInfo
 import com.drarilia.etc.db.model.bean.DictionaryChildBean
 import com.drarilia.etc.db.model.bean.InvoicesInfo
 import com.drarilia.etc.db.model.bean.OrderInvoiceApplyDetail
-import com.drarilia.etc.ext.formatTime
+import com.drarilia.etc.utils.formatDate
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
@@ -55,7 +55,7 @@ class InvoicesNowViewModel :BaseViewModel() {
         // endTime is only sent when an end date is given, so the server sees no key rather than an
         // empty value.
         endDate?.let {
-            data["endTime"] = formatTime(endDate.timeInMillis)
+            data["endTime"] = formatDate(endDate.time)
         }
 
         invoicesInfo.value?.address?.let {
@@ -100,7 +100,7 @@ class InvoicesNowViewModel :BaseViewModel() {
         data["provisionTradeType"] = tradeType.value?.itemCode ?: ""
 
         endDate?.let {
-            data["endTime"] = formatTime(endDate.timeInMillis)
+            data["endTime"] = formatDate(endDate.time)
         }
 
         request({

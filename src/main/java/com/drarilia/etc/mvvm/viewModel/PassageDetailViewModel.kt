@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.PassageDetailInfo
-import com.drarilia.etc.ext.formatDate
+import com.drarilia.etc.utils.formatDate
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -39,8 +39,8 @@ class PassageDetailViewModel : BaseViewModel() {
         // Null filters are left out of the map rather than sent as empty values.
         searchKey?.let { parms["licensePlate"] = searchKey }
         // Dates are sent as formatDate strings of each Calendar's millisecond time.
-        startDate?.let { parms["outDayStart"] = formatDate(it.timeInMillis) }
-        endDate?.let { parms["outDayEnd"] = formatDate(it.timeInMillis) }
+        startDate?.let { parms["outDayStart"] = formatDate(it.time) }
+        endDate?.let { parms["outDayEnd"] = formatDate(it.time) }
         // hasMore is true only when a full pageSize batch returns; isEmpty is true only when a
         // refresh returns an empty list.
         request({

@@ -24,7 +24,7 @@ class PassageDetailAdapter(data:MutableList<PassageDetailInfo>) :
             // A null item leaves every text view untouched, so the row keeps whatever its holder
             // last showed.
             if (item != null){
-                price.text = "${formatAmount(item.realToll)}元"
+                price.text = "${item.realToll.formatAmount()}元"
                 // Two spaces separate the plate from the route. The route reads entry station,
                 // hyphen, exit station.
                 licensePlateNumber.text = "${item.licensePlate}  ${item.inStationName}-${item.outStationName}"

@@ -45,8 +45,8 @@ class ReFoundLogAdapter(data: MutableList<ReFoundLogInfo>)
         //显示退款实际金额
         bind.llRefundActualMoney.setVisible(item.auditStatus == "退款成功")
         bind.apply {
-            tvRefundActualMoney.text="￥${formatAmount(item.actualMoney)}"
-            tvRefundAmount.text="￥${formatAmount(item.refundMoney)}"
+            tvRefundActualMoney.text="￥${item.actualMoney.formatAmount()}"
+            tvRefundAmount.text="￥${item.refundMoney.formatAmount()}"
             tvStatus.text = item.auditStatus
             // auditStatus must be non-null here.
             tvStatus.setTextColor(getStatusColor(context, item.auditStatus!!))

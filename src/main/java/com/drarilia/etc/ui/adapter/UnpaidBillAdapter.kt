@@ -29,7 +29,7 @@ class UnpaidBillAdapter(data: MutableList<UnpaidBillInfo>) :
         item?.let {
             mBinding.apply {
                 // The amount goes through formatAmount, then gets the yuan suffix "元".
-                price.text = formatAmount(item.realToll)+ "元"
+                price.text = item.realToll.formatAmount()+ "元"
                 // Plate, two spaces, then the entry and exit stations joined by a hyphen. For
                 // example "P", "A" and "B" give "P  A-B".
                 licensePlateNumber.text = item.licensePlate+"  "+item.inStationName+"-"+item.outStationName

@@ -9,7 +9,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.base.action.DialogAction
 import com.drarilia.etc.db.model.bean.ArticleInfo
-import com.drarilia.etc.ext.formatAmount
+import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.utils.CacheUtil
 import kotlinx.coroutines.CoroutineScope
@@ -76,7 +76,7 @@ class ProductShouCeDialog {
                     player?.start()
                 } else {
                     articleInfo.completeContent?.let {
-                        it.formatAmount()?.let {
+                        it.getNewData()?.let {
                             // Tables are forced to full width so wide tables fit the dialog. The
                             // base URL is null, so relative links in the HTML do not resolve.
                             webView?.loadDataWithBaseURL(

@@ -2,7 +2,7 @@ package com.drarilia.etc.ui.etc
 
 import android.widget.TextView
 import com.drarilia.etc.base.BaseDialog
-import com.drarilia.etc.ext.toDateText
+import com.drarilia.etc.utils.formatDate
 import com.drarilia.etc.ui.dialog.DateDialog
 import timber.log.Timber
 import java.util.Calendar
@@ -21,7 +21,7 @@ class DatePickedListener (private val dateText: TextView) : DateDialog.OnDateSet
         calendar.set(Calendar.MONTH, month - 1)
         calendar.set(Calendar.DAY_OF_MONTH, day)
         Timber.Forest.d("" + calendar.getTimeInMillis())
-        dateText.text = calendar.getTimeInMillis().toDateText()
+        dateText.text = formatDate(calendar.time)
     }
 
     override fun onDateCancel(dialog: BaseDialog?) {

@@ -2,7 +2,7 @@ package com.drarilia.etc.ui.etc
 
 import android.widget.TextView
 import com.drarilia.etc.base.BaseDialog
-import com.drarilia.etc.ext.formatDate
+import com.drarilia.etc.utils.formatDate
 import com.drarilia.etc.ui.dialog.DateDialog
 import timber.log.Timber
 import java.util.Calendar
@@ -23,7 +23,7 @@ class DateTextSetter(private val view: TextView) : DateDialog.OnDateSetListener 
         instance[Calendar.MONTH] = month - 1
         instance[Calendar.DAY_OF_MONTH] = day
         Timber.d("" + instance.timeInMillis)
-        val date = formatDate(instance.timeInMillis)
+        val date = formatDate(instance.time)
         view.text = date
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityWechatDaikouBinding
 import com.drarilia.etc.db.model.bean.ArticleInfo
-import com.drarilia.etc.ext.formatContent
+import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.openWechatMiniProgram
@@ -104,7 +104,7 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
                         // other pairing, including the values set above, renders content.
                         if (type == 1 && (dictId == "1" || dictId == "2" || dictId == "4")) {
                             articleInfo.value?.completeContent?.apply {
-                                formatContent(this)?.apply {
+                                getNewData()?.apply {
                                     // Every "<table" tag gets a 100% width so tables fit the
                                     // WebView. The match is case-sensitive, so "<TABLE" is left
                                     // unchanged.
@@ -122,7 +122,7 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
                             }
                         } else {
                             articleInfo.value?.content?.apply {
-                                formatContent(this)?.apply {
+                                getNewData()?.apply {
                                     mDatabind.webView.loadDataWithBaseURL(
                                         null,
                                         this.replace(

@@ -7,7 +7,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityWechatDaikouSignedBinding
 import com.drarilia.etc.db.model.bean.ArticleInfo
-import com.drarilia.etc.ext.formatHtml
+import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
@@ -96,11 +96,11 @@ class WechatDaiKouSignedActivity: BaseActivity<WechatDaiKouViewModel, ActivityWe
                             if (type == 1 && (dictId == "1" || dictId == "2" || dictId == "4")) {
                                 // Adds a full-width style to every opening table tag so tables fit
                                 // the web view width.
-                                articleInfo.value?.completeContent?.formatHtml()?.replace("<table", "<table style='width:100%;'")?.let {
+                                articleInfo.value?.completeContent?.getNewData()?.replace("<table", "<table style='width:100%;'")?.let {
                                     mDatabind.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
                                 }
                             } else {
-                                articleInfo.value?.content?.formatHtml()?.replace("<table", "<table style='width:100%;'")?.let {
+                                articleInfo.value?.content?.getNewData()?.replace("<table", "<table style='width:100%;'")?.let {
                                     mDatabind.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
                                 }
                             }

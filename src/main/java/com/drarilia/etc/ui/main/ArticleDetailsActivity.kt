@@ -12,7 +12,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityArticleDetailsBinding
 import com.drarilia.etc.db.model.bean.ArticleInfo
-import com.drarilia.etc.ext.formatContent
+import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
@@ -279,12 +279,12 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                                     // Pairs type 1 with dictId 1, 2 and 4 load completeContent.
                                     // All other pairs load content. Every "<table" tag is
                                     // rewritten to full width so tables fit the page.
-                                    articleInfo.value?.completeContent?.formatContent()
+                                    articleInfo.value?.completeContent?.getNewData()
                                             ?.let { addhtml ->
                                                 mDatabind.webView.loadDataWithBaseURL(null, addhtml.replace("<table", "<table style='width:100%;'"), "text/html", "UTF-8", null)
                                             }
                                 } else {
-                                    articleInfo.value?.content?.formatContent()
+                                    articleInfo.value?.content?.getNewData()
                                             ?.let { addhtml ->
                                                 mDatabind.webView.loadDataWithBaseURL(null, addhtml.replace("<table", "<table style='width:100%;'"), "text/html", "UTF-8", null)
                                             }

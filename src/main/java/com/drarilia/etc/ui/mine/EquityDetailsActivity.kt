@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityEquityDetailsBinding
 import com.drarilia.etc.db.model.bean.ArticleInfo
-import com.drarilia.etc.ext.formatContent
+import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
@@ -154,7 +154,7 @@ class EquityDetailsActivity :
                             // Type 1 with dictId 1, 2 or 4 renders completeContent. Every other
                             // case renders content.
                             if (type == 1 && (dictId == "1" || dictId == "2" || dictId == "4")) {
-                                articleInfo.value?.completeContent?.formatContent()?.l2("<table", "<table style='width:100%;'", false)
+                                articleInfo.value?.completeContent?.getNewData()?.l2("<table", "<table style='width:100%;'", false)
                                     ?.let {
                                         // With a null base URL, relative links and image paths in
                                         // the HTML have nothing to resolve against.
@@ -167,7 +167,7 @@ class EquityDetailsActivity :
                                         )
                                     }
                             } else {
-                                articleInfo.value?.content?.formatContent()?.l2("<table", "<table style='width:100%;'", false)
+                                articleInfo.value?.content?.getNewData()?.l2("<table", "<table style='width:100%;'", false)
                                     ?.let {
                                         mDatabind.webView.loadDataWithBaseURL(
                                             null,

@@ -13,7 +13,7 @@ import com.drarilia.etc.databinding.DialogWebBinding
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.normalizeContent
+import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.setupRecyclerView
@@ -63,14 +63,13 @@ class EtcYouHuiHisActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhuiH
 
         })
         mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context),mAdapter)
-        // Items with no equityContent open no dialog; if normalizeContent returns null the dialog
-        // still opens with an empty web view.
+        // Items with no equityContent open no dialog.
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.getItem(position)?.equityContent?.let { content->
                 val binding = DataBindingUtil.inflate<DialogWebBinding>(layoutInflater, R.layout.dialog_web, null, false)
                 // Adds a full-width style to every table so wide rule tables fit the dialog. A
                 // null base URL leaves relative links and images unresolved.
-                content.normalizeContent()?.let { html ->
+                content.getNewData()?.let { html ->
                     binding.webView.loadDataWithBaseURL(null,html
                         .replace("<table","<table style='width:100%;'"),"text/html","UTF-8",null)
                 }
@@ -132,7 +131,7 @@ class EtcYouHuiHisActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhuiH
                 if (!it.isNullOrEmpty()){
                     val binding = DataBindingUtil.inflate<DialogWebBinding>(layoutInflater, R.layout.dialog_web, null, false)
                     it.firstOrNull()?.content
-                        ?.normalizeContent()
+                        ?.getNewData()
                         ?.let { html ->
                             binding.webView.loadDataWithBaseURL(null,html
                                 .replace("<table","<table style='width:100%;'"),"text/html","UTF-8",null)

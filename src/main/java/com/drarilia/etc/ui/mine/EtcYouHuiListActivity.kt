@@ -19,7 +19,7 @@ import com.drarilia.etc.databinding.ActivityEtcYouhuiListBinding
 import com.drarilia.etc.databinding.DialogWebBinding
 import com.drarilia.etc.db.model.bean.EtcQuanInfo
 import com.drarilia.etc.ext.bindListState
-import com.drarilia.etc.ext.formatHtml
+import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
@@ -161,10 +161,9 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
             it.equityContent?.run {
                 val inflate: DialogWebBinding =
                     DataBindingUtil.inflate(layoutInflater, R.layout.dialog_web, null, false)//绑定dialog的xml
-                // If formatHtml returns null, the dialog still opens with an empty web view. The
-                // replace adds a full-width style to every table tag, so "<table border=1>"
+                // The replace adds a full-width style to every table tag, so "<table border=1>"
                 // becomes "<table style='width:100%;' border=1>" and tables fit the dialog.
-                this.formatHtml()?.let { html ->
+                this.getNewData()?.let { html ->
                     inflate.webView.loadDataWithBaseURL(
                         null,
                         html.replace("<table", "<table style='width:100%;'"),
