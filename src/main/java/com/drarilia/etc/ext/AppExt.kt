@@ -31,3 +31,8 @@ fun Context.openApp(packageName: String, className: String?) {
         // Neither the app nor a store is there to open.
     }
 }
+
+/** Opens the dialler with the number filled in. */
+fun Context.dialPhone(phone: String) {
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+}

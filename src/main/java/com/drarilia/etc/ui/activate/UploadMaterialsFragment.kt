@@ -7,7 +7,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.FragmentUploadMaterialsBinding
-import com.drarilia.etc.ext.choosePicture
+import com.drarilia.etc.ext.pickImages
 import com.drarilia.etc.ext.loadImage
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.parseState
@@ -49,7 +49,7 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
         // 上传车头照
         mDatabind.ivUploadCarPic45.clickNoRepeat {
             context?.let {
-                choosePicture(it, onResult = { paths ->
+                pickImages(it, onResult = { paths ->
                     Timber.d(GsonUtils.toJson(paths))
                     if (paths.size >= 1) {
                         // Only the first chosen picture is uploaded; an empty selection does

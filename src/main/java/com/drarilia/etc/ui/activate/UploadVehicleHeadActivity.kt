@@ -53,7 +53,7 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
 
         mDatabind.apply {
             ivUploadCarPic45.clickNoRepeat {
-                pickImages(mActivity, true, onSelected = {
+                pickImages(mActivity, true, onResult = {
                     Timber.d(GsonUtils.toJson(it))
                     Timber.d(GsonUtils.toJson(it))
                     if (it.size >= 1) {

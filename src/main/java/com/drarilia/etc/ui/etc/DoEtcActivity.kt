@@ -18,7 +18,7 @@ import com.drarilia.etc.ext.dpToPx
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.openLink
+import com.drarilia.etc.ext.openSchemeUrl
 import com.drarilia.etc.ext.setupFragmentPager
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showConfirmDialog
@@ -256,7 +256,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                     when (banner.type) {
                         1 -> NewInformationDetailsActivity.start(context, banner.id, false)
                         2 -> WebViewActivity.start(context, banner.linkRul)
-                        3 -> openLink(context, banner.linkRul)
+                        3 -> banner.linkRul?.let { context.openSchemeUrl(it) }
                     }
                 }
             }

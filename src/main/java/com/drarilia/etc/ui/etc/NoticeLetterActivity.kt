@@ -15,7 +15,7 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.loadImage
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showConfirmDialog
-import com.drarilia.etc.ext.showImagePicker
+import com.drarilia.etc.ext.pickImages
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
@@ -101,9 +101,9 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
             if (viewModel.noticeLetterPic.value != null) {
                 ShowPhotoActivity.start(this, viewModel.noticeLetterPic.value!!.attachKey)
             } else {
-                showImagePicker(
+                pickImages(
                     this,
-                    onResultCallback = {
+                    onResult = {
                         Timber.d(it.toJson())
                         if (it.size >= 1) {
                             // imageType must be set before uploading, because the upload result
@@ -127,9 +127,9 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
             if (viewModel.noticeLetterHoldPic.value != null) {
                 ShowPhotoActivity.start(this, viewModel.noticeLetterHoldPic.value!!.attachKey)
             } else {
-                showImagePicker(
+                pickImages(
                     this,
-                    onResultCallback = {
+                    onResult = {
                         Timber.d(it.toJson())
                         if (it.size >= 1) {
                             imageType = ImageType.NOTICE_LETTER_HOLD_PIC

@@ -13,7 +13,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.isValidMobile
-import com.drarilia.etc.ext.showPicker
+import com.drarilia.etc.ext.showSingleChoiceDialog
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.isEmptyText
@@ -140,7 +140,7 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
     private fun showVehicleTypePicker() {
         // If the type list has not been set, the click does nothing.
         val vehTypes = viewModel.vehTypes.value ?: return
-        showPicker(vehTypes) { _, item ->
+        showSingleChoiceDialog(this, vehTypes) { _, item ->
             mDatabind.tvVehicleType1.setText(item.toString())
             // The codes are parsed to Int here, so every code added to the type list must stay
             // numeric or toInt throws.

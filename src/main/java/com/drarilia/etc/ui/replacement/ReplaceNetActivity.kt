@@ -11,7 +11,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityReplaceNetBinding
 import com.drarilia.etc.db.dao.ListDataUiState
-import com.drarilia.etc.ext.callNumber
+import com.drarilia.etc.ext.dialPhone
 import com.drarilia.etc.ext.finishRefreshLoad
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initRecyclerView
@@ -119,7 +119,7 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
         // 1.1.5 点击电话图标调用 callNumber
         adapter.addOnItemChildClickListener(R.id.tv_call) { _, _, position ->
             val item = adapter.getItem(position)
-            item?.linkMobile?.let { callNumber(it) }
+            item?.linkMobile?.let { dialPhone(it) }
         }
     }
 
