@@ -66,8 +66,8 @@ import timber.log.Timber
 /**
  * 注册LoadSir
  */
-fun registerLoadSir(view: View, callback: () -> Unit): LoadService<Any> =
-    LoadSir.getDefault().register(view) {
+fun View.registerLoadSir(callback: () -> Unit): LoadService<Any> =
+    LoadSir.getDefault().register(this) {
         callback.invoke()
     }
 

@@ -12,7 +12,7 @@ object CacheDataUtil {
         var dir: File? = null
         // Prefer external cache, but fall back to internal cacheDir when external storage is
         // absent or externalCacheDir returns null.
-        if (FileUtils.isSDCardAlive()) {
+        if (FileUtils.isExternalStorageMounted()) {
             dir = EtcApplication.appContext().externalCacheDir
         }
         if (dir == null) {
@@ -27,13 +27,13 @@ object CacheDataUtil {
     fun getTotalCacheSize(): String {
         val cacheDir = EtcApplication.appContext().cacheDir
         // Reported size is internal plus external cache, summed before formatting.
-        var cacheSize = FileUtils.getSize(cacheDir)
-        if (FileUtils.isSDCardAlive()) {
+        var cacheSize = FileUtils.getFolderSize(cacheDir)
+        if (FileUtils.isExternalStorageMounted()) {
             EtcApplication.appContext().externalCacheDir?.let {
-                cacheSize += FileUtils.getSize(it)
+                cacheSize += FileUtils.getFolderSize(it)
             }
         }
-        return FileUtils.formatSize(cacheSize)
+        return FileUtils.formatFileSize(cacheSize.toDouble()).orEmpty()
     }
 
     /**
@@ -42,7 +42,7 @@ object CacheDataUtil {
     fun clearAllCache(): Boolean {
         val d1 = FileUtils.delete(EtcApplication.appContext().cacheDir)
         // With external storage present, the result is only the external deletion's result.
-        return if (FileUtils.isSDCardAlive()) {
+        return if (FileUtils.isExternalStorageMounted()) {
             FileUtils.delete(EtcApplication.appContext().externalCacheDir)
         } else {
             d1

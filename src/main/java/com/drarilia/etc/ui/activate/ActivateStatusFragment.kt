@@ -39,10 +39,9 @@ class ActivateStatusFragment : BaseFragment<BaseDaiKouViewModel, FragmentActivat
         // 打开微信小程序首页
         mDatabind.tvOpenWeChat.clickNoRepeat {
             context?.let { ctx ->
-                openWechatMiniProgram(
-                    ctx,
-                    appId = "MINI_PROGRAM_ORIGINAL_ID",
-                    path = "pages/home/index?from=app"
+                ctx.openWechatMiniProgram(
+                    miniProgramId = "MINI_PROGRAM_ORIGINAL_ID",
+                    routePath = "pages/home/index?from=app"
                 )
             }
         }
@@ -55,10 +54,9 @@ class ActivateStatusFragment : BaseFragment<BaseDaiKouViewModel, FragmentActivat
                 // Nothing opens until the check has succeeded with at least one signable vehicle.
                 // Only the first vehicle's id is passed.
                 if(daiKouCheckResult != null && daiKouCheckResult.listWechatCanSign.isNotEmpty()){
-                    openWechatMiniProgram(
-                        ctx,
-                        appId = "MINI_PROGRAM_ORIGINAL_ID",
-                        path = "pages/withholding/notice?vehicleInfoId=${daiKouCheckResult.listWechatCanSign[0].vehicleInfoId}"
+                    ctx.openWechatMiniProgram(
+                        miniProgramId = "MINI_PROGRAM_ORIGINAL_ID",
+                        routePath = "pages/withholding/notice?vehicleInfoId=${daiKouCheckResult.listWechatCanSign[0].vehicleInfoId}"
                     )
                 }
             }

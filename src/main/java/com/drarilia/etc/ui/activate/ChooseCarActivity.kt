@@ -12,7 +12,6 @@ import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.databinding.FragmentChooseCarBinding
 import com.drarilia.etc.db.model.bean.VehicleInfoWithSigned
 import com.drarilia.etc.ext.finishRefreshLoad
-import com.drarilia.etc.ext.finishRefreshLoadState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
@@ -51,7 +50,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
         }
 
         //注册 LoadSir，重新加载时显示加载中并刷新列表
-        loadsir = registerLoadSir(mDatabind.refreshLayout, onReloadListener = {
+        loadsir = mDatabind.refreshLayout.registerLoadSir(callback = {
             loadsir.showLoading()
             loadVehicleInfo(true)
         })
@@ -137,7 +136,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
                     mDatabind.refreshLayout.setNoMoreData(it.listData?.isEmpty() == true)
                 }
             } else {
-                mDatabind.refreshLayout.finishRefreshLoadState(false)
+                mDatabind.refreshLayout.finishRefreshLoad(false)
             }
         }
 

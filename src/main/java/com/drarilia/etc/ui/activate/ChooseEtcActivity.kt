@@ -14,7 +14,7 @@ import com.drarilia.etc.databinding.FragmentListBinding
 import com.drarilia.etc.db.model.bean.InfoResponse
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.openMiniProgram
+import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
@@ -114,7 +114,7 @@ class ChooseEtcActivity : BaseActivity<BaseViewModel, FragmentListBinding>() {
             }
             else -> {
                 // 其他项：打开小程序
-                openMiniProgram("YOUR_MINI_PROGRAM_ID")
+                openWechatMiniProgram("YOUR_MINI_PROGRAM_ID")
             }
         }
     }

@@ -8,7 +8,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.FragmentListBinding
 import com.drarilia.etc.db.model.bean.InfoResponse
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.initRecyclerView
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showToast
@@ -23,7 +23,7 @@ class ChooseTypeActivity : BaseActivity<BaseDaiKouViewModel, FragmentListBinding
     private var clickPosition = -1
     private val mAdapter by lazy { ChooseActivateTypeAdapter(mutableListOf()) }
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initToolbar("激活类型选择", fClick = {
+        mDatabind.includeToolbar.toolbar.initToolbar("激活类型选择", onBack = {
             this@ChooseTypeActivity.hideKeyboard()
             finish()
         })
@@ -38,7 +38,7 @@ class ChooseTypeActivity : BaseActivity<BaseDaiKouViewModel, FragmentListBinding
             }
         })
 
-        mDatabind.recyclerView.initRecyclerView(
+        mDatabind.recyclerView.setupRecyclerView(
             LinearLayoutManager(mActivity),
             mAdapter
         )
@@ -49,7 +49,7 @@ class ChooseTypeActivity : BaseActivity<BaseDaiKouViewModel, FragmentListBinding
             }
         }
 
-        AdManager.init(this)
+        AdManager.showNative(this)
     }
 
     fun loadData(isRefresh: Boolean) {

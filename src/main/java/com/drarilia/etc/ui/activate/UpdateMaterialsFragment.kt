@@ -12,7 +12,7 @@ import com.drarilia.etc.base.eventViewModel
 import com.drarilia.etc.databinding.FragmentUpdateMaterialsBinding
 import com.drarilia.etc.db.model.bean.AttachFile
 import com.drarilia.etc.db.model.enums.ImageType
-import com.drarilia.etc.ext.loadImg
+import com.drarilia.etc.ext.loadImage
 import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.dismissLoadingDialog
@@ -152,7 +152,7 @@ class UpdateMaterialsFragment : BaseFragment<BaseViewModel, FragmentUpdateMateri
                         when (imageType) {
                             ImageType.CAR_HEAD_45_PIC -> {
                                 activateVehHeadPic.value = data
-                                mDatabind.ivUploadCarPic45.loadImg(data.attachKey)
+                                mDatabind.ivUploadCarPic45.loadImage(data.attachKey)
                                 mDatabind.ivRemoveCarPic45.show()
                             }
                             else ->{}

@@ -44,8 +44,8 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
         vehicleInfoId = intent.getStringExtra("vehicleInfoId")
 
         mDatabind.toolbarBinding.toolbar.initToolbar(
-            title = "上传车头照",
-            onBackClick = {
+            titleStr = "上传车头照",
+            onBack = {
                 hideKeyboard()
                 startActivity(Intent(mActivity, MainActivity::class.java))
             }

@@ -38,14 +38,14 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
     private lateinit var loadsir: LoadService<Any>
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = mDatabind.includeToolbar.toolbar
-        initToolbar(toolbar, "被拒绝的车头照") {
+        toolbar.initToolbar("被拒绝的车头照") {
             hideKeyboard()
             finish()
         }
         val refreshLayout = mDatabind.refreshLayout
         // loadsir is lateinit and is read by showLoading in initData and in this retry callback,
         // so it must be assigned before either runs.
-        loadsir = registerLoadSir(refreshLayout) {
+        loadsir = refreshLayout.registerLoadSir {
             loadsir.showLoading()
             viewModel.getVehicleAuditRecord(false)
         }
@@ -56,7 +56,7 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
         )
             .apply {
                 // 10 dp of spacing between items, converted to pixels.
-                addItemDecoration(SpaceItemDecoration(0,dpToPx(context,10),true))
+                addItemDecoration(SpaceItemDecoration(0,context.dpToPx(10),true))
             }
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

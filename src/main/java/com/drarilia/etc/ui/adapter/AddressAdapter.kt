@@ -15,7 +15,7 @@ class AddressAdapter : BaseQuickAdapter<AddressInfo, DataBindingHolder<ItemAddre
     init {
         // Mode is read once at construction. Later AppSettings changes do not affect this
         // instance.
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

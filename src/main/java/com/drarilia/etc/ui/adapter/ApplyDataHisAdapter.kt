@@ -14,7 +14,7 @@ class ApplyDataHisAdapter(data: MutableList<ApplyDataInfo>) :
     BaseQuickAdapter<ApplyDataInfo, DataBindingHolder<ItemApplyDataHisLayoutBinding>>(data) {
     init {
         // The animation mode is read once, when the adapter is created.
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -15,7 +15,7 @@ import com.drarilia.etc.utils.AppSettings
  */
 class BankInfoAdapter : BaseQuickAdapter<BankInfo, DataBindingHolder<ItemBankLayoutBinding>>() {
     init {
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -25,7 +25,7 @@ class BilledAdapter(data: MutableList<BilledInfo>) :
     BaseQuickAdapter<BilledInfo, DataBindingHolder<ItemBilledLayoutBinding>>(data) {
 
     init {
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

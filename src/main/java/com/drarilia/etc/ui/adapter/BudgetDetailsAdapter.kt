@@ -22,7 +22,7 @@ class BudgetDetailsAdapter :
     BaseQuickAdapter<AccountInfo, DataBindingHolder<ItemBudgetDetailsLayoutBinding>>() {
 
     init {
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -22,7 +22,7 @@ class CancelledAdapter(data: MutableList<VehicleApplyExportLog>) :
     BaseQuickAdapter<VehicleApplyExportLog, DataBindingHolder<ItemCancelLayoutBinding>>(data) {
 
     init {
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

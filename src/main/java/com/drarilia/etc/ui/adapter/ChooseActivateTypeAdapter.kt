@@ -18,7 +18,7 @@ class ChooseActivateTypeAdapter(data: MutableList<InfoResponse>) :
     BaseQuickAdapter<InfoResponse, DataBindingHolder<ItemActivateTypeLayoutBinding>>(data) {
 
     init {
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

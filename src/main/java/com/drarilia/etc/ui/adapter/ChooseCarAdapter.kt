@@ -21,7 +21,7 @@ class ChooseCarAdapter(data: MutableList<VehicleInfoWithSigned>) : BaseQuickAdap
     private var listener: OnCarSelectedListener? = null
 
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

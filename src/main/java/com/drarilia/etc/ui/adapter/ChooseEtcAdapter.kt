@@ -14,7 +14,7 @@ class ChooseEtcAdapter(
     data: MutableList<InfoResponse>
 ) : BaseQuickAdapter<InfoResponse, DataBindingHolder<ItemActivateTypeLayoutBinding>>(data) {
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -17,7 +17,7 @@ import com.drarilia.etc.utils.AppSettings
 class ContractsAdapter : BaseQuickAdapter<ContractInfo, DataBindingHolder<ItemContractBinding>>() {
 
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

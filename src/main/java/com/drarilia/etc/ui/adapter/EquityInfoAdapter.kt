@@ -20,7 +20,7 @@ import com.drarilia.etc.utils.AppSettings
 class EquityInfoAdapter(data: MutableList<EquityInfo>) :
     BaseQuickAdapter<EquityInfo, DataBindingHolder<ItemEquityInfoLayoutBinding>>(data) {
     init {
-        setAnimationType(AppSettings.getAnimationEnabled())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(
@@ -36,7 +36,7 @@ class EquityInfoAdapter(data: MutableList<EquityInfo>) :
             binding.idTitle.text = info.title
             // The handler is replaced on every bind, so it always uses this row's linkUrl.
             binding.tvStatus.clickNoRepeat {
-                openWechatMiniProgram(context, "YOUR_MINI_PROGRAM_ID", info.linkUrl)
+                context.openWechatMiniProgram("YOUR_MINI_PROGRAM_ID", info.linkUrl)
             }
         }
     }

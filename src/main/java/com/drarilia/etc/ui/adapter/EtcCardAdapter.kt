@@ -16,7 +16,7 @@ import com.drarilia.etc.utils.AppSettings
 class EtcCardAdapter() :
     BaseQuickAdapter<EtcCardType, DataBindingHolder<ItemEtcCardLayoutBinding>>() {
     init {
-        setAnimationType(AppSettings.getAnimationEnabled())
+        setAnimationType(AppSettings.getMode())
     }
 
 

@@ -20,7 +20,7 @@ class EtcEquityInfoAdapter(
 ) :
     BaseQuickAdapter<EtcQuanInfo, DataBindingHolder<ItemEtcEquityInfoLayoutBinding>>(data) {
     init {
-        setAnimationType(AppSettings.getAnimationEnabled())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

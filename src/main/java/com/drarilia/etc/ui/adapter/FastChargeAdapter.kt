@@ -8,7 +8,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.databinding.ItemFastChargeBinding
 import com.drarilia.etc.db.model.bean.FastChargeInfo
 import com.drarilia.etc.ext.setAnimationType
-import com.drarilia.etc.ext.setupRecycler
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.utils.AppSettings
 import com.drarilia.etc.widget.recyclerview.FlowLayoutManager
@@ -23,7 +23,7 @@ class FastChargeAdapter(data: MutableList<FastChargeInfo>) :
     var isFast: Boolean = true
 
     init {
-        setAnimationType(AppSettings.getAnimationEnabled())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(
@@ -38,7 +38,7 @@ class FastChargeAdapter(data: MutableList<FastChargeInfo>) :
             // A new FastTagAdapter is attached on each bind; a null list leaves the row's previous
             // tags in place.
             info.chargeTagList?.let {
-                binding.recyclerView.setupRecycler(
+                binding.recyclerView.setupRecyclerView(
                     FlowLayoutManager(), FastTagAdapter(it)
                 )
             }

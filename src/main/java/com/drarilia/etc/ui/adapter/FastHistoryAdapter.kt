@@ -20,11 +20,11 @@ class FastHistoryAdapter(data: MutableList<FastHistoryInfo>) :
     BaseQuickAdapter<FastHistoryInfo, DataBindingHolder<ItemFastHistoryLayoutBinding>>(data) {
 
     /**
-     * The animation mode is read once at construction, so later changes to AppSettings.mode do not
+     * The animation mode is read once at construction, so later changes to AppSettings.getMode() do not
      * affect an existing adapter.
      */
     init {
-        this.setAnimationType(AppSettings.mode)
+        this.setAnimationType(AppSettings.getMode())
     }
 
     @SuppressLint("SetTextI18n")

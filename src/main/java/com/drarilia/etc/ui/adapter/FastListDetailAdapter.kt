@@ -19,7 +19,7 @@ class FastListDetailAdapter(data: MutableList<ChargeDetail>) :
     BaseQuickAdapter<ChargeDetail, DataBindingHolder<ItemFastDetailHisBinding>>(data) {
 
     init {
-        this.setAnimationType(AppSettings.mode)
+        this.setAnimationType(AppSettings.getMode())
     }
 
     @SuppressLint("SetTextI18n")

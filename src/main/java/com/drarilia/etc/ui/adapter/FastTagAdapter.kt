@@ -18,7 +18,7 @@ class FastTagAdapter(data: MutableList<ChargeTag?>) :
     BaseQuickAdapter<ChargeTag?, DataBindingHolder<ItemFastTagBinding>>(data) {
 
     init {
-        this.setAnimationType(AppSettings.mode)
+        this.setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(holder: DataBindingHolder<ItemFastTagBinding>, position: Int, item: ChargeTag?) {

@@ -18,7 +18,7 @@ class FeedbackAdapter(data: MutableList<FeedBackBean>) :
     BaseQuickAdapter<FeedBackBean, DataBindingHolder<ItemFeedbackLayoutBinding>>(data) {
 
     init {
-        this.setAnimationType(AppSettings.mode)
+        this.setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -16,7 +16,7 @@ class GunAdapter(data: MutableList<GunInfo>) :
     BaseQuickAdapter<GunInfo, DataBindingHolder<ItemGunBinding>>(data) {
 
     init {
-        this.setAnimationType(AppSettings.mode)
+        this.setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(holder: DataBindingHolder<ItemGunBinding>, position: Int, item: GunInfo?) {

@@ -22,7 +22,7 @@ class InvoiceAdapter(data: MutableList<InvoiceApplyLog>) :
      * same way.
      */
     init {
-        setAnimationType(this, AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -17,7 +17,7 @@ class InvoiceLogAdapter(data: MutableList<TradingInfo>) :
     BaseQuickAdapter<TradingInfo, DataBindingHolder<ItemInvoicesLogViewBinding>>(data) {
 
     init {
-        setAnimationType(this, AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -20,7 +20,7 @@ class InvoiceNowAdapter(data: MutableList<OrderInvoiceApplyDetail>) :
     BaseQuickAdapter<OrderInvoiceApplyDetail, DataBindingHolder<ItemInvoiceNowBinding>>(data) {
 
     init {
-        setAnimationType(this, AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     /**

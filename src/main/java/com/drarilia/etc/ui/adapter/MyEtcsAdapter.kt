@@ -18,7 +18,7 @@ class MyEtcsAdapter(data: MutableList<MyEtcInfo>) :
     BaseQuickAdapter<MyEtcInfo, DataBindingHolder<ItemMyEtcLayoutBinding>>(data) {
 
     init {
-        setAnimationType(this, AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

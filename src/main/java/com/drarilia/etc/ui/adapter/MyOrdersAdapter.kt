@@ -25,7 +25,7 @@ class MyOrdersAdapter(data: MutableList<VehicleInfoApplyInfo>) :
 
     init {
         // The item animation is chosen once, from the mode read when the adapter is built.
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onCreateViewHolder(

@@ -15,7 +15,7 @@ class MyVehiclesAdapter(data: MutableList<VehicleApplyInfo>) :
 
     init {
         // The item animation is chosen once, from the mode read at construction.
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onCreateViewHolder(

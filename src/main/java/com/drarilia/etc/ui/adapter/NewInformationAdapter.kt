@@ -15,7 +15,7 @@ class NewInformationAdapter(mDataList:MutableList<NewsInfomationBean>)
     : BaseQuickAdapter<NewsInfomationBean, DataBindingHolder<ItemNewsInformationBinding>>(mDataList){
     init {
         // The item animation is chosen once, from the mode read at construction.
-        setAnimationType(this,AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemNewsInformationBinding>,

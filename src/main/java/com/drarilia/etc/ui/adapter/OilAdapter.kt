@@ -20,7 +20,7 @@ class OilAdapter(
     init {
         // The animation mode is read once, when the adapter is built, so later changes to the
         // setting do not affect this instance.
-        setAnimationType(AppSettings.getmode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

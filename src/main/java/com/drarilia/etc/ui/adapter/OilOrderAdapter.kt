@@ -16,7 +16,7 @@ class OilOrderAdapter(
 
     init {
         // The animation mode is read once, at construction, like the other adapters here.
-        setAnimationType(AppSettings.getmode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

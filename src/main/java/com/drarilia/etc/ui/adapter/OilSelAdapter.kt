@@ -16,7 +16,7 @@ class OilSelAdapter(
 
     init {
         // The animation mode is read once, at construction.
-        setAnimationType(AppSettings.getmode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

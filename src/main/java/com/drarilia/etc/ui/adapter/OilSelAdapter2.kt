@@ -20,7 +20,7 @@ class OilSelAdapter2(
 ) : BaseQuickAdapter<OilPrice, DataBindingHolder<ItemOilSelBinding>>(data) {
 
     init {
-        setAnimationType(AppSettings.getmode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -17,7 +17,7 @@ import com.drarilia.etc.utils.AppSettings
 class PassageDetailAdapter(data:MutableList<PassageDetailInfo>) :
     BaseQuickAdapter<PassageDetailInfo, DataBindingHolder<ItemPassageDetailLayoutBinding>>(data) {
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
     override fun onBindViewHolder(holder: DataBindingHolder<ItemPassageDetailLayoutBinding>, position: Int, item: PassageDetailInfo?) {
         holder.binding.apply {

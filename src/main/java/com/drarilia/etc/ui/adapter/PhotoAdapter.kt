@@ -16,7 +16,7 @@ import timber.log.Timber
 class PhotoAdapter: BaseQuickAdapter<String, DataBindingHolder<ItemPhotoBinding>>(){
 
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(holder: DataBindingHolder<ItemPhotoBinding>, position: Int, item: String?) {

@@ -17,7 +17,7 @@ class ProductRecommendationAdapter(data: MutableList<NewsInfomationBean>) :
         BaseQuickAdapter<NewsInfomationBean, DataBindingHolder<ItemProductRecommenddationBinding>>(data) {
 
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
     override fun onBindViewHolder(holder: DataBindingHolder<ItemProductRecommenddationBinding>, position: Int, bean: NewsInfomationBean?) {
         if (bean!=null){
@@ -30,8 +30,8 @@ class ProductRecommendationAdapter(data: MutableList<NewsInfomationBean>) :
                     // has no left margin and the last has no right margin. Every other edge gets
                     // 3dp, so neighbours sit 6dp apart.
                     setMargins(                       if (position == 0) 0
-                    else dpToPx(context, 3),0,                       if (position == this@ProductRecommendationAdapter.itemCount - 1) 0
-                    else dpToPx(context, 3),0)
+                    else context.dpToPx(3),0,                       if (position == this@ProductRecommendationAdapter.itemCount - 1) 0
+                    else context.dpToPx(3),0)
                 }
                 parentLayout.requestLayout()
             }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import com.drarilia.etc.R
 import com.drarilia.etc.databinding.ItemProductLayoutBinding
 import com.drarilia.etc.db.model.bean.ProductInfo
-import com.drarilia.etc.ext.loadAttachImage
+import com.drarilia.etc.ext.loadImage
 import com.drarilia.etc.ext.setAnimationType
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
@@ -28,7 +28,7 @@ class ProductsAdapter : BaseQuickAdapter<ProductInfo, DataBindingHolder<ItemProd
     var mSelectedProductInfo: ProductInfo? = null
 
     init {
-        setAnimationType(mode = AppSettings.mode)
+        setAnimationType(mode = AppSettings.getMode())
     }
 
     /**
@@ -61,7 +61,7 @@ class ProductsAdapter : BaseQuickAdapter<ProductInfo, DataBindingHolder<ItemProd
         item ?: return
         binding.title.text = item.title
         binding.carType.text = item.carType
-        loadAttachImage(binding.ivProduct, attachKey = item.iconAttach?.attachKey)
+        binding.ivProduct.loadImage(item.iconAttach?.attachKey)
         // A null vehicle age shows "不限" and a null equity fee shows 0.
         binding.llProductContent.tvVehicleAge.text = item.vehicleAge ?: "不限"
         binding.llProductContent.tvHandlerAge.text = "${item.minHandlerAge}-${item.maxHandlerAge}岁"

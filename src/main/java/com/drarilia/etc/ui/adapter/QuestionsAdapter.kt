@@ -25,7 +25,7 @@ class QuestionsAdapter :
      */
     init {
         //设置默认动画
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
     /** Toggles the answer's visibility and rotates the arrow with an animation. */
     private fun handleTransition(expand: View, arrow: View, position: Int) {

@@ -18,7 +18,7 @@ class ReFoundLogAdapter(data: MutableList<ReFoundLogInfo>)
 
     init {
         //设置默认动画
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
     /**
      * Both rejection and refund failure share fail_color, and any status not listed falls back to

@@ -16,7 +16,7 @@ class RepayBillDetailsAdapter :
 
     init {
         //设置默认动画
-        setAnimationType(this, AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

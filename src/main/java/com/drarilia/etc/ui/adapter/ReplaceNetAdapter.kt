@@ -14,7 +14,7 @@ class ReplaceNetAdapter:BaseQuickAdapter<RepalceNetInfo,DataBindingHolder<ItemRe
 
     init {
         //设置默认动画
-        setAnimationType(this,AppSettings.getMode())
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

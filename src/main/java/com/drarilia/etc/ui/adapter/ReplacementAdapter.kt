@@ -19,11 +19,11 @@ class ReplacementAdapter(data: MutableList<VehicleCardChangeRecord>) :
     BaseQuickAdapter<VehicleCardChangeRecord, DataBindingHolder<ItemReplacementLayoutBinding>>(data) {
 
     /**
-     * The animation style is read from AppSettings.mode once, when the adapter is built. Later
+     * The animation style is read from AppSettings.getMode() once, when the adapter is built. Later
      * changes to the setting don't affect this adapter.
      */
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

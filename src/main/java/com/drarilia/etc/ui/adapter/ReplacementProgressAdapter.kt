@@ -34,7 +34,7 @@ class ReplacementProgressAdapter(data: MutableList<VehicleCardChangeRecord>) :
     var mOnItemClickListener: OnItemClickListener? = null
 
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

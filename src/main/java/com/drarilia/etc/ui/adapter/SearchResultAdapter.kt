@@ -28,7 +28,7 @@ class SearchResultAdapter(data: MutableList<SearchResultInfo>) : BaseMultiItemAd
 
     init {
         // Item animation follows the app-wide mode, read once when the adapter is built.
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
         addItemType(NEW_INFORMATION, NewsInformationItemDelegate())
             .addItemType(PRODUCT_RECOMMEND, NewsInformationItemDelegateAlt())
             .addItemType(AUTO_SERVICE, SearchQuestionItemDelegate())

@@ -24,7 +24,7 @@ import com.drarilia.etc.utils.AppSettings
 class TransformationRecordAdapter(data: MutableList<OrderInvoiceBean>) :
     BaseQuickAdapter<OrderInvoiceBean, DataBindingHolder<ItemTransformationRecordBinding>>(data) {
     init {
-        setAnimationType(this@TransformationRecordAdapter, AppSettings.getMode())
+        this@TransformationRecordAdapter.setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

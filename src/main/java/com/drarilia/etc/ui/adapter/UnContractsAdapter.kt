@@ -17,7 +17,7 @@ class UnContractsAdapter() :
     BaseQuickAdapter<UnContractsInfo, DataBindingHolder<ItemUncontractsLayoutBinding>>() {
 
     init {
-        setAnimationType(this@UnContractsAdapter, AppSettings.getMode())
+        this@UnContractsAdapter.setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

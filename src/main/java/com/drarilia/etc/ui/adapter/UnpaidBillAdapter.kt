@@ -17,7 +17,7 @@ import com.drarilia.etc.utils.AppSettings
 class UnpaidBillAdapter(data: MutableList<UnpaidBillInfo>) :
     BaseQuickAdapter<UnpaidBillInfo, DataBindingHolder<ItemBillLayoutBinding>>(data) {
     init {
-        setAnimationType(this@UnpaidBillAdapter, AppSettings.getMode())
+        this@UnpaidBillAdapter.setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -15,7 +15,7 @@ class UploadVehicleLogFailureAdapter(data: MutableList<VehicleAuditRecord>) :
         data
     ) {
     init {
-        setAnimationType(this@UploadVehicleLogFailureAdapter, AppSettings.getMode())
+        this@UploadVehicleLogFailureAdapter.setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

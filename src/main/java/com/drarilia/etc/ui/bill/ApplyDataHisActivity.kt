@@ -25,7 +25,7 @@ class ApplyDataHisActivity : BaseActivity<ApplyDatViewModel, ActivityApplyDataHi
 
     override fun initView(savedInstanceState: Bundle?) {
         // 初始化 Toolbar
-        mDatabind.includeToolbar.toolbar.initToolbar("记录查看", callback = {
+        mDatabind.includeToolbar.toolbar.initToolbar("记录查看", onBack = {
             hideKeyboard()
             finish()
         })

@@ -24,7 +24,7 @@ class BillDetailsActivity : BaseActivity<BillViewModel, FragmentBillDetailsBindi
         viewModel.setBillId(id ?: "")
 
         // 初始化 Toolbar
-        mDatabind.toolbar.toolbar.initToolbar("账单详情", callback = {
+        mDatabind.toolbar.toolbar.initToolbar("账单详情", onBack = {
             hideKeyboard()
             finish()
         })

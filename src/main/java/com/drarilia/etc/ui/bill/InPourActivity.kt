@@ -13,7 +13,7 @@ import com.drarilia.etc.databinding.ActivityInPourBinding
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.openWechatMiniProgram
+import com.drarilia.etc.ext.openWechatPayment
 import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.onTextChanged
@@ -177,7 +177,7 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
                 2,3,9->{
                     // A new pre-order opens the mini program for 2, 3 and 9. For 7 it queries the
                     // order status.
-                    openWechatMiniProgram(this,"WECHAT_MINI_PROGRAM_ID",it?.orderInfoId)
+                    openWechatPayment("WECHAT_MINI_PROGRAM_ID",it?.orderInfoId)
                 }
                 7->{
                     viewModel.queryOrderStatus(it?.orderInfoId)

@@ -49,7 +49,7 @@ class PassageBillActivity : BaseActivity<BaseViewModel, FragmentTabTopWiewPageBi
         mDatabind.viewPager.setupFragmentPager(this, fragments)
         mDatabind.tab.bindViewPager2(mDatabind.viewPager, dataList)
 
-        AdManager.loadAd(this)
+        AdManager.showNative(this)
     }
 
     override fun initListeners() {

@@ -85,7 +85,7 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.includeToolbar.toolbar.initToolbar(title = "卡签注销", onBack = {
+        dataBinding.includeToolbar.toolbar.initToolbar(titleStr = "卡签注销", onBack = {
             hideKeyboard()
             finish()
         })

@@ -130,7 +130,7 @@ class CancellationMainActivity : BaseActivity<CancellationViewModel, ActivityRep
                 CancellationDetailActivity.start(context, id)
             }
         }
-        AdManager.showAd(this@CancellationMainActivity)
+        AdManager.showNative(this@CancellationMainActivity)
     }
 
     override fun createObserver() {

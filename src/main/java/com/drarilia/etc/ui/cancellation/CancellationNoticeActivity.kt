@@ -10,8 +10,8 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.FragmentCancellationNoticeBinding
 import com.drarilia.etc.db.model.bean.ArticleInfo
 import com.drarilia.etc.db.model.bean.CanNext
-import com.drarilia.etc.ext.hideSoftKeyboard
-import com.drarilia.etc.ext.initClose
+import com.drarilia.etc.ext.hideKeyboard
+import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.netWork.Api
 import com.drarilia.etc.netWork.RxRetrofit
@@ -40,8 +40,8 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose("卡签注销须知"){
-            hideSoftKeyboard(this)
+        mDatabind.includeToolbar.toolbar.initToolbar("卡签注销须知"){
+            hideKeyboard()
             finish()
         }
         // Counts 5 down to 0 in six ticks, so the button unlocks about six seconds after the

@@ -30,7 +30,7 @@ class CancellationResultActivity : BaseActivity<BaseViewModel, ActivityResultSta
     override fun initView(savedInstanceState: Bundle?) {
         // Back reopens CancellationMainActivity before closing the input and article screens, so
         // the user lands on the cancellation main screen instead of leaving the flow.
-        mDatabind.toolbarBinding.toolbar.initToolbar("注销",onBackClick = {
+        mDatabind.toolbarBinding.toolbar.initToolbar("注销",onBack = {
             hideKeyboard()
             CancellationMainActivity.start(mContext)
             ActivityRegistry.finishActivity(CancellationInputActivity::class.java)

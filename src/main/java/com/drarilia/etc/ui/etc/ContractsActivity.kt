@@ -34,7 +34,7 @@ class ContractsActivity : BaseActivity<ContractsViewModel, ActivityContactBindin
         mDatabind.viewPager.setupFragmentPager(this, fragments, 0)
         mDatabind.tab.bindViewPager2(mDatabind.viewPager, mDataList)
 
-        AdManager.showAd(this)
+        AdManager.showNative(this)
     }
 
     override fun createDataBinding(): ActivityContactBinding {

@@ -12,7 +12,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityDaikouSignedListBinding
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.initRecyclerView
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.registerLoadSir
@@ -64,7 +64,7 @@ class DaiKouSignedListActivity : BaseActivity<DaiKouSignedListViewModel, Activit
             }
 
         })
-        mDatabind.recyclerView.initRecyclerView(
+        mDatabind.recyclerView.setupRecyclerView(
             LinearLayoutManager(context),
             adapter
         )

@@ -213,8 +213,8 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                 cardAdapter
             ).addItemDecoration(
                 GridDividerItemDecoration(
-                    dpToPx(this@DoEtcActivity, 10),
-                    dpToPx(this@DoEtcActivity, 20)
+                    this@DoEtcActivity.dpToPx(10),
+                    this@DoEtcActivity.dpToPx(20)
                 )
             )
         }
@@ -261,7 +261,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                 }
             }
         })
-        AdManager.showAd(this)
+        AdManager.showNative(this)
     }
 
     override fun initData() {

@@ -29,7 +29,7 @@ class EnterpriseInformationActivity : BaseActivity<BaseViewModel, ActivityEnterp
     override fun initView(savedInstanceState: Bundle?) {
         preAgree = intent.getParcelableExtra("checkPreAgree")
         enterpriseId = intent.getStringExtra("id")
-        initToolbar(dataBinding.toolbarBinding.toolbar, "实名认证"){
+        dataBinding.toolbarBinding.toolbar.initToolbar("实名认证"){
             hideKeyboard()
             finish()
         }

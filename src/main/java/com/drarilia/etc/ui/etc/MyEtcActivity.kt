@@ -47,7 +47,7 @@ class MyEtcActivity : BaseActivity<BaseViewModel, FragmentViewPagerBinding>() {
         )
 
         mDatabind.tab.bindViewPager2(mDatabind.viewPager, mDataList)
-        AdManager.loadAd(this)
+        AdManager.showNative(this)
     }
 
     override fun initListeners() {

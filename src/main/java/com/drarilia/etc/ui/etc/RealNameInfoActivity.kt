@@ -41,7 +41,7 @@ class RealNameInfoActivity : BaseActivity<RealNameInfoViewModel, ActivityRealNam
         // bindInfo shows nothing.
         viewModel.mRealNameInfo.value = intent.getParcelableExtra("user_real_name")
         bindInfo()
-        mDatabind.includeToolbar.toolbar.initToolbar("实名信息", block = {
+        mDatabind.includeToolbar.toolbar.initToolbar("实名信息", onBack = {
             hideKeyboard()
             finish()
         })

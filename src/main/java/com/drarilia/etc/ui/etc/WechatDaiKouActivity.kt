@@ -46,8 +46,8 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
             clickNoRepeat {
                 // The mini program receives the vehicle id as a query parameter of its start page.
                 openWechatMiniProgram(
-                    appId = "MINI_PROGRAM_ID",
-                    path = "pages/withholding/notice?vehicleInfoId=${viewModel.vehicleInfoId()}"
+                    miniProgramId = "MINI_PROGRAM_ID",
+                    routePath = "pages/withholding/notice?vehicleInfoId=${viewModel.vehicleInfoId()}"
                 )
             }
         }

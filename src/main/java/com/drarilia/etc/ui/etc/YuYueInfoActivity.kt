@@ -12,7 +12,7 @@ import com.drarilia.etc.db.model.bean.VehType
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.isValidMobile
+import com.drarilia.etc.ext.isPhone
 import com.drarilia.etc.ext.showSingleChoiceDialog
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.gone
@@ -68,7 +68,7 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
 
         // 初始化标题栏
         mDatabind.includeToolbar.toolbar
-            .initToolbar(title = "预约办理") {
+            .initToolbar(titleStr = "预约办理") {
                 hideKeyboard()
                 finish()
             }
@@ -217,7 +217,7 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
         }
 
         // 手机号格式校验
-        if (!mobile.isValidMobile()) {
+        if (!mobile.isPhone()) {
             showToast("请输入正确手机号")
             return
         }

@@ -11,7 +11,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityNeedVideoBinding
 import com.drarilia.etc.ext.bindListState
-import com.drarilia.etc.ext.bindRefreshWithLoadSir
+import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar

@@ -10,7 +10,7 @@ import com.drarilia.etc.databinding.ActivityInvoicesInfoBinding
 import com.drarilia.etc.db.model.bean.InvoicesInfo
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.isValidEmail
+import com.drarilia.etc.ext.isEmail
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.isEmptyText
@@ -59,7 +59,7 @@ class InvoicesPersionalInfoActivity : BaseActivity<InvoicesViewModel, ActivityIn
                 showToast("请输入邮箱")
                 return@clickNoRepeat
             }
-            if(!mDatabind.tvEmail.textOf().isValidEmail()){
+            if(!mDatabind.tvEmail.textOf().isEmail()){
                 showToast("请输入正确邮箱")
                 return@clickNoRepeat
             }

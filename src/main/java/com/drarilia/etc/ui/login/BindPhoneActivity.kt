@@ -8,7 +8,7 @@ import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.databinding.FragmentBindPhoneBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.isValidPhone
+import com.drarilia.etc.ext.isPhone
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showSuccess
@@ -38,7 +38,7 @@ class BindPhoneActivity : BaseActivity<LoginRegisterViewModel, FragmentBindPhone
 
     override fun initView(savedInstanceState: Bundle?) {
         openId = intent.getStringExtra("open_id")
-        mDatabind.includeToolbar.toolbar.initToolbar(title = "绑定手机号") {
+        mDatabind.includeToolbar.toolbar.initToolbar(titleStr = "绑定手机号") {
             hideKeyboard()
             finish()
         }
@@ -48,7 +48,7 @@ class BindPhoneActivity : BaseActivity<LoginRegisterViewModel, FragmentBindPhone
             if (mDatabind.etPhone.isEmptyText()) {
                 showToast("请输入手机号")
             } else {
-                if (!mDatabind.etPhone.textOf().isValidPhone()) {
+                if (!mDatabind.etPhone.textOf().isPhone()) {
                     showToast("请输入正确手机号")
                 } else {
                     showGraphCodeDialog(mDatabind.etPhone.textOf())
@@ -60,7 +60,7 @@ class BindPhoneActivity : BaseActivity<LoginRegisterViewModel, FragmentBindPhone
             if (mDatabind.etPhone.isEmptyText()) {
                 showToast("请输入手机号")
             } else {
-                if (!mDatabind.etPhone.textOf().isValidPhone()) {
+                if (!mDatabind.etPhone.textOf().isPhone()) {
                     showToast("请输入正确手机号")
                 } else {
                     if (mDatabind.etCaptcha.isEmptyText()) {

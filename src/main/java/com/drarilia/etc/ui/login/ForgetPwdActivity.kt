@@ -8,8 +8,8 @@ import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.databinding.FragmentForgetPwdBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.isValidPassword
-import com.drarilia.etc.ext.isValidPhone
+import com.drarilia.etc.ext.checkPwd
+import com.drarilia.etc.ext.isPhone
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.isEmptyText
@@ -53,17 +53,17 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, FragmentForgetPwd
         mDatabind.tvDefine.clickNoRepeat {
             if (mDatabind.etOldPhone.isEmptyText()) {
                 showToast("请输入手机号")
-            } else if (!mDatabind.etOldPhone.textOf().isValidPhone()) {
+            } else if (!mDatabind.etOldPhone.textOf().isPhone()) {
                 showToast("请输入正确手机号")
             } else if (mDatabind.etOldPhoneCaptcha.isEmptyText()) {
                 showToast("请输入验证码")
             } else if (mDatabind.etPwd.isEmptyText()) {
                 showToast("请输入密码")
-            } else if (!mDatabind.etPwd.textOf().isValidPassword()) {
+            } else if (!mDatabind.etPwd.textOf().checkPwd()) {
                 mDatabind.etPwd.error = "密码必须由8-16位字母+数字组成"
             } else if (mDatabind.etConfirmPwd.isEmptyText()) {
                 showToast("请输入确认密码")
-            } else if (!mDatabind.etConfirmPwd.textOf().isValidPassword()) {
+            } else if (!mDatabind.etConfirmPwd.textOf().checkPwd()) {
                 mDatabind.etConfirmPwd.error = "密码必须由8-16位字母+数字组成"
             } else {
                 val newPwd = mDatabind.etPwd.textOf()
@@ -115,7 +115,7 @@ class ForgetPwdActivity : BaseActivity<LoginRegisterViewModel, FragmentForgetPwd
     private fun checkPhoneAndRequestCode() {
         if (mDatabind.etOldPhone.isEmptyText()) {
             showToast("请输入手机号")
-        } else if (!mDatabind.etOldPhone.textOf().isValidPhone()) {
+        } else if (!mDatabind.etOldPhone.textOf().isPhone()) {
             showToast("请输入正确手机号")
         } else {
             showGraphCodeDialog(mDatabind.etOldPhone.textOf())

@@ -8,8 +8,8 @@ import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.databinding.FragmentRegisterBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.isValidPassword
-import com.drarilia.etc.ext.isValidPhone
+import com.drarilia.etc.ext.checkPwd
+import com.drarilia.etc.ext.isPhone
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.isEmptyText
@@ -42,7 +42,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
         mDatabind.viewModel = viewModel
         mDatabind.tvGetCaptcha.clickNoRepeat {
             if (mDatabind.etPhone.isEmptyText()) showToast("请输入手机号")
-            else if (mDatabind.etPhone.textOf().isValidPhone().not()) showToast(
+            else if (mDatabind.etPhone.textOf().isPhone().not()) showToast(
                 "请输入正确手机号"
             )
             else validatePhone()
@@ -52,16 +52,16 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
             // only when all pass.
             when {
                 mDatabind.etPhone.isEmptyText() -> showToast("请输入手机号")
-                mDatabind.etPhone.textOf().isValidPhone().not() -> showToast(
+                mDatabind.etPhone.textOf().isPhone().not() -> showToast(
                     "请输入正确手机号"
                 )
                 mDatabind.etPhoneCaptcha.isEmptyText() -> showToast("请输入验证码")
                 mDatabind.etPwd.isEmptyText() -> showToast("请输入密码")
                 // Password format errors go on the field itself rather than a toast.
-                mDatabind.etPwd.textOf().isValidPassword().not() -> mDatabind.etPwd
+                mDatabind.etPwd.textOf().checkPwd().not() -> mDatabind.etPwd
                     .setError("密码必须由8-16位字母+数字组成")
                 mDatabind.etConfirmPwd.isEmptyText() -> showToast("请输入确认密码")
-                mDatabind.etConfirmPwd.textOf().isValidPassword().not() -> mDatabind.etConfirmPwd
+                mDatabind.etConfirmPwd.textOf().checkPwd().not() -> mDatabind.etConfirmPwd
                     .setError("密码必须由8-16位字母+数字组成")
                 // Exact text comparison, done only after both entries pass the format check.
                 mDatabind.etPwd.textOf() != mDatabind.etConfirmPwd.textOf() -> showToast("两次密码不一致")
@@ -113,7 +113,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
             showToast("请输入手机号")
             return
         }
-        if (mDatabind.etPhone.textOf().isValidPhone().not()) {
+        if (mDatabind.etPhone.textOf().isPhone().not()) {
             showToast("请输入正确手机号")
             return
         }

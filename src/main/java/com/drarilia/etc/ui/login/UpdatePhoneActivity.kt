@@ -22,7 +22,7 @@ class UpdatePhoneActivity : BaseActivity<BaseViewModel, FragmentViewPagerBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         // The back action hides the keyboard before finishing.
-        mDatabind.toolbar.initToolbar(title = "修改手机号", block = {
+        mDatabind.toolbar.initToolbar(titleStr = "修改手机号", onBack = {
             this@UpdatePhoneActivity.hideKeyboard()
             finish()
         })
@@ -38,7 +38,7 @@ class UpdatePhoneActivity : BaseActivity<BaseViewModel, FragmentViewPagerBinding
         mDatabind.viewPager.offscreenPageLimit = fragments.size
         mDatabind.viewPager.setupFragmentPager(this,fragments)
         mDatabind.tab.bindViewPager2(mDatabind.viewPager, mDataList)
-        AdManager.showAd(this)
+        AdManager.showNative(this)
     }
 
     override fun initListeners() {

@@ -71,7 +71,7 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
         // when an activity is attached, so a detached call leaves it free to try again.
         if (hasShowInsertAd) return
         activity?.let { act ->
-            AdManager.showInsertAd(act as AppCompatActivity)
+            AdManager.showInterstitial(act as AppCompatActivity)
             hasShowInsertAd = true
         }
     }

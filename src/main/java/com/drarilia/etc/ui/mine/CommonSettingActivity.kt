@@ -38,7 +38,7 @@ class CommonSettingActivity : BaseActivity<BaseViewModel, ActivityCommonSettingB
 
     override fun initView(savedInstanceState: Bundle?) {
         // The back action hides the keyboard before finishing.
-        initToolbar(mDatabind.includeToolbar.toolbar, "通用管理") {
+        mDatabind.includeToolbar.toolbar.initToolbar("通用管理") {
             hideKeyboard()
             finish()
         }
@@ -61,7 +61,7 @@ class CommonSettingActivity : BaseActivity<BaseViewModel, ActivityCommonSettingB
                 FaPiaoManActivity.start(this)
             }
         }
-        AdManager.loadBanner(this)
+        AdManager.showBanner(this)
     }
 
     override fun createObserver() {}

@@ -36,7 +36,7 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, FragmentEditUse
         // The toolbar must be the support action bar so the confirm menu from onCreateOptionsMenu
         // appears on it.
         setSupportActionBar(toolbar)
-        initToolbar(toolbar, "昵称修改") {
+        toolbar.initToolbar("昵称修改") {
             hideKeyboard()
             finish()
         }

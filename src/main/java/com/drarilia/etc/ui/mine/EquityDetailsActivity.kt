@@ -66,7 +66,7 @@ class EquityDetailsActivity :
 
         // 初始化工具栏
         mDatabind.toolbarBinding.toolbar.initToolbar(
-            title = titleByDictId()
+            titleStr = titleByDictId()
         ) {
             // The toolbar back arrow lets the player handle the press first, for example to leave
             // fullscreen. The page hides the keyboard and closes only when the player returns

@@ -41,7 +41,7 @@ class EtcYouHuiHisActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhuiH
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.toolbarBinding.toolbar.initToolbar("ETC券使用记录", rightClick = {
+        mDatabind.toolbarBinding.toolbar.initToolbar("ETC券使用记录", onBack = {
             this@EtcYouHuiHisActivity.hideKeyboard()
             finish()
         })

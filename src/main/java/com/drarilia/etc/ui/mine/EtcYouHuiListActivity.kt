@@ -71,7 +71,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
         }
 
         //注册LoadService
-        loadService = registerLoadSir(mDatabind.refreshLayout) {
+        loadService = mDatabind.refreshLayout.registerLoadSir {
             // Retry from the load-state page shows the loading view first, then reloads from
             // scratch with isRefresh = true.
             loadService.showLoading()

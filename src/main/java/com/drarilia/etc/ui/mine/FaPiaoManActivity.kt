@@ -8,7 +8,7 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityFapiaoManBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.openMiniProgram
+import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.address.AddressActivity
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
@@ -23,7 +23,7 @@ class FaPiaoManActivity : BaseActivity<BaseViewModel, ActivityFapiaoManBinding>(
             finish()
         }
         mDatabind.tvdTongxing.clickNoRepeat {
-            openMiniProgram("YOUR_MINI_PROGRAM_ID")
+            openWechatMiniProgram("YOUR_MINI_PROGRAM_ID")
         }
         mDatabind.tvdFuwu.clickNoRepeat {
             // The service entry needs a login. Guests get openLogin() instead of the article.
@@ -35,7 +35,7 @@ class FaPiaoManActivity : BaseActivity<BaseViewModel, ActivityFapiaoManBinding>(
 
         }
         // The ad is requested only after every click listener above is attached.
-        AdManager.showAd(this)
+        AdManager.showNative(this)
     }
     private fun openAddress(){
         // This uses the same login gate as the service entry.

@@ -15,7 +15,7 @@ class MyEquityActivity : BaseActivity<MyEquityViewModel, ActivityMyEquityBinding
     override fun initView(savedInstanceState: Bundle?) {
         // The back button hides the keyboard before finishing.
         mDatabind.includeToolbar.toolbar.initToolbar(
-            title = "我的权益", clickLeft = {
+            titleStr = "我的权益", onBack = {
                 this.hideKeyboard()
                 finish()
             })
@@ -33,7 +33,7 @@ class MyEquityActivity : BaseActivity<MyEquityViewModel, ActivityMyEquityBinding
         mDatabind.tvdEtcQuan.clickNoRepeat {
             EtcYouHuiListActivity.start(this)
         }
-        AdManager.loadAd(this@MyEquityActivity)
+        AdManager.showNative(this@MyEquityActivity)
     }
 
     override fun createDataBinding(): ActivityMyEquityBinding {

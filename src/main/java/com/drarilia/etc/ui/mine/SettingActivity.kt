@@ -84,10 +84,10 @@ class SettingActivity :
         mDatabind.tvdYinsiMannager.clickNoRepeat{
             YinSiManagerActivity.start(this)
         }
-        mDatabind.tvCacheSize.text = CacheUtils.cacheSize
+        mDatabind.tvCacheSize.text = CacheUtils.getCacheSize()
         mDatabind.rlClearCache.clickNoRepeat {
             CacheUtils.clearCache()
-            mDatabind.tvCacheSize.text = CacheUtils.cacheSize
+            mDatabind.tvCacheSize.text = CacheUtils.getCacheSize()
             showToast("")
         }
         mDatabind.tvdFeedback.clickNoRepeat {
@@ -100,7 +100,7 @@ class SettingActivity :
         mDatabind.tvLogOut.clickNoRepeat {
             showLogoutDialog()
         }
-        AdManager.showAd(this)
+        AdManager.showNative(this)
     }
 
     override fun createDataBinding(): ActivitySettingBinding {

@@ -40,7 +40,7 @@ class UserInfoActivity: BaseActivity<UserInfoViewModel, FragmentUserInfoBinding>
         mDatabind.ivAvatar.loadImage(appViewModel.userInfo.value?.headFile?.attachKey)
         mDatabind.nameText.text = appViewModel.userInfo.value?.name
 
-        AdManager.showAd(this)
+        AdManager.showNative(this)
     }
 
     override fun createObserver() {

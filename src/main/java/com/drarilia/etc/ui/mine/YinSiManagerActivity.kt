@@ -51,7 +51,7 @@ class YinSiManagerActivity : BaseActivity<BaseViewModel, ActivityYinsiManagerBin
             openCancelDialog()
         }
 
-        AdManager.showAd(this)
+        AdManager.showNative(this)
     }
 
     override fun createDataBinding(): ActivityYinsiManagerBinding {

@@ -47,7 +47,7 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.toolbar.apply {
-            initToolbar(this, "优惠券") {
+            this.initToolbar("优惠券") {
                 this@YouHuiListActivity.hideKeyboard()
                 finish()
             }
@@ -56,7 +56,7 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
 
         mDatabind.refreshLayout.apply {
             // 注册LoadSir
-            loadsir = registerLoadSir(this) {
+            loadsir = this.registerLoadSir {
                 // A retry from the LoadSir error or empty page shows loading first, then restarts
                 // from a refresh.
                 loadsir.showLoading()

@@ -24,7 +24,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, FragmentListNoTitleBindin
     override fun initArguments(bundle: Bundle?) {
         // The retry callback reads loadsir, which this same assignment sets. The callback only
         // runs on a later retry, so the field is initialised by then.
-        loadsir = registerLoadSir(mDatabind.refreshLayout) { loadsir.showLoading();fetchOrders(true) }
+        loadsir = mDatabind.refreshLayout.registerLoadSir { loadsir.showLoading();fetchOrders(true) }
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 fetchOrders(false)

@@ -33,7 +33,7 @@ class MyTradingDetailsActivity : BaseActivity<BaseViewModel, FragmentListBinding
         }
         // The retry callback refers to loadsir itself. It can only fire after this assignment
         // completes.
-        loadsir = registerLoadSir(mDatabind.refreshLayout) { loadsir.showLoading();loadList(true) }
+        loadsir = mDatabind.refreshLayout.registerLoadSir { loadsir.showLoading();loadList(true) }
     }
 
     fun loadList(isRefresh: Boolean) {

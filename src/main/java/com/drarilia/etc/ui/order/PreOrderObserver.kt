@@ -1,7 +1,7 @@
 package com.drarilia.etc.ui.order
 
 import com.drarilia.etc.db.model.bean.PreOrderInfo
-import com.drarilia.etc.ext.openMiniProgram
+import com.drarilia.etc.ext.openWechatPayment
 import com.drarilia.etc.ui.bill.TransferActivity
 
 fun ToPayActivity.onPreOrderInfo(info: PreOrderInfo?) {
@@ -11,7 +11,7 @@ fun ToPayActivity.onPreOrderInfo(info: PreOrderInfo?) {
     when (viewModel.paymentMethod.value) {
         1 -> ToBalancePayActivity.start(context, viewModel.payOrderInfo.value, info)//余额支付
         2, 3, 9 -> {
-            openMiniProgram(this, "YOUR_MINI_PROGRAM_ID", info?.orderInfoId)//小程序支付
+            openWechatPayment("YOUR_MINI_PROGRAM_ID", info?.orderInfoId)//小程序支付
         }
         4 -> {
             //汇款（转账）

@@ -14,7 +14,7 @@ import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.ext.dialPhone
 import com.drarilia.etc.ext.finishRefreshLoad
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.initRecyclerView
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showError
@@ -111,9 +111,9 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
         })
 
         // 1.1.4 RecyclerView 初始化
-        mDatabind.recyclerView.initRecyclerView(
-            layoutManager = LinearLayoutManager(context),
-            adapter = adapter
+        mDatabind.recyclerView.setupRecyclerView(
+            layoutManger = LinearLayoutManager(context),
+            bindAdapter = adapter
         )
 
         // 1.1.5 点击电话图标调用 callNumber

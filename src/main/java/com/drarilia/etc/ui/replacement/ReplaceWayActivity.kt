@@ -43,7 +43,7 @@ class ReplaceWayActivity : BaseActivity<BaseViewModel,ActivityReplaceWayBinding>
         setOnClickNoRepeat(mDatabind.rlNet){
             ReplaceNetActivity.start(this)
         }
-        AdManager.loadAd(this)
+        AdManager.showNative(this)
     }
 
     override fun createObserver() {

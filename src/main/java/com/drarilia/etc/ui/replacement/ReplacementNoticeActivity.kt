@@ -11,8 +11,8 @@ import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.FragmentCancellationNoticeBinding
 import com.drarilia.etc.db.model.bean.ArticleInfo
 import com.drarilia.etc.db.model.bean.CanNext
-import com.drarilia.etc.ext.hideSoftKeyboard
-import com.drarilia.etc.ext.initClose
+import com.drarilia.etc.ext.hideKeyboard
+import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.netWork.Api
 import com.drarilia.etc.netWork.RxRetrofit
@@ -46,8 +46,8 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
 
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar=mDatabind.includeToolbar
-        toolbar.toolbar.initClose("卡签补换须知"){
-            hideSoftKeyboard()
+        toolbar.toolbar.initToolbar("卡签补换须知"){
+            hideKeyboard()
             finish()
         }
 //        倒计时设置

@@ -10,7 +10,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.FragmentListBinding
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.initRecyclerView
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showLoading
@@ -45,7 +45,7 @@ class ReplacementProgressActivity : BaseActivity<ReplacementViewModel, FragmentL
             loadsir.showLoading()
             initData()
         }
-        mDatabind.recyclerView.initRecyclerView(
+        mDatabind.recyclerView.setupRecyclerView(
             LinearLayoutManager(context),
             adapter
         )

@@ -13,7 +13,7 @@ import com.drarilia.etc.base.EtcApplication
 import com.drarilia.etc.databinding.ActivityFastListBinding
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.initRecyclerView
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showLoading
@@ -63,7 +63,7 @@ class FastListActivity : BaseActivity<FastChargeViewModel, ActivityFastListBindi
 
 
         })
-        mDatabind.recyclerView.initRecyclerView(LinearLayoutManager(context), adapter)
+        mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), adapter)
         adapter.addOnItemChildClickListener(R.id.tv_more) { _, _, position ->
             FastListDetailActivity.start(context, adapter.items[position])
         }

@@ -25,7 +25,7 @@ class FastListDetailActivity: BaseActivity<FastChargeViewModel, ActivityFastList
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initToolbar("充电明细", onNavigationClick = {
+        mDatabind.includeToolbar.toolbar.initToolbar("充电明细", onBack = {
             hideKeyboard()
             finish()
         })

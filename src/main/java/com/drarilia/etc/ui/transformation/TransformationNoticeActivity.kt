@@ -9,8 +9,8 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.FragmentCancellationNoticeBinding
-import com.drarilia.etc.ext.hideSoftKeyboard
-import com.drarilia.etc.ext.initClose
+import com.drarilia.etc.ext.hideKeyboard
+import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ui.adapter.ReplacementAdapter
 
@@ -44,8 +44,8 @@ class TransformationNoticeActivity : BaseActivity <BaseViewModel,FragmentCancell
             navigationBarDarkIcon(true)
             navigationBarColor(R.color.white)
         }.init()
-        mDatabind.includeToolbar.toolbar.initClose("须知") {
-            hideSoftKeyboard(this)
+        mDatabind.includeToolbar.toolbar.initToolbar("须知") {
+            hideKeyboard()
             finish()
         }
         // The rules text is hard-coded here, so any change to fees or deposit terms means editing

@@ -6,8 +6,8 @@ import android.os.Bundle
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityTransformationProgressBinding
-import com.drarilia.etc.ext.hideSoftKeyboard
-import com.drarilia.etc.ext.initClose
+import com.drarilia.etc.ext.hideKeyboard
+import com.drarilia.etc.ext.initToolbar
 
 class TransformationProgressActivity : BaseActivity<BaseViewModel,ActivityTransformationProgressBinding>(){
 
@@ -31,8 +31,8 @@ class TransformationProgressActivity : BaseActivity<BaseViewModel,ActivityTransf
     override fun initView(savedInstanceState: Bundle?) {
 
         // Hide the keyboard before finishing so it is not left open over the previous screen.
-        mDatabind.includeToolbar.toolbar.initClose("产品申请转换") {
-            hideSoftKeyboard(this)
+        mDatabind.includeToolbar.toolbar.initToolbar("产品申请转换") {
+            hideKeyboard()
             finish()
         }
     }

@@ -9,7 +9,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityTransRecordBinding
 import com.drarilia.etc.ext.finishRefreshLoad
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.initRecyclerView
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showEmpty
@@ -51,7 +51,7 @@ class TransformationRecordActivity : BaseActivity<TransformationViewModel, Activ
         mDatabind.tvCancellation.consumeLongClick()
         mDatabind.tvHeaderTip.consumeLongClick()
         mDatabind.tvCancellation.clickNoRepeat { ArticleDetailsActivity.start(context, "2", 2) }
-        mDatabind.recyclerView.initRecyclerView(LinearLayoutManager(context), adapter)
+        mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), adapter)
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
             // Load-more asks for the next page, which the observer appends instead of replacing
             // the list.

@@ -9,7 +9,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityRefoundListBinding
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.initRecyclerView
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showLoading
@@ -40,13 +40,13 @@ class ReFoundMainActivity : BaseActivity<AddReFoundViewModel, ActivityRefoundLis
 
         // The retry callback reads loadsir itself, so it may only run after registerLoadSir has
         // returned and the assignment is done.
-        loadsir = registerLoadSir(mDatabind.refreshLayout) {
+        loadsir = mDatabind.refreshLayout.registerLoadSir {
             loadsir.showLoading()
             initData()
         }
 
         //初始化 recyclerView
-        mDatabind.recyclerView.initRecyclerView(LinearLayoutManager(context), mAdapter)
+        mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), mAdapter)
 
         mDatabind.tvNowReFound.clickNoRepeat {
             ArticleDetailsActivity.start(context,"4",2)
