@@ -10,7 +10,7 @@ import com.drarilia.etc.netWork.AppException
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
-import com.drarilia.etc.utils.toJson
+import com.drarilia.etc.ext.toJson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

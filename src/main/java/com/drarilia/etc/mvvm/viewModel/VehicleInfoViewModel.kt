@@ -17,7 +17,7 @@ import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.netWork.AppException
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
-import com.drarilia.etc.utils.toJson3
+import com.drarilia.etc.ext.toJson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -342,7 +342,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         // With no pre-agree value or a null carType, supportModel is sent as an empty string.
         map["supportModel"] = mCheckPreAgree.value?.carType ?: ""
         request({ getVehTypeListRequest(map) }, {
-            Timber.d(it.toJson3())
+            Timber.d(it.toJson())
             // A null body leaves both the list and the current type untouched.
             if (it != null) {
                 vehTypes.value = it
@@ -353,7 +353,7 @@ class VehicleInfoViewModel : RoomViewModel() {
 
     fun getLicensePlateColors() {
         findByParentCode2("VEH_PLATE_COLOR") {
-            Timber.d("======================VEH_PLATE_COLOR${it.toJson3()}")
+            Timber.d("======================VEH_PLATE_COLOR${it.toJson()}")
             // Only carType 1, 2 or 3 trims the dictionary list. A missing pre-agree value, a null
             // carType or any other number keeps every colour.
             if (mCheckPreAgree.value != null && mCheckPreAgree.value!!.carType != null && mCheckPreAgree.value!!.carType == 1) {

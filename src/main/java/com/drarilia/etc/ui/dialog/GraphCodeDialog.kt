@@ -1,6 +1,7 @@
 package com.drarilia.etc.ui.dialog
 
 import android.content.Context
+import android.util.Base64
 import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.EditText
@@ -13,7 +14,6 @@ import com.drarilia.etc.db.model.bean.GraphCode
 import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.netWork.BaseResponse
 import com.drarilia.etc.netWork.apiService
-import com.drarilia.etc.utils.Base64Util
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -98,7 +98,7 @@ class GraphCodeDialog {
 
                         graphCode?.apply {
                             val decode =
-                                Base64Util.getInstance().decode(img)
+                                Base64.decode(img, Base64.DEFAULT)
                             // decodeByteArray returns null for bytes it cannot decode, which
                             // leaves the image view empty.
                             val bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.size)

@@ -22,7 +22,7 @@ import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.NoticeLetterViewModel
 import com.drarilia.etc.ui.main.ShowPhotoActivity
-import com.drarilia.etc.utils.toJson
+import com.drarilia.etc.ext.toJson
 import java.io.File
 import timber.log.Timber
 
