@@ -13,7 +13,7 @@ import com.drarilia.etc.ext.showSuccess
 import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.dismissLoadingDialog
-import com.drarilia.etc.ext.toast
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.Api
 import com.drarilia.etc.netWork.BaseResponse
 import com.drarilia.etc.netWork.RxRetrofit
@@ -637,10 +637,10 @@ class JyUtils{
                             }
                         }else{
                             // On a mismatch the loading is dismissed and a toast is shown instead
-                            // of showTipFail, so the message names the plate or colour mismatch.
+                            // of showError, so the message names the plate or colour mismatch.
                             dismissLoadingDialog()
                             BuglyLog.e(TAG, "车牌或者车牌颜色跟卡片不匹配， 请检查对应的obu和卡片")
-                            toast("车牌或者车牌颜色跟卡片不匹配， 请检查对应的obu和卡片")
+                            showToast("车牌或者车牌颜色跟卡片不匹配， 请检查对应的obu和卡片")
                             return false
                         }
                     }else{

@@ -43,7 +43,7 @@ class MyEtcActivity : BaseActivity<BaseViewModel, FragmentViewPagerBinding>() {
         // type 1 opens on the second page
         mDatabind.viewPager.setupFragmentPager(
             this, fragments,
-            initItem = if (type == 1) 1 else 0
+            currentItem = if (type == 1) 1 else 0
         )
 
         mDatabind.tab.bindViewPager2(mDatabind.viewPager, mDataList)

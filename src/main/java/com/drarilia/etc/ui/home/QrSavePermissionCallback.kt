@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.drarilia.etc.ext.toast
+import com.drarilia.etc.ext.showToast
 
 class QrSavePermissionCallback(private val activity: CustomerQcodeActivity) : OnPermissionCallback {
 
@@ -27,13 +27,13 @@ class QrSavePermissionCallback(private val activity: CustomerQcodeActivity) : On
                     val result = ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG)
                     // A null result counts as a failed save.
                     if (result == null) {
-                        toast("二维码下载失败")
+                        showToast("二维码下载失败")
                     } else {
-                        toast("二维码下载成功，已保存至相册")
+                        showToast("二维码下载成功，已保存至相册")
                     }
                 }
             } catch (e: Exception) {
-                toast("二维码下载失败")
+                showToast("二维码下载失败")
             }
 
         }
