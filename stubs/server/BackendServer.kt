@@ -77,7 +77,7 @@ class BackendServer {
         val routes = Routes().also { r -> AREAS.forEach { it.register(r) } }.routes
         http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/api/") { ex -> answer(ex) { api(ex, routes) } }
-            createContext("/files/") { ex -> answer(ex) { file(ex) } }
+            createContext("/file/") { ex -> answer(ex) { file(ex) } }
             start()
         }
         return this
@@ -117,7 +117,7 @@ class BackendServer {
     }
 
     private fun file(ex: HttpExchange): Pair<Int, JsonElement>? {
-        val key = decode(ex.requestURI.rawPath.removePrefix("/files/"))
+        val key = decode(ex.requestURI.rawPath.removePrefix("/file/"))
         val (bytes, record) = synchronized(store) { store.files[key] to store.find("attachFiles", "attachKey", key) }
         if (bytes == null) return 404 to envelope(false, "404", "文件不存在", null)
         ex.responseHeaders.set("Content-Type", record?.get("contentType")?.asString ?: "application/octet-stream")

@@ -120,7 +120,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // click != null
         boolean clickJavaLangObjectNull = false;
         // mClick is read once into a local, so the null check and the call see the same value.

@@ -208,6 +208,9 @@ interface ApiService {
     @POST("api/getUserInfo")
     suspend fun getUserInfo(@Body jo: JsonObject): ResponseData<UserInfo>
 
+    @POST("api/getUserMoney")
+    suspend fun getUserMoney(): BaseResponse<UserAssets>
+
     @POST("api/getUserPostMessageList")
     suspend fun getUserPostMessageList(@Body map: Map<String, Any?>): BaseResponse<List<MessageInfo>>
 

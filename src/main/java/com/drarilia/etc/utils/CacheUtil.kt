@@ -23,6 +23,16 @@ object CacheUtil {
         get() = kv.decodeBool("login")
         set(value) { kv.encode("login", value) }
 
+    /** The privacy terms were agreed to on the splash screen. */
+    var isAgree: Boolean
+        get() = kv.decodeBool("agree")
+        set(value) { kv.encode("agree", value) }
+
+    /** The first start: the guide has not been shown yet. */
+    var isFirst: Boolean
+        get() = kv.decodeBool("first", true)
+        set(value) { kv.encode("first", value) }
+
     var user: UserInfo?
         get() = kv.decodeString("user")?.let { GsonUtils.fromJson3(it, UserInfo::class.java) }
         set(value) { kv.encode("user", value?.let { GsonUtils.toJson(it) }) }

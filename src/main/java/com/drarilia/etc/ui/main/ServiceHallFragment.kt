@@ -17,12 +17,12 @@ import com.drarilia.etc.ext.dpToPxFloat
 import com.drarilia.etc.ext.getScreenWidth
 import com.drarilia.etc.ext.openWechatMiniProgram
 import com.drarilia.etc.ext.openWechatMiniProgramPage
+import com.drarilia.etc.ext.openSchemeUrl
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setToolbarTitle
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
-import com.drarilia.etc.ui.service.TeamOilActivity
 import com.drarilia.etc.utils.CacheUtil
 
 class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBinding>() {
@@ -114,9 +114,8 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
             if(!CacheUtil.isLogin){
                 sendLoginEvent()
             }else{
-                context?.let {
-                    TeamOilActivity.start(it)
-                }
+                // TeamOilActivity (ui.service) opens here once it is in the build:
+                // context?.let { TeamOilActivity.start(it) }
             }
         }
         mDatabind.ivOilBanner3.clickNoRepeat {
@@ -157,6 +156,11 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
                 // 失败时不做处理
             })
         })
+    }
+
+    /** Opens the page of a service URL. */
+    private fun String?.launchRouter() {
+        this?.let { context?.openSchemeUrl(it) }
     }
 
     override fun initListeners() {

@@ -47,18 +47,18 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
      * 根据背景图片高度调整滚动区域的上边距
      */
     private fun adjustBannerTopMargin(fragment: ShopFragment) {
-        val backgroundHeight = fragment.mDatabind.backgroundImage.height
+        val backgroundHeight = fragment.mDatabind.ivBg.height
         // The scroll area starts a third of the way down the background, so a 900 px background
         // gives a 297 px top margin.
         val marginTop = (backgroundHeight * 0.33).toInt()
-        val layoutParams = fragment.mDatabind.scrollView.layoutParams as RelativeLayout.LayoutParams
+        val layoutParams = fragment.mDatabind.sv.layoutParams as RelativeLayout.LayoutParams
         layoutParams.topMargin = marginTop
-        fragment.mDatabind.scrollView.layoutParams = layoutParams
+        fragment.mDatabind.sv.layoutParams = layoutParams
     }
 
 
     private fun setIndicator(indicator: IIndicator) {
-        mDatabind.shopBannerPager
+        mDatabind.shopBanner
             .setIndicatorView(indicator)
             .setIndicatorSlideMode(0)
             .setIndicatorGravity(0)
@@ -71,7 +71,7 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
         // when an activity is attached, so a detached call leaves it free to try again.
         if (hasShowInsertAd) return
         activity?.let { act ->
-            AdManager.showInsertAd(act as AppCompatActivity)
+            AdManager.showInterstitial(act as AppCompatActivity)
             hasShowInsertAd = true
         }
     }
@@ -119,7 +119,7 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
 
 
     private fun initBanner() {
-        val bannerView = mDatabind.shopBannerPager
+        val bannerView = mDatabind.shopBanner
         bannerView.setPageStyle(0)
 
         val indicatorView = createIndicator()
@@ -168,11 +168,11 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
 
         // 第一张轮播图
         mDatabind.ivBanner.load(CacheUtil.rootPath() + "/data/miniproject/appletImage/mall/swipe4.png") {
-            r(R.mipmap.ic_default_photo)
+            error(R.mipmap.ic_default_photo)
         }
         // 第二张轮播图
         mDatabind.ivBanner2.load(CacheUtil.rootPath() + "/data/miniproject/appletImage/mall/swipe5.png") {
-            r(R.mipmap.ic_default_photo)
+            error(R.mipmap.ic_default_photo)
         }
 
         mDatabind.ivBanner.clickNoRepeat {
@@ -192,7 +192,7 @@ class ShopFragment : BaseFragment<BaseViewModel, FragmentShopBinding>() {
 
         // Deferred until after layout, because before the first layout pass the height is 0 and
         // the margin would be 0.
-        mDatabind.backgroundImage.post {
+        mDatabind.ivBg.post {
             adjustBannerTopMargin(this)
         }
 

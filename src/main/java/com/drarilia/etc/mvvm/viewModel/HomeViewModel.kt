@@ -1,0 +1,43 @@
+package com.drarilia.etc.mvvm.viewModel
+
+import com.drarilia.etc.base.BaseViewModel
+import com.drarilia.etc.db.model.bean.BannerResponse
+import com.drarilia.etc.ext.request
+import com.drarilia.etc.netWork.apiService
+import com.drarilia.etc.netWork.state.ResultState
+import com.drarilia.etc.utils.SingleLiveEvent
+
+class HomeViewModel : BaseViewModel() {
+
+    var bannerResult = SingleLiveEvent<ResultState<List<BannerResponse>>>()
+
+    /** The car-owner services page's URL. */
+    var serviceLinkResult = SingleLiveEvent<ResultState<String>>()
+
+    /**
+     * 首页轮播图
+     */
+    fun getBanner() {
+        val params = mutableMapOf<String, Any?>()
+        params["position"] = 1
+        params["limit"] = 10
+        params["page"] = 1
+        request({ apiService.getBanner(params) }, bannerResult)
+    }
+
+    /**
+     * 获取用户可用金额，存入appViewModel.userAssets
+     */
+    fun getUserMoney() {
+        request({ apiService.getUserMoney() }, LoginRegisterViewModelGetUserMoney2, LoginRegisterViewModelGetUserMoney3, false)
+    }
+
+    /**
+     * 车主服务
+     */
+    fun requestServiceLink() {
+        val params: MutableMap<String?, Any?> = LinkedHashMap()
+        params["target"] = 1
+        request({ apiService.getVehicleServicesPageUrl(params) }, serviceLinkResult, true, "请求中...")
+    }
+}

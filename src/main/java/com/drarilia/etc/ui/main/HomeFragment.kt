@@ -1,0 +1,79 @@
+package com.drarilia.etc.ui.main
+
+import android.os.Bundle
+import android.view.ViewGroup
+import com.drarilia.etc.R
+import com.drarilia.etc.base.BaseFragment
+import com.drarilia.etc.base.appViewModel
+import com.drarilia.etc.databinding.FragmentHomeBinding
+import com.drarilia.etc.databinding.PopHomeMenuBinding
+import com.drarilia.etc.ext.parseState
+import com.drarilia.etc.ext.view.clickNoRepeat
+import com.drarilia.etc.ext.view.setVisible
+import com.drarilia.etc.mvvm.viewModel.HomeViewModel
+import com.drarilia.etc.ui.adapter.HomeBannerAdapter
+import com.drarilia.etc.utils.CacheUtil
+import com.example.zhouwei.library.CustomPopWindow
+import com.gyf.immersionbar.ImmersionBar
+import com.zhpan.bannerview.BaseBannerAdapter
+
+/**
+ * 首页：轮播图、余额和业务入口
+ */
+class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
+
+    private val bannerAdapter: HomeBannerAdapter by lazy { HomeBannerAdapter() }
+
+    override fun createBinding(container: ViewGroup?): FragmentHomeBinding =
+        FragmentHomeBinding.inflate(layoutInflater, container, false)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.bannerView.setAdapter(bannerAdapter as BaseBannerAdapter<Any?>)
+        mDatabind.refreshLayout.setOnRefreshListener { initData() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            titleBarMarginTop(mDatabind.flToolbar)
+            navigationBarColor(R.color.white)
+            init()
+        }
+    }
+
+    override fun initListeners() {
+        mDatabind.ivHomeMenu.clickNoRepeat { showHomeMenu() }
+    }
+
+    /** 右上角菜单：消息、客服 */
+    private fun showHomeMenu() {
+        val menu = PopHomeMenuBinding.inflate(layoutInflater)
+        CustomPopWindow.PopupWindowBuilder(requireContext())
+            .setView(menu.root)
+            .create()
+            .showAsDropDown(mDatabind.ivHomeMenu)
+    }
+
+    override fun createObserver() {
+        mViewModel.bannerResult.observe(this) { resultState ->
+            mDatabind.refreshLayout.finishRefresh()
+            parseState(resultState, {
+                mDatabind.bannerView.setVisible(!it.isNullOrEmpty())
+                mDatabind.bannerView.create(it)
+            })
+        }
+        appViewModel.userAssets.observe(this) {
+            mDatabind.tvBalance.text = it?.balance ?: getString(R.string.home_no_amount)
+        }
+    }
+
+    override fun initData() {
+        mViewModel.getBanner()
+        // 余额只有登录后才有
+        if (CacheUtil.isLogin) {
+            mViewModel.getUserMoney()
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.drarilia.etc.ui.main
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.drarilia.etc.R
+import com.drarilia.etc.base.BaseFragment
+import com.drarilia.etc.base.appViewModel
+import com.drarilia.etc.databinding.FragmentMeBinding
+import com.drarilia.etc.ext.loadImage
+import com.drarilia.etc.ext.parseState
+import com.drarilia.etc.ext.setOnClickNoRepeat
+import com.drarilia.etc.ext.setToolbarTitle
+import com.drarilia.etc.mvvm.viewModel.MeViewModel
+import com.drarilia.etc.utils.CacheUtil
+
+/**
+ * 我的：用户名、头像、余额和设置入口
+ */
+class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
+
+    override fun createBinding(container: ViewGroup?): FragmentMeBinding =
+        FragmentMeBinding.inflate(layoutInflater, container, false)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = mViewModel
+        mDatabind.clickHandler = MeClickHandler()
+        mDatabind.includeToolbar.toolbar.setToolbarTitle(getString(R.string.tab_me))
+        mDatabind.refreshLayout.setOnRefreshListener { initData() }
+    }
+
+    override fun initListeners() {
+        setOnClickNoRepeat(mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip) {
+            mDatabind.clickHandler?.onClick(it)
+        }
+    }
+
+    override fun createObserver() {
+        mViewModel.userInfoResult.observe(this) { resultState ->
+            mDatabind.refreshLayout.finishRefresh()
+            parseState(resultState, {
+                CacheUtil.user = it
+                appViewModel.userInfo.value = it
+            })
+        }
+        appViewModel.userInfo.observe(this) {
+            mViewModel.name.value = it?.name ?: getString(R.string.me_not_login)
+            mDatabind.ivAvatar.loadImage(it?.headFile?.attachKey)
+        }
+        appViewModel.userAssets.observe(this) {
+            mDatabind.tvAllPrice.text = it?.balance ?: getString(R.string.home_no_amount)
+        }
+    }
+
+    override fun initData() {
+        if (CacheUtil.isLogin) {
+            mViewModel.getUserInfo()
+        } else {
+            mDatabind.refreshLayout.finishRefresh()
+        }
+    }
+
+    /**
+     * 我的页面的点击：未登录时先去登录
+     */
+    inner class MeClickHandler {
+        fun onClick(view: View) {
+            if (!CacheUtil.isLogin) {
+                sendLoginEvent()
+            }
+        }
+    }
+}
