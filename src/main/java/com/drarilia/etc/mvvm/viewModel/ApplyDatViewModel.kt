@@ -3,9 +3,8 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.ApplyDataInfo
-import com.drarilia.etc.ext.formatDate
-import com.drarilia.etc.ext.launchRequest
-import com.drarilia.etc.ext.launchRequestWithResult
+import com.drarilia.etc.utils.formatDate
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -34,7 +33,7 @@ class ApplyDatViewModel :BaseViewModel() {
 
         // hasMore is true only when a full page arrives, so a last page of exactly pageSize items
         // leads to one more fetch that returns empty.
-        launchRequest({ apiService.getApplyDataList(map) }, { it ->
+        request({ apiService.getApplyDataList(map) }, { it ->
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
@@ -68,11 +67,11 @@ class ApplyDatViewModel :BaseViewModel() {
         map["email"] = email
         // A null date leaves its key out of the request.
         if(startDate != null)
-            map["startDate"] = formatDate(startDate.timeInMillis)
+            map["startDate"] = formatDate(startDate.time)
         if(endDate != null)
-            map["endDate"] = formatDate(endDate.timeInMillis)
+            map["endDate"] = formatDate(endDate.time)
 
-        launchRequestWithResult({apiService.sendApplyData(map)},applyDataResult,false,"正在提交...")
+        request({apiService.sendApplyData(map)},applyDataResult,false,"正在提交...")
     }
 
 }

@@ -6,10 +6,8 @@ import com.drarilia.etc.db.model.bean.BillTotalAndMoney
 import com.drarilia.etc.db.model.bean.BilledDetailsInfo
 import com.drarilia.etc.db.model.bean.BilledInfo
 import com.drarilia.etc.db.model.bean.UnpaidBillInfo
-import com.drarilia.etc.ext.formatTime
+import com.drarilia.etc.utils.formatDate
 import com.drarilia.etc.ext.request
-import com.drarilia.etc.ext.requestResult
-import com.drarilia.etc.ext.submitRequest
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -45,10 +43,10 @@ class BillViewModel : BaseViewModel() {
         params["limit"] = pageSize
         // Each date bound is optional and is sent only when given.
         startDate?.let {
-            params["startTime"] = formatTime(startDate.timeInMillis)
+            params["startTime"] = formatDate(startDate.time)
         }
         endDate?.let {
-            params["endTime"] = formatTime(endDate!!.timeInMillis)
+            params["endTime"] = formatDate(endDate!!.time)
         }
         // A page of exactly pageSize rows sets hasMore. If the last page is exactly full, one more
         // call returns empty. isFirstEmpty can only be true on a refresh.
@@ -156,12 +154,12 @@ class BillViewModel : BaseViewModel() {
             params["licensePlate"] = licensePlate
         }
         startDate?.let {
-            params["startTime"] = formatTime(startDate.timeInMillis)
+            params["startTime"] = formatDate(startDate.time)
         }
         endDate?.let {
-            params["endTime"] = formatTime(endDate!!.timeInMillis)
+            params["endTime"] = formatDate(endDate!!.time)
         }
-        requestResult({ apiService.getTotalAndMoney(params) }, billTotalAndMoneyResult, false)
+        request({ apiService.getTotalAndMoney(params) }, billTotalAndMoneyResult, false)
     }
 
     fun recordOutDetails(id: String) {
@@ -169,6 +167,6 @@ class BillViewModel : BaseViewModel() {
         params["id"] = id
         // Passes a loading text for the submit, and the detail result is posted to
         // billedDetailsInfoResult.
-        submitRequest({ apiService.recordOutDetails(params) }, billedDetailsInfoResult, false, "正在提交...")
+        request({ apiService.recordOutDetails(params) }, billedDetailsInfoResult, false, "正在提交...")
     }
 }

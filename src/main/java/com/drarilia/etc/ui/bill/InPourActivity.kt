@@ -10,11 +10,11 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.base.eventViewModel
 import com.drarilia.etc.databinding.ActivityInPourBinding
-import com.drarilia.etc.ext.handleState
+import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.openWechatMiniProgram
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.onTextChanged
 import com.drarilia.etc.ext.view.isEmptyText
@@ -193,28 +193,28 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
                     PayStatusActivity.start(context, "支付成功","", true)
                 }
                 2 -> {//显示充值失败
-                    showLoadingError("支付失败")
+                    showError("支付失败")
                 }
             }
         }
         viewModel. aliPayInfo.observe(this){
-            handleState(it,
+            parseState(it,
                 {
                     //发起支付宝支付
                     aliPay(it.orderInfo,1)
                 },
-                { msg, code ->
-                    showToast(msg)
+                { error ->
+                    showToast(error.msg)
                 })
         }
 
         viewModel.transferAmountError.observe(this){
-            handleState(it,
+            parseState(it,
                 {
                   showToast(it)
                 },
-                { msg, code ->
-                    showToast(msg)
+                { error ->
+                    showToast(error.msg)
                 })
         }
 

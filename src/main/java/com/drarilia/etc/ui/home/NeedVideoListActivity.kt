@@ -12,12 +12,12 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityNeedVideoBinding
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.bindRefreshWithLoadSir
-import com.drarilia.etc.ext.handleResult
+import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.mvvm.viewModel.NeedVideoViewModel
 import com.drarilia.etc.ui.adapter.NeedVideoAdapter
@@ -100,7 +100,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
         })
 
         viewModel.uploadFileResult.observe(this, { resultState ->
-            handleResult(
+            parseState(
                 resultState,
                 onSuccess = { attachFile ->
                     attachFile?.also {
@@ -113,20 +113,20 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
                     }
                 },
                 onError = {
-                    showLoadingError(it.msg)
+                    showError(it.msg)
                 }
             )
         })
 
         viewModel.saveVideoResult.observe(this, { resultState ->
-            handleResult(
+            parseState(
                 resultState,
                 onSuccess = {
                     viewModel.isUploadSucceeded = true
                     showToast("上传成功")
                 },
                 onError = {
-                    showLoadingError(it.msg)
+                    showError(it.msg)
                 }
             )
         })

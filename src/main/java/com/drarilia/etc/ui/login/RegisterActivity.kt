@@ -11,8 +11,6 @@ import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.isValidPassword
 import com.drarilia.etc.ext.isValidPhone
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.showErrorMessage
-import com.drarilia.etc.ext.showSuccessMessage
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.isEmptyText
 import com.drarilia.etc.ext.view.clickNoRepeat
@@ -81,8 +79,8 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
 
     override fun createObserver() {
         viewModel.registerResult.observe(this) { resultState ->
-            parseState(this, resultState, {
-                showSuccessMessage("注册成功")
+            parseState(resultState, {
+                showToast("注册成功")
                 // Leave the screen shortly after the success message
                 GlobalScope.launch {
                     delay(1000)
@@ -91,17 +89,17 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, FragmentRegisterBi
 
             }, {
                 // Fallback text when the error carries no message.
-                showErrorMessage(it.msg ?: "设置失败")
+                showToast(it.msg ?: "设置失败")
             })
         }
 
         viewModel.sendSmsResult.observe(this) { resultState ->
-            parseState(this, resultState, {
+            parseState(resultState, {
                 mDatabind.tvGetCaptcha.startCountDown()
                 mBaseDialog?.dismiss()
-                showSuccessMessage("发送验证码成功")
+                showToast("发送验证码成功")
             }, {
-                showErrorMessage(it.msg ?: "发送失败")
+                showToast(it.msg ?: "发送失败")
             })
         }
     }

@@ -19,14 +19,14 @@ import com.drarilia.etc.databinding.ActivityEtcYouhuiListBinding
 import com.drarilia.etc.databinding.DialogWebBinding
 import com.drarilia.etc.db.model.bean.EtcQuanInfo
 import com.drarilia.etc.ext.bindListState
-import com.drarilia.etc.ext.formatHtml
+import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
-import com.drarilia.etc.ext.showLoadingError
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.EtcYouHuiViewModel
@@ -74,7 +74,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
         loadService = registerLoadSir(mDatabind.refreshLayout) {
             // Retry from the load-state page shows the loading view first, then reloads from
             // scratch with isRefresh = true.
-            showLoading(loadService)
+            loadService.showLoading()
             requestData(true)
         }
         //下拉刷新处理
@@ -161,10 +161,9 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
             it.equityContent?.run {
                 val inflate: DialogWebBinding =
                     DataBindingUtil.inflate(layoutInflater, R.layout.dialog_web, null, false)//绑定dialog的xml
-                // If formatHtml returns null, the dialog still opens with an empty web view. The
-                // replace adds a full-width style to every table tag, so "<table border=1>"
+                // The replace adds a full-width style to every table tag, so "<table border=1>"
                 // becomes "<table style='width:100%;' border=1>" and tables fit the dialog.
-                this.formatHtml()?.let { html ->
+                this.getNewData()?.let { html ->
                     inflate.webView.loadDataWithBaseURL(
                         null,
                         html.replace("<table", "<table style='width:100%;'"),
@@ -212,7 +211,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
                 showToast("领取成功")
                 requestData(true)
             }, {
-                showLoadingError(it.msg)
+                showError(it.msg)
             })
         }
         // Only the failure branch has a visible effect, showing the message as a toast.
