@@ -2,7 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.UserInfo
-import com.drarilia.etc.ext.launchState
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.SingleLiveEvent
@@ -17,10 +17,6 @@ class MeViewModel : BaseViewModel() {
 
     /*获取个人信息*/
     fun getUserInfo() {
-        launchState(
-            block = { apiService.getUserInfo(JsonObject()) },
-            resultState = userInfoResult,
-            isShowDialog = false
-        )
+        request({ apiService.getUserInfo(JsonObject()) }, userInfoResult)
     }
 }

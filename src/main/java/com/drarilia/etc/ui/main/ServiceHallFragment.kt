@@ -13,10 +13,8 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.databinding.FragmentServiceHallBinding
 import com.drarilia.etc.ext.dpToPx
-import com.drarilia.etc.ext.dpToPxFloat
 import com.drarilia.etc.ext.getScreenWidth
 import com.drarilia.etc.ext.openWechatMiniProgram
-import com.drarilia.etc.ext.openWechatMiniProgramPage
 import com.drarilia.etc.ext.openSchemeUrl
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setToolbarTitle
@@ -85,18 +83,18 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
             context?.openWechatMiniProgram("MINI_PROGRAM_ID_1")
         }
         mDatabind.ivMallService1.clickNoRepeat {
-            context?.openWechatMiniProgramPage("MINI_PROGRAM_ID_4", "pages/home/shoppingIndex")
+            context?.openWechatMiniProgram("MINI_PROGRAM_ID_4", "pages/home/shoppingIndex")
         }
         mDatabind.ivMallService2.clickNoRepeat {
-            context?.openWechatMiniProgramPage("MINI_PROGRAM_ID_4", "pages/home/shoppingIndex")
+            context?.openWechatMiniProgram("MINI_PROGRAM_ID_4", "pages/home/shoppingIndex")
         }
         mDatabind.ivMallService3.clickNoRepeat {
-            context?.openWechatMiniProgramPage("MINI_PROGRAM_ID_4", "pages/home/shoppingIndex")
+            context?.openWechatMiniProgram("MINI_PROGRAM_ID_4", "pages/home/shoppingIndex")
         }
         val oilBannerLoader = Coil.imageLoader(mDatabind.ivOilBanner.context)
         val oilBannerBuilder = ImageRequest.Builder(mDatabind.ivOilBanner.context)
             .data("https://cdn.example/data/image/%E5%8A%A0%E6%B2%B9%20%20690x218.jpg").target(mDatabind.ivOilBanner)
-        oilBannerBuilder.transformations(RoundedCornersTransformation(mDatabind.ivOilBanner.dpToPxFloat(5)))
+        oilBannerBuilder.transformations(RoundedCornersTransformation(mDatabind.ivOilBanner.dpToPx(5).toFloat()))
         oilBannerBuilder.crossfade(true)
         oilBannerBuilder.placeholder(R.mipmap.ic_default_photo)
         oilBannerBuilder.error(R.mipmap.ic_default_photo)
@@ -104,7 +102,7 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
         val oilBanner3Loader = Coil.imageLoader(mDatabind.ivOilBanner3.context)
         val oilBanner3Builder = ImageRequest.Builder(mDatabind.ivOilBanner3.context)
             .data("https://cdn.example/data/image/%E8%BD%A6%E4%B8%BB%E6%9C%8D%E5%8A%A1%20%20690x218.jpg").target(mDatabind.ivOilBanner3)
-        oilBanner3Builder.transformations(RoundedCornersTransformation(mDatabind.ivOilBanner.dpToPxFloat(5)))
+        oilBanner3Builder.transformations(RoundedCornersTransformation(mDatabind.ivOilBanner.dpToPx(5).toFloat()))
         oilBanner3Builder.crossfade(true)
         oilBanner3Builder.placeholder(R.mipmap.ic_default_photo)
         oilBanner3Builder.error(R.mipmap.ic_default_photo)
