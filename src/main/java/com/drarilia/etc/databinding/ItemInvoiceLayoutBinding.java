@@ -107,4 +107,9 @@ public abstract class ItemInvoiceLayoutBinding extends ViewDataBinding {
     // The layout id is fixed, so the cast holds for item_invoice_layout only.
     return (ItemInvoiceLayoutBinding)inflateInternal(inflater, R.layout.item_invoice_layout, null, false, component);
   }
+
+  // The names the adapters and screens use for these views.
+  public TextView getTvDownloadInvoice() {
+    return downloadInvoice;
+  }
 }

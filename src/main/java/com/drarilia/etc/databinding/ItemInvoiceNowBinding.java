@@ -99,4 +99,13 @@ public abstract class ItemInvoiceNowBinding extends ViewDataBinding {
     // The layout id is fixed to item_invoice_now, which is what makes the cast hold.
     return (ItemInvoiceNowBinding)inflateInternal(inflater, R.layout.item_invoice_now, null, false, component);
   }
+
+  // The names the adapters and screens use for these views.
+  public TextView getTvLicensePlate() {
+    return licensePlate;
+  }
+
+  public ConstraintLayout getClParent() {
+    return container;
+  }
 }

@@ -160,6 +160,15 @@ interface ApiService {
     @POST("api/getOrderInvoiceApplyDetail")
     suspend fun getOrderInvoiceApplyDetail(@Body map: Map<String, Any?>): BaseResponse<List<OrderInvoiceApplyDetail>>
 
+    @POST("api/getOrderInvoiceApplyList")
+    suspend fun getOrderInvoiceApplyList(@Body map: Map<String, Any?>): BaseResponse<List<InvoiceApplyLog>>
+
+    @POST("api/getOrderRefundDetail")
+    suspend fun getOrderRefundDetail(@Body map: Map<String, Any?>): BaseResponse<ReFoundLogInfo>
+
+    @POST("api/getOrderRefundList")
+    suspend fun getOrderRefundList(@Body map: Map<String, Any?>): BaseResponse<List<ReFoundLogInfo>>
+
     @POST("api/getPassageDetailList")
     suspend fun getPassageDetailList(@Body map: Map<String, Any?>): BaseResponse<List<PassageDetailInfo>>
 

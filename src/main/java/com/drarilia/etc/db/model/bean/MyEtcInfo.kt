@@ -5,6 +5,6 @@ data class MyEtcInfo(
     val licensePlate: String? = null,
     val licensePlateColorValue: String? = null,
     val provinceName: String? = null,
-    val status: Int = 0,
+    val status: String? = null,
     val statusValue: String? = null
 )

@@ -8,5 +8,12 @@ data class ReFoundLogInfo(
     val refundMoney: String? = null,
     val refundTime: String? = null,
     val updateTime: String? = null,
-    val id: String? = null
+    val id: String? = null,
+    val orderNo: String? = null,
+    val refundType: String? = null,
+    val isPub: String? = null,
+    val nameBank: String? = null,
+    val bankCardNo: String? = null,
+    val bankOfDeposit: String? = null,
+    val bankSub: String? = null
 )
