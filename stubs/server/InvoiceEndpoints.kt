@@ -49,7 +49,6 @@ object InvoiceEndpoints : Endpoints {
             }
             store.insert("invoiceApplies", store.record("sysUserId" to userId, "applyMoney" to sum(rows),
                 "createTime" to now(), "startOnEndTime" to period(rows), "status" to "开票中", "fileAttachId" to null))
-            null
         }
         r.user("getOrderInvoiceApplyList") { page(mine("invoiceApplies").sortedByDescending { it.text("createTime") }) }
 
@@ -63,16 +62,15 @@ object InvoiceEndpoints : Endpoints {
 
         // A refund of the order isNext handed out, to the bank account given.
         r.user("saveOrderRefund") {
-            val order = refundable()?.takeIf { it.text("orderRelationId") == need("orderId") } ?: fail("该订单不可退款")
             val account = listOf("nameBank", "bankCardNo", "bankOfDeposit").map { str(it) }
             if (account.any { it.isNullOrBlank() }) fail("请填写退款账户信息")
+            val order = refundable()?.takeIf { it.text("orderRelationId") == need("orderId") } ?: fail("该订单不可退款")
             store.insert("refunds", store.record("sysUserId" to userId, "orderRelationId" to order.text("orderRelationId"),
                 "orderNo" to order.text("orderNo"), "refundType" to "ETC注销退款", "isPub" to (str("isPub") ?: "对私"),
                 "refundMoney" to order.text("payMoney"), "actualMoney" to null, "nameBank" to account[0],
                 "bankCardNo" to account[1], "bankOfDeposit" to account[2], "bankSub" to str("bankSub"),
                 "auditStatus" to "审核中", "applyTime" to now(), "refundTime" to null, "updateTime" to now(),
                 "refundFailReason" to null))
-            null
         }
         r.user("getOrderRefundList") { page(mine("refunds").sortedByDescending { it.text("applyTime") }) }
         r.user("getOrderRefundDetail") { mine("refunds").firstOrNull { it.text("id") == need("id") } ?: fail("退款记录不存在") }

@@ -84,4 +84,13 @@ public abstract class ActivityFapiaoManBinding extends ViewDataBinding {
   public static ActivityFapiaoManBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityFapiaoManBinding)bind(component, view, R.layout.activity_fapiao_man);
   }
+
+  // The names the screens and adapters use for these views.
+  public TextViewDrawable getTvdTongxing() {
+    return tongxing;
+  }
+
+  public TextViewDrawable getTvdFuwu() {
+    return fuwu;
+  }
 }

@@ -94,4 +94,21 @@ public abstract class ActivityResultStatusBinding extends ViewDataBinding {
     // The cast only holds when the view is the root of an activity_result_status layout.
     return (ActivityResultStatusBinding)bind(component, view, R.layout.activity_result_status);
   }
+
+  // The names the screens and adapters use for these views.
+  public CommonToolbarBinding getIncludeToolbar() {
+    return toolbarBinding;
+  }
+
+  public TextView getTvStatus() {
+    return statusText;
+  }
+
+  public TextView getTvBtn() {
+    return buttonText;
+  }
+
+  public TextView getTvBtnRecord() {
+    return recordButtonText;
+  }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.drarilia.etc.R;
 
 /**
- * Abstract data binding for item_my_order_layout. It exposes six TextViews, including status and
- * payStatus as separate fields.
+ * Abstract data binding for item_my_order_layout. It exposes six TextViews, including tvStatus and
+ * tvPayStatus as separate fields.
  */
 public abstract class ItemMyOrderLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -27,10 +27,10 @@ public abstract class ItemMyOrderLayoutBinding extends ViewDataBinding {
   public final TextView licensePlateNumber;
 
   @NonNull
-  public final TextView payStatus;
+  public final TextView tvPayStatus;
 
   @NonNull
-  public final TextView status;
+  public final TextView tvStatus;
 
   @NonNull
   public final TextView vehPassengerType;
@@ -46,8 +46,8 @@ public abstract class ItemMyOrderLayoutBinding extends ViewDataBinding {
     this.createTime = createTime;
     this.licensePlateColor = licensePlateColor;
     this.licensePlateNumber = licensePlateNumber;
-    this.payStatus = payStatus;
-    this.status = status;
+    this.tvPayStatus = payStatus;
+    this.tvStatus = status;
     this.vehPassengerType = vehPassengerType;
   }
 

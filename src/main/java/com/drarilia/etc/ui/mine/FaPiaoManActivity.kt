@@ -26,9 +26,9 @@ class FaPiaoManActivity : BaseActivity<BaseViewModel, ActivityFapiaoManBinding>(
             openWechatMiniProgram("YOUR_MINI_PROGRAM_ID")
         }
         mDatabind.tvdFuwu.clickNoRepeat {
-            // The service entry needs a login. Guests get openLogin() instead of the article.
+            // The service entry needs a login. Guests get the login event instead of the article.
             if (!CacheUtil.isLogin){
-                openLogin()
+                postToLoginEvent()
             }else{
                 ArticleDetailsActivity.start(context,"5",2)
             }
@@ -40,7 +40,7 @@ class FaPiaoManActivity : BaseActivity<BaseViewModel, ActivityFapiaoManBinding>(
     private fun openAddress(){
         // This uses the same login gate as the service entry.
         if (!CacheUtil.isLogin){
-            openLogin()
+            postToLoginEvent()
         }else{
             AddressActivity.start(this)
         }

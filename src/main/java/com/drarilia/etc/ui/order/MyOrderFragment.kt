@@ -68,7 +68,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, FragmentListNoTitleBindin
         // Uses the fragment as lifecycle owner. Each result drives the adapter, the LoadSir state
         // and the refresh layout together.
         mViewModel.selectVehicleInfoApplyResult.observe(this) {
-            it.bindListState(mAdapter, loadsir, mDatabind.refreshLayout)
+            bindListState(it, mAdapter, loadsir, mDatabind.refreshLayout)
         }
     }
 

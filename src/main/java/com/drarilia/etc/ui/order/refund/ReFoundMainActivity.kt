@@ -81,10 +81,11 @@ class ReFoundMainActivity : BaseActivity<AddReFoundViewModel, ActivityRefoundLis
         // bindListState uses loadsir, so initView must have assigned it before the first event
         // arrives.
         viewModel.logListEvent.observe(this) {
-            it.bindListState(
+            bindListState(
+                it,
                 adapter = mAdapter,
-                loadSir = loadsir,
-                refreshLayout = mDatabind.refreshLayout
+                loadService = loadsir,
+                smartRefreshLayout = mDatabind.refreshLayout
             )
         }
 
