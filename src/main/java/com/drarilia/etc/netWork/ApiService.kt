@@ -139,6 +139,9 @@ interface ApiService {
     @POST("api/getListVehicleApplyContract")
     suspend fun getListVehicleApplyContract(@Body map: Map<String, Any?>): BaseResponse<List<ContractInfo>>
 
+    @POST("api/getIcbcHouse")
+    suspend fun getIcbcHouse(): BaseResponse<ICBCHouse>
+
     @POST("api/getMessageProductInfo2")
     suspend fun getMessageProductInfo2(@Body map: Map<String, Any?>): BaseResponse<List<ArticleInfo>>
 
@@ -162,6 +165,12 @@ interface ApiService {
 
     @POST("api/getPassageDetailList")
     suspend fun getPassageDetailList(@Body map: Map<String, Any?>): BaseResponse<List<PassageDetailInfo>>
+
+    @POST("api/getPayNotice")
+    suspend fun getPayNotice(@Body map: Map<String, Any?>): BaseResponse<String>
+
+    @POST("api/getPayOrderInfo")
+    suspend fun getPayOrderInfo(): BaseResponse<PayOrderInfo>
 
     @POST("api/getPayResult")
     suspend fun getPayResult(@Body map: Map<String, Any?>): BaseResponse<Int>
@@ -306,6 +315,9 @@ interface ApiService {
     @POST("api/onlinePayment")
     suspend fun onlinePayment(@Body map: Map<String, Any?>): BaseResponse<OilPayInfo>
 
+    @POST("api/payOrder")
+    suspend fun payOrder(@Body map: Map<String, Any?>): BaseResponse<AliPayInfo>
+
     @POST("api/personalIdentity2FactoryCheck")
     suspend fun personalIdentity2FactoryCheck(@Body map: Map<String, Any?>): BaseResponse<Any>
 
@@ -374,6 +386,9 @@ interface ApiService {
 
     @POST("api/queryWillAuthStatusV2")
     suspend fun queryWillAuthStatusV2(): BaseResponse<PersonalCheckSignAuthResult>
+
+    @POST("api/receiveCard")
+    suspend fun receiveCard(): BaseResponse<Any>
 
     @POST("api/reActivateFrontAudit")
     suspend fun reActivateFrontAudit(@Body map: Map<String, Any?>): BaseResponse<Any>

@@ -26,6 +26,9 @@ class BillViewModel : BaseViewModel() {
     //ETC高速公路日账单
     var expresswayDailyBillListResult = SingleLiveEvent<ListDataUiState<BilledInfo>>()
 
+    //账单详情，即 billedDetailsInfoResult
+    val billDetailsResult get() = billedDetailsInfoResult
+
     //账单总数及金额
     var billTotalAndMoneyResult = SingleLiveEvent<ResultState<BillTotalAndMoney>>()
 
@@ -161,6 +164,9 @@ class BillViewModel : BaseViewModel() {
         }
         request({ apiService.getTotalAndMoney(params) }, billTotalAndMoneyResult, false)
     }
+
+    //加载账单详情
+    fun setBillId(id: String) = recordOutDetails(id)
 
     fun recordOutDetails(id: String) {
         val params: MutableMap<String, Any> = mutableMapOf()

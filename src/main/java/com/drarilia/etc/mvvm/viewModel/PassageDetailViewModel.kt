@@ -41,8 +41,8 @@ class PassageDetailViewModel : BaseViewModel() {
         // Dates are sent as formatDate strings of each Calendar's millisecond time.
         startDate?.let { parms["outDayStart"] = formatDate(it.time) }
         endDate?.let { parms["outDayEnd"] = formatDate(it.time) }
-        // hasMore is true only when a full pageSize batch returns; isEmpty is true only when a
-        // refresh returns an empty list.
+        // hasMore is true only when a full pageSize batch returns; isFirstEmpty is true only when
+        // a refresh returns an empty list.
         request({
             apiService.getPassageDetailList(parms)
         }, { resp ->
@@ -51,7 +51,7 @@ class PassageDetailViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = resp?.isEmpty() == true,
                 hasMore = resp?.size == pageSize,
-                isEmpty = isRefresh && resp?.isEmpty() == true,
+                isFirstEmpty = isRefresh && resp?.isEmpty() == true,
                 listData = resp
             )
         }, { msg ->

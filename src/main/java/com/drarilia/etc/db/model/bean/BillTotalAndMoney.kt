@@ -1,3 +1,7 @@
 package com.drarilia.etc.db.model.bean
 
-class BillTotalAndMoney
+/** 账单总数及金额 */
+data class BillTotalAndMoney(
+    val total: Int = 0,
+    val money: String? = null
+)

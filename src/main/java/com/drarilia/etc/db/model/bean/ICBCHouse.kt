@@ -1,7 +1,7 @@
 package com.drarilia.etc.db.model.bean
 
 data class ICBCHouse(
-    val receiveStatus: String? = null,
+    val receiveStatus: Int = 0,
     val feeRate: String? = null,
     val icbcHousekeeperRuleJson: IcbcHousekeeperRule? = null
 ) : JsonParcelable() {
