@@ -92,7 +92,7 @@ public abstract class ActivityInPourWayBinding extends ViewDataBinding {
    * Null until setViewModel is called.
    */
   @Bindable
-  protected InPourWayViewModel viewModel;
+  protected InPourWayViewModel mViewModel;
 
   /**
    * Parameter names differ from field names: cbAliPay goes to aliPayCheck, llToSigningWithholding
@@ -174,11 +174,40 @@ public abstract class ActivityInPourWayBinding extends ViewDataBinding {
 
   @Nullable
   public InPourWayViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
    * The implementing subclass decides which views the view model drives.
    */
   public abstract void setViewModel(@Nullable InPourWayViewModel viewModel);
+
+  // The names InPourWayActivity uses for the views.
+  public LinearLayout getLlWechatPay() {
+    return wechatPayLayout;
+  }
+
+  public LinearLayout getLlAliPay() {
+    return aliPayLayout;
+  }
+
+  public LinearLayout getLlNetSilver() {
+    return netSilverLayout;
+  }
+
+  public LinearLayout getLlPayIcbc() {
+    return payIcbcLayout;
+  }
+
+  public RelativeLayout getLlToSigningWithholding() {
+    return signingWithholdingLayout;
+  }
+
+  public TextView getTvSigningWithholding() {
+    return signingWithholdingText;
+  }
+
+  public TextView getTvNext() {
+    return nextText;
+  }
 }

@@ -86,4 +86,13 @@ public abstract class FragmentTabTopWiewPageBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (FragmentTabTopWiewPageBinding)inflateInternal(inflater, R.layout.fragment_tab_top_wiew_page, null, false, component);
   }
+
+  // The names PassageBillActivity uses for the views.
+  public ImageView getIvBack() {
+    return backButton;
+  }
+
+  public KDTabLayout getTab() {
+    return tabLayout;
+  }
 }

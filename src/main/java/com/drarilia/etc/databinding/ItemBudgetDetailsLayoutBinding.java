@@ -84,4 +84,9 @@ public abstract class ItemBudgetDetailsLayoutBinding extends ViewDataBinding {
     // view.
     return (ItemBudgetDetailsLayoutBinding)inflateInternal(inflater, R.layout.item_budget_details_layout, null, false, component);
   }
+
+  /** The fee view, as BudgetDetailsAdapter names it. */
+  public TextView getTvTradeFee() {
+    return tradeFee;
+  }
 }
