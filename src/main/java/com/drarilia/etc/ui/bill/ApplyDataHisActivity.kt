@@ -75,7 +75,7 @@ class ApplyDataHisActivity : BaseActivity<ApplyDatViewModel, ActivityApplyDataHi
             {
                 // Each list result updates the adapter, the LoadSir state and the refresh layout
                 // together, so all three stay in step.
-                it.bindListState(mAdapter, loadsir, mDatabind.refreshLayout)
+                bindListState(it, mAdapter, loadsir, mDatabind.refreshLayout)
             })
     }
 

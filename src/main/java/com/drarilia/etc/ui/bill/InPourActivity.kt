@@ -23,6 +23,7 @@ import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.InPourViewModel
 import com.drarilia.etc.ui.dialog.CommonVerityDialog
 import com.drarilia.etc.ui.order.PayStatusActivity
+import com.alipay.sdk.app.PayTask
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
@@ -35,6 +36,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 //充值
 class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
@@ -253,6 +256,16 @@ class InPourActivity : BaseActivity<InPourViewModel, ActivityInPourBinding>() {
         }
 
 
+    }
+
+    /**
+     * 调起支付宝付款；type 1 为充值。支付宝的返回不算数，支付结果以后台为准
+     */
+    private fun aliPay(orderInfo: String?, type: Int) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            PayTask(this@InPourActivity).payV2(orderInfo, true)
+            withContext(Dispatchers.Main) { viewModel.checkPayStatus() }
+        }
     }
 
     companion object {
