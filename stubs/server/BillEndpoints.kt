@@ -1,6 +1,7 @@
 // Backend replacement: the bills area (passages and their bills, account entries and their totals,
 // emailed-data requests, top-up orders and their pay status, the pay channels, the ICBC steward
-// card, the Ping An sub-account, the WeChat withholding reminder, dictionaries).
+// card, the Ping An sub-account, dictionaries). The ways page's WeChat withholding reminder is the
+// withholding area's.
 package server
 
 import com.google.gson.JsonObject
@@ -77,7 +78,6 @@ object BillEndpoints : Endpoints {
             null
         }
         r.user("getPingAnInfo") { store.find("pingAnInfo", "sysUserId", userId) ?: fail("暂未开通平安子账户") }
-        r.user("wechatWithholdReminder") { store.find("wechatReminders", "sysUserId", userId) ?: store.record("flag" to false) }
     }
 
     /** The user's passages of the plate asked for (a part of it), newest first. */
