@@ -13,7 +13,7 @@ class ICBCTransferViewModel : BaseViewModel() {
     var house: ICBCHouse? = null
 
     //领取结果
-    var resultEvent = SingleLiveEvent<ResultState<Any>>()
+    var resultEvent = SingleLiveEvent<ResultState<Any?>>()
 
     //领取工行管家卡
     fun receiveCard() {
