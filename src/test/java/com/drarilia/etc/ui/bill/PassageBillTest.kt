@@ -9,8 +9,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.settle
+import com.drarilia.etc.texts
 import com.drarilia.etc.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,19 @@ class PassageBillTest {
         assertEquals("70.00元", details.findViewById<TextView>(R.id.tv_amount).text.toString())
         assertEquals("保定北站", details.findViewById<TextView>(R.id.tv_inbound_name).text.toString())
         assertEquals("京B67890", details.findViewById<TextView>(R.id.tv_license_plate_number).text.toString())
+    }
+
+    @Test
+    fun noBillsOfThePlateShowsTheEmptyPage() {
+        val unbilled = tabs().fragments[0]
+        waitUntil { unbilled.rows().adapter!!.itemCount == 2 }
+
+        unbilled.view<EditText>(R.id.et_license_plate_number).setText("沪A")
+        unbilled.view<View>(R.id.iv_search).performClick()
+        waitUntil { unbilled.rows().adapter!!.itemCount == 0 }
+        settle(500)
+        assertTrue("暂无数据" in texts(unbilled.requireView()))
+        assertEquals("共0笔，合计0.00元", unbilled.view<TextView>(R.id.tv_bill_tips).text.toString())
     }
 
     @Test
