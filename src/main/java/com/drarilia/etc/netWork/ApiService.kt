@@ -190,6 +190,9 @@ interface ApiService {
     @POST("api/getServiceNetworkInfoPage")
     suspend fun getServiceNetworkInfoPage(@Body map: Map<String, Any?>): BaseResponse<List<RepalceNetInfo>>
 
+    @POST("api/getSignedWithholdList")
+    suspend fun getSignedWithholdList(@Body map: Map<String, Any?>): BaseResponse<List<TblSysUserThirdWithhold>>
+
     @POST("api/getSysConfig")
     suspend fun getSysConfig(@Body map: Map<String, Any?>): BaseResponse<String>
 

@@ -1,0 +1,81 @@
+package com.drarilia.etc.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.drarilia.etc.R;
+
+/**
+ * Binds fragment_list_no_title, a pull-to-refresh list without a toolbar. It declares no variables and no observed fields, so a rebind
+ * only clears the dirty flag.
+ */
+public class FragmentListNoTitleBindingImpl extends FragmentListNoTitleBinding {
+
+	@Nullable
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+	@Nullable
+	private static final android.util.SparseIntArray sViewsWithIds;
+	static {
+		// Slot 0 of the bindings array is the root, so the ids start at 1.
+		sViewsWithIds = new android.util.SparseIntArray();
+		sViewsWithIds.put(R.id.ll_container, 1);
+		sViewsWithIds.put(R.id.recyclerView, 2);
+		sViewsWithIds.put(R.id.refresh_layout, 3);
+	}
+	@androidx.annotation.NonNull
+	private final android.widget.LinearLayout rootLayout;
+	// non-zero while a rebind is pending
+	private long mDirtyFlags = -1L;
+
+	public FragmentListNoTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	}
+	private FragmentListNoTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+			, (android.widget.LinearLayout) bindings[1]
+			, (androidx.recyclerview.widget.RecyclerView) bindings[2]
+			, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+			);
+		this.rootLayout = (android.widget.LinearLayout) bindings[0];
+		// Clearing the layout tag lets setRootTag store this binding on the root.
+		this.rootLayout.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+	}
+}
