@@ -47,7 +47,7 @@ class DaiKouHisViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.message ?: "请求失败",
                     isRefresh = isRefresh,
-                    listData = arrayListOf(),
+                    listData = arrayListOf<DaiKouInfo>(),
                 )
                 daiKouResult.value = result
             }
@@ -81,7 +81,7 @@ class DaiKouHisViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.message ?: "请求失败",
                     isRefresh = isRefresh,
-                    listData = arrayListOf()
+                    listData = arrayListOf<QianYueInfo>()
                 )
                 qianyueResult.value = result
             }

@@ -37,7 +37,7 @@ class DaiKouSignedListViewModel : BaseViewModel() {
         })
     }
 
-    fun selectWithhold(item: TblSysUserThirdWithhold) {
+    fun selectWithhold(item: TblSysUserThirdWithhold?) {
         withhold = item
     }
 

@@ -68,7 +68,7 @@ class SigningWithHoldingViewModel : BaseViewModel() {
             {
                 val msg = it.message ?: "请求失败"
                 // A failure still reports isRefresh, with an empty list.
-                val result = ListDataUiState(isSuccess = false, errMessage = msg, isRefresh = isRefresh, listData = ArrayList())
+                val result = ListDataUiState(isSuccess = false, errMessage = msg, isRefresh = isRefresh, listData = ArrayList<BankInfo>())
                 searchBankInfoResult.value = result
             },
         )

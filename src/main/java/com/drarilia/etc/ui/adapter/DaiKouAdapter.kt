@@ -14,7 +14,7 @@ class DaiKouAdapter(
     data: MutableList<DaiKouInfo>
 ) : BaseQuickAdapter<DaiKouInfo, DataBindingHolder<ItemQianyueDaikouLayoutBinding>>(data) {
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

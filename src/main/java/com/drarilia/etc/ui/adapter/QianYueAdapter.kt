@@ -14,7 +14,7 @@ class QianYueAdapter(data: List<QianYueInfo>) :
     BaseQuickAdapter<QianYueInfo, DataBindingHolder<ItemQianyueDaikouLayoutBinding>>(data) {
 
     init {
-        setAnimationType(mode = AppSettings.mode)
+        setAnimationType(mode = AppSettings.getMode())
     }
 
     override fun onBindViewHolder(

@@ -16,7 +16,7 @@ import com.drarilia.etc.utils.AppSettings
 class SignedDaiKouListAdapter : BaseQuickAdapter<TblSysUserThirdWithhold, DataBindingHolder<ItemSignedDaikouBinding>>() {
 
     init {
-        setAnimationType(AppSettings.mode)
+        setAnimationType(AppSettings.getMode())
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemSignedDaikouBinding> {

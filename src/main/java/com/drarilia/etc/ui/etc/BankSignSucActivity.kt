@@ -31,7 +31,7 @@ class BankSignSucActivity : BaseActivity<BaseViewModel, ActivityBankSignSucBindi
 
         mDatabind.tvActive.clickNoRepeat {
             // Cannot be null here: initView always assigns an Int before this click can run.
-            ChooseCarActivity.start(ctx,activeType!!)
+            ChooseCarActivity.start(context,activeType!!)
         }
 
 

@@ -43,7 +43,7 @@ class DaiKouHisActivity : BaseActivity<BaseViewModel, ActivityDaikouHisBinding>(
         }
 
         //界面状态管理者
-        loadsir = mDatabind.viewPager.registerLoadSir {
+        loadsir = registerLoadSir(mDatabind.viewPager) {
             loadsir.showLoading()
         }
 
@@ -60,7 +60,7 @@ class DaiKouHisActivity : BaseActivity<BaseViewModel, ActivityDaikouHisBinding>(
         mDatabind.viewPager.setupFragmentPager(this, fragments)
         // Titles pair with pages by index, so mDataList and fragments must keep the same length
         // and order.
-        mDatabind.tab.bindViewPager2(mDatabind.viewPager,mDataList)
+        mDatabind.tabLayout.bindViewPager2(mDatabind.viewPager,mDataList)
     }
 
     override fun initListeners() {

@@ -12,7 +12,7 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityDaikouSignedListBinding
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.initRecyclerView
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.registerLoadSir
@@ -48,7 +48,7 @@ class DaiKouSignedListActivity : BaseActivity<DaiKouSignedListViewModel, Activit
         supportActionBar?.title = ""
         // The retry lambda uses loadService only when it runs, by which time the property has been
         // assigned.
-        loadService = mDatabind.refreshLayout.registerLoadSir {
+        loadService = registerLoadSir(mDatabind.refreshLayout) {
             loadService.showLoading()
             loadData(true)
         }
@@ -64,7 +64,7 @@ class DaiKouSignedListActivity : BaseActivity<DaiKouSignedListViewModel, Activit
             }
 
         })
-        mDatabind.recyclerView.initRecyclerView(
+        mDatabind.recyclerView.setupRecyclerView(
             LinearLayoutManager(context),
             adapter
         )
@@ -103,7 +103,7 @@ class DaiKouSignedListActivity : BaseActivity<DaiKouSignedListViewModel, Activit
         // bindListState updates the adapter, load state and refresh layout together for both
         // refresh and load-more results.
         viewModel.listState.observe(this) {
-            it.bindListState(adapter, loadService, mDatabind.refreshLayout)
+            bindListState(it, adapter, loadService, mDatabind.refreshLayout)
         }
         viewModel.resultState.observe(this) {
             parseState(it, { data ->

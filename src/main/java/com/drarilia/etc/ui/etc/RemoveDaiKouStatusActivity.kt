@@ -27,7 +27,7 @@ class RemoveDaiKouStatusActivity : BaseActivity<BaseViewModel, ActivityRemoveDai
         ActivityRemoveDaikouStatusBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initToolbar("解约结果", block = {
+        mDatabind.includeToolbar.toolbar.initToolbar("解约结果", onBack = {
             hideKeyboard()
             finish()
         })

@@ -5,7 +5,7 @@ import com.drarilia.etc.db.model.bean.SigningWithHoldingInfo
 class SignSuccessHandler(private val activity: SigningWithHoldingActivity) : (SigningWithHoldingInfo?)->Unit {
     override fun invoke(itInfo: SigningWithHoldingInfo?) {
         // This runs even for a null result, and only the signing type is forwarded.
-        BankSignSucActivity.launcher.start(activity, getSigningType(activity)
+        BankSignSucActivity.start(activity, getSigningType(activity)
         )
         activity.finish()
     }

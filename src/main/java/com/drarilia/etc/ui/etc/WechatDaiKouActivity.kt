@@ -46,8 +46,8 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
             clickNoRepeat {
                 // The mini program receives the vehicle id as a query parameter of its start page.
                 openWechatMiniProgram(
-                    appId = "MINI_PROGRAM_ID",
-                    path = "pages/withholding/notice?vehicleInfoId=${viewModel.vehicleInfoId()}"
+                    miniProgramId = "MINI_PROGRAM_ID",
+                    routePath = "pages/withholding/notice?vehicleInfoId=${viewModel.vehicleInfoId()}"
                 )
             }
         }
@@ -55,18 +55,18 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
 
     override fun initData() {
         super.initData()
-        viewModel.loadArticles(dictId, type)
+        viewModel.getArticleList(dictId, type)
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the WeChat mini program, so a signing
         // completed there is picked up without reopening this screen.
-        viewModel.refreshCheckState()
+        viewModel.checkDaiKou()
     }
 
     override fun createObserver() {
-        viewModel.checkResult().observe(this) {
+        viewModel.daiKouCheckResult.observe(this) {
             parseState(it, { result ->
                 result?.run {
                     if (wechatSigned) {
@@ -79,7 +79,7 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
             })
         }
 
-        viewModel.articleList().observe(this) {
+        viewModel.articleListResult.observe(this) {
             parseState(it, { result ->
                 result?.apply {
                     // An empty list shows neither player nor WebView. Only the first article is

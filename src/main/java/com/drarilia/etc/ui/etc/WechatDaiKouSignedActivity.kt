@@ -45,7 +45,7 @@ class WechatDaiKouSignedActivity: BaseActivity<WechatDaiKouViewModel, ActivityWe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.toolbar.toolbar.initToolbar("微信代扣签约") {
+        mDatabind.includeToolbar.toolbar.initToolbar("微信代扣签约") {
             hideKeyboard()
             finish()
         }
@@ -55,8 +55,8 @@ class WechatDaiKouSignedActivity: BaseActivity<WechatDaiKouViewModel, ActivityWe
         val showActive = intent.getBooleanExtra("showActive", false)
         mDatabind.tvActive.setVisible(showActive)
         // Status is always shown as signed, independent of any loaded data.
-        mDatabind.statusImage.setImageResource(R.mipmap.ic_success)
-        mDatabind.statusText.text = "已签约"
+        mDatabind.ivStatus.setImageResource(R.mipmap.ic_success)
+        mDatabind.tvStatus.text = "已签约"
         mDatabind.tvBtn.clickNoRepeat {
             startActivity(Intent(this, MainActivity::class.java))
         }

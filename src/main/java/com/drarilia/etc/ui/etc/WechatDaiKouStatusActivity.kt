@@ -43,12 +43,12 @@ class WechatDaiKouStatusActivity : BaseActivity<BaseViewModel, ActivityWechatDai
         // A missing extra counts as success.
         isSuccess = intent.getBooleanExtra("isSuccess", true)
 
-        mDatabind.toolbar.toolbar.initToolbar("签约结果") {
+        mDatabind.includeToolbar.toolbar.initToolbar("签约结果") {
             hideKeyboard()
             finish()
         }
-        mDatabind.statusImage.setImageResource(if (isSuccess) R.mipmap.ic_success else R.mipmap.ic_clear)
-        mDatabind.statusText.text = if (isSuccess) "微信代扣签约成功" else "微信代扣签约失败"
+        mDatabind.ivStatus.setImageResource(if (isSuccess) R.mipmap.ic_success else R.mipmap.ic_clear)
+        mDatabind.tvStatus.text = if (isSuccess) "微信代扣签约成功" else "微信代扣签约失败"
         if (!isSuccess) {
             mDatabind.tvFailReason.text = msgFailed
             mDatabind.tvFailReason.show()

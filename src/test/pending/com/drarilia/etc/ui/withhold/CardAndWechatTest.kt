@@ -1,0 +1,82 @@
+package com.drarilia.etc.ui.withhold
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.drarilia.etc.R
+import com.drarilia.etc.TestBackend
+import com.drarilia.etc.ui.etc.DaiKouChooseActivity
+import com.drarilia.etc.ui.etc.SigningWithHoldingActivity
+import com.drarilia.etc.ui.etc.SigningWithHoldingSuccessActivity
+import com.drarilia.etc.ui.etc.WechatDaiKouActivity
+import com.drarilia.etc.ui.etc.WechatDaiKouStatusActivity
+import com.drarilia.etc.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.WithholdEndpoints
+
+@RunWith(RobolectricTestRunner::class)
+class CardAndWechatTest {
+
+    private val store = TestBackend.server.store
+
+    private fun Activity.next(): Intent {
+        lateinit var intent: Intent
+        waitUntil { shadowOf(this).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aSignedCardIsShownAndCanBeChanged() {
+        val user = newSignedInUser()
+        store.insert("withholds", store.record("sysUserId" to user, "signChannel" to "ICBC_CHANNEL", "signStatus" to 1,
+            "bankAccount" to "6222020200112233445", "bankName" to "中国工商银行", "bankCardType" to 1,
+            "bankAccountName" to "张三", "signIdNo" to "110101199001011234", "bankPhone" to "13912345678"))
+        val choose = Robolectric.buildActivity(DaiKouChooseActivity::class.java).setup().get()
+        choose.findViewById<View>(R.id.rl_bank_area).performClick()
+        val form = Robolectric.buildActivity(SigningWithHoldingActivity::class.java, choose.next()).setup().get()
+
+        val shown = form.next()
+        assertEquals(SigningWithHoldingSuccessActivity::class.java.name, shown.component!!.className)
+        val card = Robolectric.buildActivity(SigningWithHoldingSuccessActivity::class.java, shown).setup().get()
+        assertEquals("借记卡", card.text(R.id.tv_bank_type))
+        assertEquals("6222020200112233445", card.text(R.id.tv_bank_card_no))
+        assertEquals("中国工商银行", card.text(R.id.tv_bank_of_deposit))
+
+        card.findViewById<View>(R.id.tv_next).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ui_confirm).performClick()
+        val change = Robolectric.buildActivity(SigningWithHoldingActivity::class.java, card.next()).setup().get()
+        waitUntil { change.text(R.id.et_name) == "张三" }
+        assertTrue(!change.isFinishing)
+    }
+
+    @Test
+    fun weChatSigningIsReadBackFromTheBackend() {
+        val user = newSignedInUser()
+        store.insert("vehicles", store.record("sysUserId" to user, "vehicleInfoId" to "v$user", "licensePlate" to "京A12345"))
+        val choose = Robolectric.buildActivity(DaiKouChooseActivity::class.java).setup().get()
+        val wechatArea = choose.findViewById<View>(R.id.rl_wechat_area)
+        waitUntil { wechatArea.isShown }
+        wechatArea.performClick()
+        val controller = Robolectric.buildActivity(WechatDaiKouActivity::class.java, choose.next()).setup()
+        val wechat = controller.get()
+        wechat.findViewById<View>(R.id.tv_next).performClick()
+
+        // The user signs in the WeChat mini program and comes back to the app.
+        WithholdEndpoints.signWechat(store, user, "v$user")
+        controller.pause().resume()
+        val status = wechat.next()
+        assertEquals(WechatDaiKouStatusActivity::class.java.name, status.component!!.className)
+        assertTrue(status.getBooleanExtra("isSuccess", false))
+        assertTrue(wechat.isFinishing)
+    }
+}
