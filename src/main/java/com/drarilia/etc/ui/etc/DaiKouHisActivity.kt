@@ -43,7 +43,7 @@ class DaiKouHisActivity : BaseActivity<BaseViewModel, ActivityDaikouHisBinding>(
         }
 
         //界面状态管理者
-        loadsir = registerLoadSir(mDatabind.viewPager) {
+        loadsir = mDatabind.viewPager.registerLoadSir {
             loadsir.showLoading()
         }
 

@@ -38,7 +38,7 @@ class DaiKouHisFragment : BaseFragment<DaiKouHisViewModel, FragmentListNoTitleBi
 
     override fun initArguments(savedInstanceState: Bundle?) {
         isDaiKou = arguments?.getBoolean("isDaiKou", true) ?: true
-        loadsir = registerLoadSir(mDatabind.refreshLayout) {
+        loadsir = mDatabind.refreshLayout.registerLoadSir {
             loadsir.showLoading()
             loadData(true)
         }

@@ -48,7 +48,7 @@ class DaiKouSignedListActivity : BaseActivity<DaiKouSignedListViewModel, Activit
         supportActionBar?.title = ""
         // The retry lambda uses loadService only when it runs, by which time the property has been
         // assigned.
-        loadService = registerLoadSir(mDatabind.refreshLayout) {
+        loadService = mDatabind.refreshLayout.registerLoadSir {
             loadService.showLoading()
             loadData(true)
         }

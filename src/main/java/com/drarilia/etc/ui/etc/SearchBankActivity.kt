@@ -28,7 +28,7 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, FragmentListSearchT
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.ivBack.clickNoRepeat { finish() }
-        loadService = registerLoadSir(mDatabind.refreshLayout) {
+        loadService = mDatabind.refreshLayout.registerLoadSir {
             loadService.showLoading()
             search()
         }
