@@ -32,8 +32,8 @@ object CoreEndpoints : Endpoints {
             println("SMS to $mobile: code ${store.issueSms(mobile, int("type"))}")
             null
         }
-        // grantType "password" (username = mobile, password) or "sms" (mobile, code; a new number
-        // gets an account).
+        // grantType "password" (username = mobile, password), "sms" (mobile, code; a new number
+        // gets an account) or "wechat" (code).
         r.open("login") {
             val user = when (need("grantType")) {
                 "password" -> userByMobile(str("username") ?: need("mobile"))
@@ -43,6 +43,8 @@ object CoreEndpoints : Endpoints {
                     if (!store.checkSms(mobile, str("code"))) fail("验证码错误或已失效")
                     userByMobile(mobile) ?: newUser(mobile, null)
                 }
+                // The code stands for the WeChat account; one bound to no phone gets its openId back, no token.
+                "wechat" -> store.find("users", "openId", need("code")) ?: return@open store.record("openId" to need("code"))
                 else -> fail("不支持的登录方式")
             }
             store.record("token" to store.newSession(user), "sysUserId" to user.text("sysUserId"), "mobile" to user.text("mobile"))

@@ -37,6 +37,12 @@ interface ApiService {
     @POST("api/bindMobile")
     suspend fun bindMobile(@Body jo: JsonObject): ResponseData<Any>
 
+    @POST("api/bindMobile")
+    suspend fun bindMobile(@Body map: Map<String, Any?>): BaseResponse<Any>
+
+    @POST("api/bindUPush")
+    suspend fun bindUPush(@Body map: Map<String, Any?>): BaseResponse<Any>
+
     @POST("api/checkDaiKou")
     suspend fun checkDaiKou(): BaseResponse<DaiKouCheckResult>
 
@@ -78,6 +84,9 @@ interface ApiService {
 
     @POST("api/forgetPwd")
     suspend fun forgetPwd(@Body jo: JsonObject): ResponseData<Any>
+
+    @POST("api/forgetPwd")
+    suspend fun forgetPwd(@Body map: Map<String, Any?>): BaseResponse<Any>
 
     @POST("api/getAccount")
     suspend fun getAccount(@Body map: Map<String, Any?>): BaseResponse<List<AccountInfo>>
@@ -205,8 +214,17 @@ interface ApiService {
     @POST("api/getTransionOrderInvoiceApplyList")
     suspend fun getTransionOrderInvoiceApplyList(@Body map: Map<String, Any?>): BaseResponse<List<OrderInvoiceBean>>
 
+    @POST("api/getUserCar")
+    suspend fun getUserCar(@Body map: Map<String, Any?>): BaseResponse<Any>
+
     @POST("api/getUserInfo")
     suspend fun getUserInfo(@Body jo: JsonObject): ResponseData<UserInfo>
+
+    @POST("api/getUserInfo")
+    suspend fun getUserInfo(): BaseResponse<UserInfo>
+
+    @POST("api/getUserMoney")
+    suspend fun getUserMoney(): BaseResponse<UserAssets>
 
     @POST("api/getUserPostMessageList")
     suspend fun getUserPostMessageList(@Body map: Map<String, Any?>): BaseResponse<List<MessageInfo>>

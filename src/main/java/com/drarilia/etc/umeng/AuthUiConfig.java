@@ -6,7 +6,7 @@ package com.drarilia.etc.umeng;
 public interface AuthUiConfig {
 
     /** 初始化并显示授权页 */
-    void setupViews();
+    void configAuthPage();
 
     /** 释放授权页的监听与配置 */
     void release();

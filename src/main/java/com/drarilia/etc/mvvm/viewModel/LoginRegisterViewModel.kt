@@ -8,12 +8,12 @@ import com.drarilia.etc.ext.launchResult
 import com.drarilia.etc.ext.launchResultWithCallbacks
 import com.drarilia.etc.ext.launchState
 import com.drarilia.etc.netWork.state.ResultState
+import com.drarilia.etc.mvvm.repository.LoginRegisterRepository
 import com.drarilia.etc.utils.SingleLiveEvent
-import data.Repository
 
 class LoginRegisterViewModel: RoomViewModel() {
 
-    private val repository = Repository()
+    private val repository = LoginRegisterRepository()
 
     /**
      * These holders are `var`, so assigning a new instance leaves observers on the old one
@@ -59,7 +59,7 @@ class LoginRegisterViewModel: RoomViewModel() {
         code: String? = null,
         token: String? = null
     ) {
-        // Shows a loading dialog while the request runs; the empty onError means a failure never
+        // Shows a loading dialog while the request runs; a failure only shows its message and never
         // reaches `loginInfo`.
         launchResultWithCallbacks({ repository.loginReq(username, password, grantType, mobile, code, token) },
             onSuccess = { data ->
@@ -67,7 +67,7 @@ class LoginRegisterViewModel: RoomViewModel() {
                     // A null body emits nothing, so observers keep the previous login info.
                     loginInfo.value = data
                 }
-            }, onError = { }, isShowDialog = true, loadingMessage = "登录中")
+            }, onError = LoginRegisterViewModelLoginReq3, isShowDialog = true, loadingMessage = "登录中")
     }
 
     /*获取个人信息*/
@@ -112,8 +112,8 @@ class LoginRegisterViewModel: RoomViewModel() {
 
     /*获取用户可用金额*/
     fun getUserMoney() {
-        // Both callbacks are empty, so the result and any failure are dropped.
-        launchRequest({ repository.getUserMoney() }, { }, { }, false)
+        // The assets go to the cache and the app view model; a failure is dropped.
+        launchRequest({ repository.getUserMoney() }, LoginRegisterViewModelGetUserMoney2, LoginRegisterViewModelGetUserMoney3, false)
     }
 
     /*绑定手机号*/

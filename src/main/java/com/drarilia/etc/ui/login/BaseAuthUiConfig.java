@@ -40,6 +40,11 @@ public abstract class BaseAuthUiConfig implements AuthUiConfig {
         this.authHelper = authHelper;
     }
 
+    /** The application context, under the name the page configs use. */
+    public Context getMContext() {
+        return appContext;
+    }
+
 
     /**
      * Builds a wrap-content, 50 dp tall label centered horizontally at topMarginDp; the caller
