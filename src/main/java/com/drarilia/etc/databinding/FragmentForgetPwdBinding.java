@@ -87,6 +87,11 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
     this.tvPwd = tvPwd;
   }
 
+  /** The toolbar include, as ForgetPwdActivity names it. */
+  public CommonToolbarBinding getToolbar() {
+    return includeToolbar;
+  }
+
   @NonNull
   public static FragmentForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

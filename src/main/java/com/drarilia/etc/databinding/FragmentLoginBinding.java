@@ -122,14 +122,14 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * called.
    */
   @Bindable
-  protected LoginRegisterViewModel viewModel;
+  protected LoginRegisterViewModel mViewModel;
 
   /**
    * Bindable and only written by the subclass's setListener. It stays null until that setter is
    * called.
    */
   @Bindable
-  protected LoginActivity.LoginClickHandler listener;
+  protected LoginActivity.LoginClickHandler mListener;
 
   /**
    * Parameters map to fields in declaration order under new names, so clAKeyLogin becomes
@@ -225,7 +225,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @Nullable
   public LoginRegisterViewModel getViewModel() {
     // Returns the last value stored by setViewModel, or null if none was set.
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -236,6 +236,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   @Nullable
   public LoginActivity.LoginClickHandler getListener() {
-    return listener;
+    return mListener;
   }
 }

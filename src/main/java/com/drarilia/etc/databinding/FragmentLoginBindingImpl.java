@@ -203,7 +203,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         this.captchaEdit.setTag(null);
         this.phoneEdit.setTag(null);
         this.pwdEdit.setTag(null);
-        this.llLogin.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         // Sets the initial-bind bit, so the first executeBindings pushes all values and attaches
         // the text watchers.

@@ -57,7 +57,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
      * Read through getViewModel. It changes only through the subclass's setViewModel.
      */
     @Bindable
-    protected LoginRegisterViewModel viewModel;
+    protected LoginRegisterViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observable fields the subclass tracks, and is passed
@@ -92,8 +92,16 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
     @Nullable
     public LoginRegisterViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
+
+    // The names RegisterActivity reads these views by.
+    public ClearEditText getEtPhone() { return phoneInput; }
+    public ClearEditText getEtPhoneCaptcha() { return phoneCaptchaInput; }
+    public PasswordEditText getEtPwd() { return pwdInput; }
+    public PasswordEditText getEtConfirmPwd() { return confirmPwdInput; }
+    public TextView getTvDefine() { return defineText; }
+    public CountdownButton getTvGetCaptcha() { return getCaptchaButton; }
 
     /**
      * Inflates with the default binding component. The view is added to root only when

@@ -52,6 +52,11 @@ public abstract class FragmentViewPagerBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  /** The tab strip, as its pages name it. */
+  public KDTabLayout getTab() {
+    return tabLayout;
+  }
+
   /**
    * When root is given it supplies layout params for the inflated tree. With attachToRoot set, the
    * tree is also added to root.

@@ -218,10 +218,10 @@ interface ApiService {
     suspend fun getUserCar(@Body map: Map<String, Any?>): BaseResponse<Any>
 
     @POST("api/getUserInfo")
-    suspend fun getUserInfo(@Body jo: JsonObject): ResponseData<UserInfo>
+    suspend fun getUserInfo(): BaseResponse<UserInfo>
 
     @POST("api/getUserInfo")
-    suspend fun getUserInfo(): BaseResponse<UserInfo>
+    suspend fun getUserInfo(@Body jo: JsonObject): ResponseData<UserInfo>
 
     @POST("api/getUserMoney")
     suspend fun getUserMoney(): BaseResponse<UserAssets>
