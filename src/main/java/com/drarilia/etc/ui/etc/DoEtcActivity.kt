@@ -15,13 +15,13 @@ import com.drarilia.etc.databinding.FragmentDoEtcBinding
 import com.drarilia.etc.db.model.bean.BannerResponse
 import com.drarilia.etc.ext.bindViewPager2
 import com.drarilia.etc.ext.dpToPx
-import com.drarilia.etc.ext.handleResult
+import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.openLink
+import com.drarilia.etc.ext.openSchemeUrl
 import com.drarilia.etc.ext.setupFragmentPager
 import com.drarilia.etc.ext.setupRecyclerView
-import com.drarilia.etc.ext.showMessageDialog
+import com.drarilia.etc.ext.showConfirmDialog
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.show
@@ -256,7 +256,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                     when (banner.type) {
                         1 -> NewInformationDetailsActivity.start(context, banner.id, false)
                         2 -> WebViewActivity.start(context, banner.linkRul)
-                        3 -> openLink(context, banner.linkRul)
+                        3 -> banner.linkRul?.let { context.openSchemeUrl(it) }
                     }
                 }
             }
@@ -279,7 +279,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
 
     override fun createObserver() {
         viewModel.bannersResult.observe(this) { result ->
-            handleResult(result, { data ->
+            parseState(result, { data ->
                 if (data != null) {
                     // 更新banner数据
                     bannerData.value = data
@@ -294,7 +294,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
         }
 
         viewModel.vehicleCardsResult.observe(this) { result ->
-            handleResult(result, { data ->
+            parseState(result, { data ->
                 if (data != null) {
                     // 更新ETC卡片数据
                     cardAdapter.submitList(data)
@@ -304,7 +304,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
         }
 
         viewModel.daiKouCheckResult.observe(this) { result ->
-            handleResult(result, { response ->
+            parseState(result, { response ->
                 if (response != null) {
                     // Only an account without a WeChat signing may go on to choose a product. An
                     // already signed account gets the one-vehicle notice instead.
@@ -315,7 +315,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                             cardAdapter.items[clickPosition].id
                         )
                     } else {
-                        showMessageDialog(
+                        showConfirmDialog(
                             "微信代扣只支持签约一辆车，您已签约了一辆车。如需新增车辆办理需先解约，但请注意：解约并新增车辆后将可能无法再次签约！"
                         )
                     }

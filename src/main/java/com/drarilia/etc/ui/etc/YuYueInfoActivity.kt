@@ -9,11 +9,11 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.databinding.ActivityYuyueInfoBinding
 import com.drarilia.etc.db.model.bean.VehType
-import com.drarilia.etc.ext.handleResult
+import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.isValidMobile
-import com.drarilia.etc.ext.showPicker
+import com.drarilia.etc.ext.showSingleChoiceDialog
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.isEmptyText
@@ -121,7 +121,7 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
         // On success the page closes. On failure it stays open and shows the returned message, so
         // the user can submit again.
         viewModel.saveVehicleApplyeResult.observe(this) { result ->
-            handleResult(
+            parseState(
                 result,
                 {
                     showToast("预约提交成功")
@@ -140,7 +140,7 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
     private fun showVehicleTypePicker() {
         // If the type list has not been set, the click does nothing.
         val vehTypes = viewModel.vehTypes.value ?: return
-        showPicker(vehTypes) { _, item ->
+        showSingleChoiceDialog(this, vehTypes) { _, item ->
             mDatabind.tvVehicleType1.setText(item.toString())
             // The codes are parsed to Int here, so every code added to the type list must stay
             // numeric or toInt throws.

@@ -11,7 +11,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityReplaceNetBinding
 import com.drarilia.etc.db.dao.ListDataUiState
-import com.drarilia.etc.ext.callNumber
+import com.drarilia.etc.ext.dialPhone
 import com.drarilia.etc.ext.finishRefreshLoad
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initRecyclerView
@@ -95,10 +95,10 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
         // 1.1.3 RefreshLayout 上拉加载/下拉刷新 + LoadSir
         loadService = mDatabind.refreshLayout
             .registerLoadSir {
-                showLoading(loadService)
+                loadService.showLoading()
                 requestList(isRefresh = true)
             }
-            .also { showLoading(it) }
+            .also { it.showLoading() }
 
         mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -119,7 +119,7 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
         // 1.1.5 点击电话图标调用 callNumber
         adapter.addOnItemChildClickListener(R.id.tv_call) { _, _, position ->
             val item = adapter.getItem(position)
-            item?.linkMobile?.let { callNumber(it) }
+            item?.linkMobile?.let { dialPhone(it) }
         }
     }
 
@@ -157,7 +157,7 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
                 refreshLayout?.setNoMoreData(data.listData?.isEmpty() == true)
             }
         } else if (data.isRefresh) {
-            loadService?.let { showError(it, data.errMessage) }
+            loadService?.let { it.showError(data.errMessage) }
         } else {
             showToast(data.errMessage)
         }
