@@ -11,7 +11,7 @@ import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.FragmentLoginBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.isValidPhone
+import com.drarilia.etc.ext.isPhone
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, FragmentLoginBinding>
         fun getCaptcha() {
             if (mDatabind.phoneEdit.isEmptyText()) {
                 showToast("请输入手机号")
-            } else if (!mDatabind.phoneEdit.textOf().isValidPhone()) {
+            } else if (!mDatabind.phoneEdit.textOf().isPhone()) {
                 showToast("请输入正确手机号")
             } else {
                 GraphCodeDialog.Builder(mActivity)
@@ -155,7 +155,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, FragmentLoginBinding>
             val isPwd = viewModel.loginType.value == 3
             when {
                 mDatabind.phoneEdit.isEmptyText() -> showToast("请输入手机号")
-                !mDatabind.phoneEdit.textOf().isValidPhone() -> showToast("请输入正确手机号")
+                !mDatabind.phoneEdit.textOf().isPhone() -> showToast("请输入正确手机号")
                 isPwd && mDatabind.pwdEdit.isEmptyText() -> showToast("请输入密码")
                 !isPwd && mDatabind.captchaEdit.isEmptyText() -> showToast("请输入验证码")
                 !isAgreed() -> {}

@@ -6,11 +6,10 @@ import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.FragmentVerifyOldPhoneBinding
-import com.drarilia.etc.ext.isValidPhone
+import com.drarilia.etc.ext.isPhone
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.showErrorToast
-import com.drarilia.etc.ext.showSuccess
 import com.drarilia.etc.ext.showToast
+import com.drarilia.etc.ext.showSuccess
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.isEmptyText
 import com.drarilia.etc.ext.view.textOf
@@ -43,7 +42,7 @@ class VerifyOldPhoneFragment : BaseFragment<LoginRegisterViewModel, FragmentVeri
         mDatabind.tvNewPhoneGetCaptcha.clickNoRepeat {
             when {
                 mDatabind.etNewPhone.isEmptyText() -> showToast("请输入新手机号")
-                !mDatabind.etNewPhone.textOf().isValidPhone() -> showToast("请输入正确手机号")
+                !mDatabind.etNewPhone.textOf().isPhone() -> showToast("请输入正确手机号")
                 else -> showGraphCodeDialog(true, mDatabind.etNewPhone.textOf())
             }
         }
@@ -51,7 +50,7 @@ class VerifyOldPhoneFragment : BaseFragment<LoginRegisterViewModel, FragmentVeri
             when {
                 mDatabind.etOldPhoneCaptcha.isEmptyText() -> showToast("请输入原手机号验证码")
                 mDatabind.etNewPhone.isEmptyText() -> showToast("请输入新手机号")
-                !mDatabind.etNewPhone.textOf().isValidPhone() -> showToast("请输入正确手机号")
+                !mDatabind.etNewPhone.textOf().isPhone() -> showToast("请输入正确手机号")
                 mDatabind.etNewPhoneCaptcha.isEmptyText() -> showToast("请输入新手机号验证码")
                 else -> mViewModel.updateMobileByMobile(mDatabind.etOldPhoneCaptcha.textOf(), oldPhone,
                     mDatabind.etNewPhoneCaptcha.textOf(), mDatabind.etNewPhone.textOf())
@@ -76,7 +75,7 @@ class VerifyOldPhoneFragment : BaseFragment<LoginRegisterViewModel, FragmentVeri
             parseState(it, VerifyOldPhoneSuccessHandler(this), VerifyOldPhoneErrorHandler)
         }
         mViewModel.updateMobileByMobileResult.observe(this) {
-            parseState(it, { onPhoneChanged(mDatabind.etNewPhone.textOf()) }, { e -> showErrorToast(e.msg ?: "修改失败") })
+            parseState(it, { onPhoneChanged(mDatabind.etNewPhone.textOf()) }, { e -> showToast(e.msg ?: "修改失败") })
         }
     }
 

@@ -4,9 +4,8 @@ import android.os.Bundle
 import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.databinding.FragmentVerifyOldPwdBinding
-import com.drarilia.etc.ext.isValidPhone
+import com.drarilia.etc.ext.isPhone
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.showErrorToast
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.isEmptyText
@@ -33,7 +32,7 @@ class VerifyOldPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentVerify
         mDatabind.newPhoneGetCaptchaButton.clickNoRepeat {
             when {
                 mDatabind.newPhoneEdit.isEmptyText() -> showToast("请输入新手机号")
-                !mDatabind.newPhoneEdit.textOf().isValidPhone() -> showToast("请输入正确手机号")
+                !mDatabind.newPhoneEdit.textOf().isPhone() -> showToast("请输入正确手机号")
                 else -> showGraphCodeDialog(mDatabind.newPhoneEdit.textOf())
             }
         }
@@ -41,7 +40,7 @@ class VerifyOldPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentVerify
             when {
                 mDatabind.pwdEdit.isEmptyText() -> showToast("请输入登录密码")
                 mDatabind.newPhoneEdit.isEmptyText() -> showToast("请输入新手机号")
-                !mDatabind.newPhoneEdit.textOf().isValidPhone() -> showToast("请输入正确手机号")
+                !mDatabind.newPhoneEdit.textOf().isPhone() -> showToast("请输入正确手机号")
                 mDatabind.newPhoneCaptchaEdit.isEmptyText() -> showToast("请输入新手机号验证码")
                 else -> mViewModel.updateMobileByPwd(oldPhone, mDatabind.newPhoneCaptchaEdit.textOf(),
                     mDatabind.newPhoneEdit.textOf(), mDatabind.pwdEdit.textOf())
@@ -69,7 +68,7 @@ class VerifyOldPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentVerify
             }, VerifyOldPhoneErrorHandler)
         }
         mViewModel.updateMobileByPwdResult.observe(this) {
-            parseState(it, { onPhoneChanged(mDatabind.newPhoneEdit.textOf()) }, { e -> showErrorToast(e.msg ?: "修改失败") })
+            parseState(it, { onPhoneChanged(mDatabind.newPhoneEdit.textOf()) }, { e -> showToast(e.msg ?: "修改失败") })
         }
     }
 
