@@ -21,6 +21,7 @@ object CoreEndpoints : Endpoints {
             store.record("uuid" to uuid, "img" to Base64.getEncoder().encodeToString(captchaPng(code)))
         }
         // Needs the captcha answer (code) of uuid; type 1 register or bind, 2 reset the password.
+        // These answers carry data true: the app reads a success's data as non-null.
         r.open("sendSms") {
             val mobile = need("mobile")
             if (!mobile.matches(Regex("1\\d{10}"))) fail("手机号格式不正确")
@@ -30,7 +31,7 @@ object CoreEndpoints : Endpoints {
             store.list("graphCodes").remove(captcha)
             // The console stands in for the phone that receives the text.
             println("SMS to $mobile: code ${store.issueSms(mobile, int("type"))}")
-            null
+            true
         }
         // grantType "password" (username = mobile, password), "sms" (mobile, code; a new number
         // gets an account) or "wechat" (code).
@@ -55,14 +56,14 @@ object CoreEndpoints : Endpoints {
             val password = need("password")
             if (!store.checkSms(mobile, str("code"))) fail("验证码错误或已失效")
             newUser(mobile, password)
-            null
+            true
         }
         r.open("forgetPwd") {
             val user = userByMobile(need("mobile")) ?: fail("该手机号未注册")
             val password = need("password")
             if (!store.checkSms(user.text("mobile"), str("code"))) fail("验证码错误或已失效")
             user.addProperty("password", password)
-            null
+            true
         }
         r.user("getUserInfo") { user.deepCopy().apply { remove("password") } }
         r.user("getUserMoney") {

@@ -14,7 +14,7 @@ object LoginEndpoints : Endpoints {
                 store.record("id" to it, "sysUserId" to it, "mobile" to mobile, "name" to "用户" + mobile.takeLast(4))
             })
             user.addProperty("openId", openId)
-            null
+            true
         }
         r.user("updateMobileByMobile") {
             if (need("mobile") != user.text("mobile") || !store.checkSms(user.text("mobile"), str("code"))) fail("原手机号验证码错误")
@@ -27,11 +27,11 @@ object LoginEndpoints : Endpoints {
     }
 
     /** Moves the user to newMobile once its SMS code (newCode) checks out. */
-    private fun Call.changeMobile(): Any? {
+    private fun Call.changeMobile(): Any {
         val newMobile = need("newMobile")
         if (store.find("users", "mobile", newMobile) != null) fail("该手机号已注册")
         if (!store.checkSms(newMobile, str("newCode"))) fail("新手机号验证码错误")
         user.addProperty("mobile", newMobile)
-        return null
+        return true
     }
 }

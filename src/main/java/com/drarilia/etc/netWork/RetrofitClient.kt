@@ -1,5 +1,7 @@
 package com.drarilia.etc.netWork
 
+import android.os.Handler
+import android.os.Looper
 import com.drarilia.etc.base.EtcApplication
 import com.drarilia.etc.netWork.interceptor.HeaderInterceptor
 import com.drarilia.etc.netWork.interceptor.LoggingInterceptor
@@ -33,6 +35,8 @@ class RetrofitClient {
                     .client(getOkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    // Enqueued calls answer on the main thread, as Retrofit does on a device.
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                     .build()
             }
             return retrofit!!

@@ -11,6 +11,7 @@ import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.FragmentLoginBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
+import com.drarilia.etc.ext.isAppInstalled
 import com.drarilia.etc.ext.isPhone
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.showToast
@@ -172,11 +173,10 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, FragmentLoginBinding>
 
         /** Asks the WeChat app for an auth code; without it the other ways stay. */
         fun wechatLogin() {
-            val api = WXAPIFactory.createWXAPI(mActivity, AppConstants.WECHAT_APP_ID)
-            if (!api.isWXAppInstalled) {
+            if (!isAppInstalled("com.tencent.mm")) {
                 showToast("请先安装微信")
             } else {
-                api.sendReq(SendAuth.Req().apply {
+                WXAPIFactory.createWXAPI(mActivity, AppConstants.WECHAT_APP_ID).sendReq(SendAuth.Req().apply {
                     scope = "snsapi_userinfo"
                     state = "login"
                 })
