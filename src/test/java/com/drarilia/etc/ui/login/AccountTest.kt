@@ -5,6 +5,7 @@ import com.drarilia.etc.TestBackend
 import com.drarilia.etc.settle
 import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.db.model.bean.UserInfo
+import com.drarilia.etc.mvvm.viewModel.LoginRegisterViewModel
 import com.drarilia.etc.utils.CacheUtil
 import com.drarilia.etc.waitUntil
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -101,6 +102,25 @@ class AccountTest {
         assertFalse(CacheUtil.isLogin)
         assertNull(CacheUtil.user)
         assertNull(appViewModel.userInfo.value)
+    }
+
+    @Test
+    fun loggingOutEndsTheSession() {
+        TestBackend.signIn()
+        // What SettingActivity's log out does (the screen comes with the Me area).
+        appViewModel.userInfo.value = null
+        appViewModel.tokenLiveData.value = null
+        CacheUtil.user = null
+        CacheUtil.token = null
+        CacheUtil.setPhone(null)
+        CacheUtil.isLogin = false
+
+        var toLogin: Int? = null
+        LiveEventBus.get("to_login", Int::class.java).observeForever(Observer { toLogin = it })
+        val account = LoginRegisterViewModel()
+        account.getUserInfo()
+        waitUntil { toLogin == 1 }
+        assertNull(account.userInfoResult.value)
     }
 
     /** A signed-in user of [mobile] (password 123456) on the change-phone page. */
