@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, FragmentLoginBinding>
             mDatabind.pwdLayout.setVisible(type == 3)
             mDatabind.loginTips.text = if (type == 3) "密码登录" else "验证码登录"
             mDatabind.aKeyLoginTab.setVisible(type != 1)
-            mDatabind.captchaLoginTab.setVisible(type == 1 || type == 3)
+            mDatabind.captchaLoginTab.setVisible(type != 2)
             mDatabind.pwdLoginTab.setVisible(type != 3)
             if (type == 1) oneKeyLogin()
         }
