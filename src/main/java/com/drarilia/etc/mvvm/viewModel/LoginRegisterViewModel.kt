@@ -5,12 +5,12 @@ import com.drarilia.etc.db.model.bean.LoginInfo
 import com.drarilia.etc.db.model.bean.UserInfo
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.state.ResultState
+import com.drarilia.etc.mvvm.repository.LoginRegisterRepository
 import com.drarilia.etc.utils.SingleLiveEvent
-import data.Repository
 
 class LoginRegisterViewModel: RoomViewModel() {
 
-    private val repository = Repository()
+    private val repository = LoginRegisterRepository()
 
     /**
      * These holders are `var`, so assigning a new instance leaves observers on the old one
@@ -56,7 +56,7 @@ class LoginRegisterViewModel: RoomViewModel() {
         code: String? = null,
         token: String? = null
     ) {
-        // Shows a loading dialog while the request runs; the empty onError means a failure never
+        // Shows a loading dialog while the request runs; a failure only shows its message and never
         // reaches `loginInfo`.
         request({ repository.loginReq(username, password, grantType, mobile, code, token) },
             success = { data ->
@@ -64,7 +64,7 @@ class LoginRegisterViewModel: RoomViewModel() {
                     // A null body emits nothing, so observers keep the previous login info.
                     loginInfo.value = data
                 }
-            }, error = { }, isShowDialog = true, loadingMessage = "登录中")
+            }, error = LoginRegisterViewModelLoginReq3, isShowDialog = true, loadingMessage = "登录中")
     }
 
     /*获取个人信息*/
@@ -109,8 +109,8 @@ class LoginRegisterViewModel: RoomViewModel() {
 
     /*获取用户可用金额*/
     fun getUserMoney() {
-        // Both callbacks are empty, so the result and any failure are dropped.
-        request({ repository.getUserMoney() }, { }, { }, false)
+        // The assets go to the cache and the app view model; a failure is dropped.
+        request({ repository.getUserMoney() }, LoginRegisterViewModelGetUserMoney2, LoginRegisterViewModelGetUserMoney3, false)
     }
 
     /*绑定手机号*/

@@ -60,7 +60,7 @@ class DaiKouHisActivity : BaseActivity<BaseViewModel, ActivityDaikouHisBinding>(
         mDatabind.viewPager.setupFragmentPager(this, fragments)
         // Titles pair with pages by index, so mDataList and fragments must keep the same length
         // and order.
-        mDatabind.tab.bindViewPager2(mDatabind.viewPager,mDataList)
+        mDatabind.tabLayout.bindViewPager2(mDatabind.viewPager,mDataList)
     }
 
     override fun initListeners() {
