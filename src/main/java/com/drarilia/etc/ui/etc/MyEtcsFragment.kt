@@ -12,6 +12,7 @@ import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showLoading
 import com.drarilia.etc.mvvm.viewModel.MyEtcsViewModel
 import com.drarilia.etc.ui.adapter.MyEtcsAdapter
+import com.drarilia.etc.ui.webView.WebViewActivity
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -37,6 +38,8 @@ class MyEtcsFragment : BaseFragment<MyEtcsViewModel, FragmentMyEtcBinding>() {
             }
         })
         mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), mAdapter)
+        // 点击卡片打开车辆服务页
+        mAdapter.setOnItemClickListener { _, _, _ -> mViewModel.loadVehicleServices() }
     }
 
     override fun initViews() {
@@ -48,6 +51,9 @@ class MyEtcsFragment : BaseFragment<MyEtcsViewModel, FragmentMyEtcBinding>() {
                 mDatabind.tvTotal.text = "共${status.total}张"
                 mDatabind.tvEnableCount.text = "已启用${status.enableCount}张"
             })
+        }
+        mViewModel.vehicleServicesResult.observe(this) {
+            parseState(it, { url -> WebViewActivity.start(requireContext(), url) })
         }
     }
 

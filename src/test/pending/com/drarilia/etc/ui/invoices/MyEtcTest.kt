@@ -12,6 +12,7 @@ import com.drarilia.etc.ui.activate.ChooseTypeActivity
 import com.drarilia.etc.ui.etc.MyEtcActivity
 import com.drarilia.etc.ui.main.MainActivity
 import com.drarilia.etc.ui.order.ToPayActivity
+import com.drarilia.etc.ui.webView.WebViewActivity
 import com.drarilia.etc.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,6 +56,10 @@ class MyEtcTest {
         val root = fragment(myEtc, 0)
         assertEquals("共2张", root.findViewById<TextView>(R.id.tv_total).text.toString())
         assertEquals("已启用1张", root.findViewById<TextView>(R.id.tv_enable_count).text.toString())
+
+        row(cards, 0).performClick()
+        waitUntil { shadowOf(myEtc).peekNextStartedActivity() != null }
+        assertEquals(WebViewActivity::class.java.name, shadowOf(myEtc).nextStartedActivity.component!!.className)
     }
 
     @Test
