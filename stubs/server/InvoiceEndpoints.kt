@@ -57,7 +57,6 @@ object InvoiceEndpoints : Endpoints {
             val cards = mine("etcCards")
             store.record("total" to cards.size, "enableCount" to cards.count { it.text("status") == "20" })
         }
-        r.user("getVehicleServicesPageUrl") { "https://www.example.com/vehicle-services?target=${str("target")}" }
         r.user("selectVehicleInfoApply") { page(mine("vehicleApplies").sortedByDescending { it.text("applyTime") }) }
 
         // A refund of the order isNext handed out, to the bank account given.
