@@ -44,8 +44,8 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
         vehicleInfoId = intent.getStringExtra("vehicleInfoId")
 
         mDatabind.toolbarBinding.toolbar.initToolbar(
-            title = "上传车头照",
-            onBackClick = {
+            titleStr = "上传车头照",
+            onBack = {
                 hideKeyboard()
                 startActivity(Intent(mActivity, MainActivity::class.java))
             }
@@ -53,7 +53,7 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
 
         mDatabind.apply {
             ivUploadCarPic45.clickNoRepeat {
-                pickImages(mActivity, true, onSelected = {
+                pickImages(mActivity, true, onResult = {
                     Timber.d(GsonUtils.toJson(it))
                     Timber.d(GsonUtils.toJson(it))
                     if (it.size >= 1) {

@@ -18,7 +18,7 @@ import com.drarilia.etc.ext.dpToPx
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.openLink
+import com.drarilia.etc.ext.openSchemeUrl
 import com.drarilia.etc.ext.setupFragmentPager
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showConfirmDialog
@@ -213,8 +213,8 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                 cardAdapter
             ).addItemDecoration(
                 GridDividerItemDecoration(
-                    dpToPx(this@DoEtcActivity, 10),
-                    dpToPx(this@DoEtcActivity, 20)
+                    this@DoEtcActivity.dpToPx(10),
+                    this@DoEtcActivity.dpToPx(20)
                 )
             )
         }
@@ -256,12 +256,12 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
                     when (banner.type) {
                         1 -> NewInformationDetailsActivity.start(context, banner.id, false)
                         2 -> WebViewActivity.start(context, banner.linkRul)
-                        3 -> openLink(context, banner.linkRul)
+                        3 -> banner.linkRul?.let { context.openSchemeUrl(it) }
                     }
                 }
             }
         })
-        AdManager.showAd(this)
+        AdManager.showNative(this)
     }
 
     override fun initData() {

@@ -11,10 +11,10 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityReplaceNetBinding
 import com.drarilia.etc.db.dao.ListDataUiState
-import com.drarilia.etc.ext.callNumber
+import com.drarilia.etc.ext.dialPhone
 import com.drarilia.etc.ext.finishRefreshLoad
 import com.drarilia.etc.ext.hideKeyboard
-import com.drarilia.etc.ext.initRecyclerView
+import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.registerLoadSir
 import com.drarilia.etc.ext.showError
@@ -111,15 +111,15 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
         })
 
         // 1.1.4 RecyclerView 初始化
-        mDatabind.recyclerView.initRecyclerView(
-            layoutManager = LinearLayoutManager(context),
-            adapter = adapter
+        mDatabind.recyclerView.setupRecyclerView(
+            layoutManger = LinearLayoutManager(context),
+            bindAdapter = adapter
         )
 
         // 1.1.5 点击电话图标调用 callNumber
         adapter.addOnItemChildClickListener(R.id.tv_call) { _, _, position ->
             val item = adapter.getItem(position)
-            item?.linkMobile?.let { callNumber(it) }
+            item?.linkMobile?.let { dialPhone(it) }
         }
     }
 
