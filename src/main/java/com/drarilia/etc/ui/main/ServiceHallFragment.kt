@@ -15,6 +15,7 @@ import com.drarilia.etc.databinding.FragmentServiceHallBinding
 import com.drarilia.etc.ext.dpToPx
 import com.drarilia.etc.ext.getScreenWidth
 import com.drarilia.etc.ext.openWechatMiniProgram
+import com.drarilia.etc.ext.openSchemeUrl
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setToolbarTitle
 import com.drarilia.etc.ext.view.clickNoRepeat
