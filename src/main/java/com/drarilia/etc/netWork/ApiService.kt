@@ -405,6 +405,12 @@ interface ApiService {
     @POST("api/saveNoticeLetter")
     suspend fun saveNoticeLetter(@Body map: Map<String, Any?>): BaseResponse<Any>
 
+    @POST("api/saveHuoCheVehicleInfo")
+    suspend fun saveHuoCheVehicleInfo(@Body map: Map<String, Any?>): BaseResponse<Any>
+
+    @POST("api/saveKeCheVehicleInfo")
+    suspend fun saveKeCheVehicleInfo(@Body map: Map<String, Any?>): BaseResponse<Any>
+
     @POST("api/saveOrderInvoiceApply")
     suspend fun saveOrderInvoiceApply(@Body map: Map<String, Any?>): BaseResponse<Any>
 

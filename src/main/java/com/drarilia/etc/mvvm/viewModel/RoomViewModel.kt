@@ -82,7 +82,7 @@ open class RoomViewModel : BaseViewModel(){
             dictionaryChildRepository.findByItemCode(itemCode, success)
         }
     }
-    fun findByParentCode(parentCode: String, success: ((List<DictionaryChildBean>)->Unit)? = null) {
+    fun findByParentCode(parentCode: String, success: ((MutableList<DictionaryChildBean>)->Unit)? = null) {
         // Blocks the caller the same way as findByItemCode.
         runBlocking {
             dictionaryChildRepository.findByParentCode(parentCode, success)

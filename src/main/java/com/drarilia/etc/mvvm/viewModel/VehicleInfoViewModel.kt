@@ -49,7 +49,7 @@ class VehicleInfoViewModel : RoomViewModel() {
     val mVehicleInfoId = SingleLiveEvent<String>()
     // vehicleApplyPreId
     val mCheckPreAgree = SingleLiveEvent<CheckPreAgree>()
-    val mVehicleInfo = SingleLiveEvent<VehicleInfo>()
+    val vehicleInfo = SingleLiveEvent<VehicleInfo>()
     // 根据车架号查车辆信息返回
     val mVehicleInfoWithVin = SingleLiveEvent<VehicleInfo>()
     // 根据车牌查车辆信息返回
@@ -156,7 +156,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         showLoadingDialog("识别中")
         request(
             {
-                baiduOcrRequest(params)
+                requestBaiduOcr(params)
             }, mBaiduOcrResult, true, "识别中..."
         )
     }
@@ -172,7 +172,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         showLoadingDialog("识别中")
         request(
             {
-                baiduOcrLicensePlateRequest(params)
+                requestBaiduOcrLicensePlate(params)
             }, mBaiduOcrLicensePlateResult, true, "识别中..."
         )
     }
@@ -188,12 +188,12 @@ class VehicleInfoViewModel : RoomViewModel() {
 
         request(
             {
-                geVehicleInfoDetailRequest(params)
+                requestVehicleInfoDetail(params)
             },
             {
                 // The result is stored before success() runs, so the callback can read
-                // mVehicleInfo right away.
-                mVehicleInfo.value = it
+                // vehicleInfo right away.
+                vehicleInfo.value = it
                 success()
             },
             {
@@ -220,7 +220,7 @@ class VehicleInfoViewModel : RoomViewModel() {
 
         request(
             {
-                getVehicleInfoByVinRequest(params)
+                fetchVehicleInfoByVin(params)
             },
             {
                 // Stored before success() so the caller sees the VIN lookup result inside its
@@ -251,7 +251,7 @@ class VehicleInfoViewModel : RoomViewModel() {
 
         request(
             {
-                getVehicleNumberByLicensePlateRequest(params)
+                fetchVehicleNumberByLicensePlate(params)
             },
             {
                 // Stored before success() so the callback can read the plate lookup result.
@@ -322,7 +322,7 @@ class VehicleInfoViewModel : RoomViewModel() {
             )
         request(
             {
-                uploadFileRequest(imageType, body)
+                uploadFile(imageType, body)
             },
             uploadFileResult,
             true,
@@ -341,7 +341,7 @@ class VehicleInfoViewModel : RoomViewModel() {
         val map = mutableMapOf<String, Any>()
         // With no pre-agree value or a null carType, supportModel is sent as an empty string.
         map["supportModel"] = mCheckPreAgree.value?.carType ?: ""
-        request({ getVehTypeListRequest(map) }, {
+        request({ fetchVehTypeList(map) }, {
             Timber.d(it.toJson())
             // A null body leaves both the list and the current type untouched.
             if (it != null) {
@@ -352,7 +352,7 @@ class VehicleInfoViewModel : RoomViewModel() {
     }
 
     fun getLicensePlateColors() {
-        findByParentCode2("VEH_PLATE_COLOR") {
+        findByParentCode("VEH_PLATE_COLOR") {
             Timber.d("======================VEH_PLATE_COLOR${it.toJson()}")
             // Only carType 1, 2 or 3 trims the dictionary list. A missing pre-agree value, a null
             // carType or any other number keeps every colour.
@@ -360,15 +360,15 @@ class VehicleInfoViewModel : RoomViewModel() {
                 // removeIf changes the list handed to the callback in place, and that same list is
                 // then published below.
                 it.removeIf { item ->
-                    plateColorFilter1(item)
+                    LicensePlateColorFilterOne(item)
                 }
             } else if (mCheckPreAgree.value != null && mCheckPreAgree.value!!.carType != null && mCheckPreAgree.value!!.carType == 2) {
                 it.removeIf { item ->
-                    plateColorFilter2(item)
+                    LicensePlateColorFilterTwo(item)
                 }
             } else if (mCheckPreAgree.value != null && mCheckPreAgree.value!!.carType != null && mCheckPreAgree.value!!.carType == 3) {
                 it.removeIf { item ->
-                    plateColorFilter3(item)
+                    LicensePlateColorFilterThree(item)
                 }
             }
             // Published even when no filter ran, so observers always get the full dictionary list

@@ -57,7 +57,7 @@ class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleIn
                         // shows mail.
                         tvdGetTheWay.text = if ("2" == it.drawStyle) "现场办理" else "邮寄"
                     }
-                    viewModel.theWay.value = it.drawStyle
+                    viewModel.getTheWay.value = it.drawStyle
                     (mDatabind as ActivityBidVehicleInfoBinding).run {
                         // Address rows show only for drawStyle "1", matching the picker in
                         // InitView1_5_1.
@@ -84,7 +84,7 @@ class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleIn
                     CacheUtil.put(appViewModel.userInfo.value?.mobile, "${System.currentTimeMillis()}&${it.agentMobile}")
                     // Reached only after every earlier step succeeded, with productInfo already
                     // set.
-                    viewModel.loadVehTypesByProductInfo()
+                    viewModel.getVehTypeByProductInfo()
                 }catch (e: Exception){
                     Timber.e(e)
                     showToast("数据异常")

@@ -14,10 +14,10 @@ class BidVehicleInfoActivityCreateObserver3_1(private val activity: BidVehicleIn
                 // CERT_SUCCESS opens the vehicle list; any other status continues to information
                 // input with vehicleInfoId.
                 if (it.vehicleApplyPre.realStatus == "CERT_SUCCESS") {
-                    MyVehiclesActivity.start(activity.getContext(), it.vehicleApplyPre)
+                    MyVehiclesActivity.start(activity.context, it.vehicleApplyPre)
                 } else {
                     InformationInputActivity.launch(
-                        activity.getContext(), it.vehicleApplyPre, it.vehicleInfoId
+                        activity.context, it.vehicleApplyPre, it.vehicleInfoId
                     )
                 }
             }

@@ -24,4 +24,8 @@ data class ProductInfo(
     val equityFee: String? = null,
     val depositMoney: Float = 0f,
     val firstRechargeMoney: String? = null
-)
+) : JsonParcelable() {
+    companion object {
+        @JvmField val CREATOR = JsonCreator(ProductInfo::class.java)
+    }
+}
