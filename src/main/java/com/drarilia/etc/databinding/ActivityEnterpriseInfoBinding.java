@@ -61,7 +61,7 @@ public abstract class ActivityEnterpriseInfoBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static ActivityEnterpriseInfoBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.activity_enterprise_info);
+		return (ActivityEnterpriseInfoBinding)bind(component, view, R.layout.activity_enterprise_info);
 	}
 
 	@Deprecated

@@ -141,7 +141,10 @@ public abstract class FragmentEnterpriseInformationBinding extends ViewDataBindi
   public final TextView tvOne;
 
   @Bindable
-  protected EnterpriseInformationViewModel viewModel;
+  protected EnterpriseInformationViewModel mViewModel;
+
+  /** etCaptcha and etCorporateAddress under the names the Impl binds them by. */
+  protected final EditText etGraphCode, etAddressDetail;
 
   protected FragmentEnterpriseInformationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText etAgentCaptcha, EditText etAgentIdCardNo, EditText etAgentName,
@@ -168,8 +171,10 @@ public abstract class FragmentEnterpriseInformationBinding extends ViewDataBindi
     this.etAgentName = etAgentName;
     this.etAgentPhone = etAgentPhone;
     this.etCaptcha = etCaptcha;
+    this.etGraphCode = etCaptcha;
     this.etCorporateAccount = etCorporateAccount;
     this.etCorporateAddress = etCorporateAddress;
+    this.etAddressDetail = etCorporateAddress;
     this.etCorporationName = etCorporationName;
     this.etEnterpriseName = etEnterpriseName;
     this.etIdCardOfCorporation = etIdCardOfCorporation;
@@ -252,7 +257,7 @@ public abstract class FragmentEnterpriseInformationBinding extends ViewDataBindi
   public EnterpriseInformationViewModel getViewModel() {
     // Returns null until setViewModel has been called, and again after setViewModel(null), so
     // callers must check before use.
-    return viewModel;
+    return mViewModel;
   }
 
   /**

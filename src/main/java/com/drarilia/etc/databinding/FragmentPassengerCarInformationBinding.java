@@ -146,6 +146,10 @@ public abstract class FragmentPassengerCarInformationBinding extends ViewDataBin
   @NonNull
   public final TextViewDrawable wheelsNumText;
 
+  /** The same views under the names the Impl binds them by. */
+  protected final TextView tvCarDate, tvRegistrationDate;
+  protected final TextViewDrawable tvTowAxisCount, tvWheelCount;
+
   /**
    * Written only through setVehicleInfoViewModel in the subclass, and read back by
    * getVehicleInfoViewModel.
@@ -216,6 +220,10 @@ public abstract class FragmentPassengerCarInformationBinding extends ViewDataBin
     this.vehNatureText = tvdVehNature;
     this.vehicleTypeText = tvdVehicleType;
     this.wheelsNumText = tvdWheelsNum;
+    this.tvCarDate = tvCardDate;
+    this.tvRegistrationDate = tvRegisterDate;
+    this.tvTowAxisCount = tvdAxlesNum;
+    this.tvWheelCount = tvdWheelsNum;
   }
 
   @NonNull

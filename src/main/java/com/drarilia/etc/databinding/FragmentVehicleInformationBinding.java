@@ -32,7 +32,7 @@ public abstract class FragmentVehicleInformationBinding extends ViewDataBinding 
    */
   @Nullable
   @Bindable
-  protected VehicleInfoViewModel vehicleInfoViewModel;
+  protected VehicleInfoViewModel mVehicleInfoViewModel;
 
   /**
    * The EditText fields from here to etVin are sixteen inputs of one type. Swapping two
@@ -362,13 +362,13 @@ public abstract class FragmentVehicleInformationBinding extends ViewDataBinding 
   }
 
   /**
-   * Implemented by the subclass, which keeps the model in vehicleInfoViewModel. Accepts null.
+   * Implemented by the subclass, which keeps the model in mVehicleInfoViewModel. Accepts null.
    */
   public abstract void setVehicleInfoViewModel(@Nullable VehicleInfoViewModel vehicleInfoViewModel);
 
   @Nullable
   public VehicleInfoViewModel getVehicleInfoViewModel() {
     // Returns null until a model has been set.
-    return vehicleInfoViewModel;
+    return mVehicleInfoViewModel;
   }
 }

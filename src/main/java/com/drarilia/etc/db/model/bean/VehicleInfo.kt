@@ -1,9 +1,9 @@
 package com.drarilia.etc.db.model.bean
 
 data class VehicleInfo(
-    var axlesNum: Int = 0,
+    var axlesNum: String? = null,
     val vehPassengerType: String? = null,
-    var wheelsNum: Int = 0,
+    var wheelsNum: String? = null,
     val type: Int = 0,
     val vehicleInfoId: String? = null
 )
