@@ -150,7 +150,10 @@ object ApplyEndpoints : Endpoints {
 
     /** The vehicle step: the fields of a car (1) or truck (2) with its licence photos. */
     private fun Call.saveVehicle(kind: Int): Any? {
-        val vehicle = myVehicle(need("vehicleInfoId"))
+        // A vehicle added to an application has no record yet: its plate makes one.
+        val vehicle = str("vehicleInfoId")?.let { myVehicle(it) }
+            ?: store.insert("vehicleInfos", store.record("sysUserId" to userId, "licensePlate" to need("licensePlate")))
+                .also { it.addProperty("vehicleInfoId", it.text("id")) }
         listOf("drivingLicenseHomePageAttachId", "drivingLicenseDeputyPageAttachId", "vin", "vehOwnerName").forEach { need(it) }
         if (kind == 2) listOf("chkTotalWeight", "axlesNum").forEach { need(it) }
         params.entrySet().forEach { (k, v) -> vehicle.add(k, v) }

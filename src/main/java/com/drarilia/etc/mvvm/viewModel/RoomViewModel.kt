@@ -6,6 +6,7 @@ import com.drarilia.etc.db.model.bean.DictionaryBean
 import com.drarilia.etc.db.model.bean.DictionaryChildBean
 import com.drarilia.etc.db.repository.DictionaryChildRepository
 import com.drarilia.etc.db.repository.DictionaryRepository
+import com.drarilia.etc.ext.request
 import com.drarilia.etc.utils.SingleLiveEvent
 import kotlinx.coroutines.runBlocking
 
@@ -87,5 +88,14 @@ open class RoomViewModel : BaseViewModel(){
         runBlocking {
             dictionaryChildRepository.findByParentCode(parentCode, success)
         }
+    }
+
+    /**
+     * Fetches the dictionary [parentCode] with getDicChild into Room, then reads it from there.
+     */
+    fun refreshDicChild(parentCode: String, success: (MutableList<DictionaryChildBean>) -> Unit) {
+        request({ requestDicChildren(mutableMapOf("code" to parentCode)) }, {
+            dictionaryChildRepository.inserts(it.orEmpty()) { findByParentCode(parentCode, success) }
+        })
     }
 }

@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.etc
 import timber.log.Timber
 
 // 附件回调
-private fun PassengerCarInformationFragment.AttachFileCallback(): (com.drarilia.etc.db.model.bean.AttachFile?) -> Unit = { attachFile ->
+fun PassengerCarInformationFragment.AttachFileCallback(): (com.drarilia.etc.db.model.bean.AttachFile?) -> Unit = { attachFile ->
     Timber.Forest.d("")
     attachFile?.let {
         handleAttachFile(it)

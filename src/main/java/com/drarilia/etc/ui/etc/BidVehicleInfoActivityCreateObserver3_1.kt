@@ -16,8 +16,8 @@ class BidVehicleInfoActivityCreateObserver3_1(private val activity: BidVehicleIn
                 if (it.vehicleApplyPre.realStatus == "CERT_SUCCESS") {
                     MyVehiclesActivity.start(activity.context, it.vehicleApplyPre)
                 } else {
-                    InformationInputActivity.launch(
-                        activity.context, it.vehicleApplyPre, it.vehicleInfoId
+                    InformationInputActivity.start(
+                        activity.context, it.vehicleApplyPre, it.vehicleInfoId, false
                     )
                 }
             }

@@ -7,7 +7,7 @@ class BusinessLicensePicked(private val fragment: EnterpriseInformationFragment)
     override fun invoke(paths: ArrayList<String>) {
         if (paths.size >= 1) {
             fragment.imageType = ImageType.BUSINESS_LICENSE
-            fragment.mViewModel.uploadImage(fragment.imageType.type, File(paths[0]))
+            fragment.mViewModel.uploadFile(fragment.imageType.type, File(paths[0]))
         }
     }
 }

@@ -10,7 +10,7 @@ class CarHeadImageCallback(private val fragment: VehicleInformationFragment) :
         // untouched.
         if (it.size >= 1) {
             fragment.updateImageType(ImageType.CAR_HEAD)
-            fragment.presenter().uploadImage(
+            fragment.presenter().uploadFile(
                 fragment.vehicleInfo().type,
                 File(it[0])
             )

@@ -17,13 +17,13 @@ class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : 
             val vehLicenseColorValue = it.words_result?.vehLicenseColorValue
             Timber.d("" + vehLicenseColorValue)
             val vehicleAddOrEditViewModel =
-                fragment.getViewModel<VehicleInfoViewModel>()
-            Timber.d("" + vehicleAddOrEditViewModel.selectedVehTypeList.value.toString())
+                fragment.mViewModel
+            Timber.d("" + vehicleAddOrEditViewModel.licensePlateColors.value.toString())
             // select the plate color whose dictionary code matches the recognized value
-            vehicleAddOrEditViewModel.selectedVehTypeList.value?.forEach {
+            vehicleAddOrEditViewModel.licensePlateColors.value?.forEach {
                 val parseInt = it.itemCode.toInt()
                 if (vehLicenseColorValue != null && parseInt == vehLicenseColorValue) {
-                    vehicleAddOrEditViewModel.selectedVehType.value = it
+                    vehicleAddOrEditViewModel.licensePlateColor.value = it
                     (fragment.mDatabind as FragmentVehicleInformationBinding).tvdLicensePlateColor.text = it.itemName
                 }
             }

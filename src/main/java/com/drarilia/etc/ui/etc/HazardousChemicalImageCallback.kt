@@ -10,7 +10,7 @@ class HazardousChemicalImageCallback(private val fragment: VehicleInformationFra
             // The type changes only when a path exists, so an empty selection keeps the previous
             // image type.
             fragment.updateImageType(ImageType.HAZARDOUS_CHEMICAL_TRANSPORTATION_CERTIFICATE)
-            fragment.presenter().uploadImage(
+            fragment.presenter().uploadFile(
                 fragment.vehicleInfo().type,
                 File(it[0])
             )

@@ -10,7 +10,7 @@ class LegalBackPicked(private val fragment: EnterpriseInformationFragment) : (Ar
         if (paths.size >= 1) {
             fragment.isAgent = false
             fragment.imageType = ImageType.LEGAL_PERSONAL_ID_CARD_BACK
-            fragment.mViewModel.uploadImage(fragment.imageType.type, File(paths[0]))
+            fragment.mViewModel.uploadFile(fragment.imageType.type, File(paths[0]))
         }
     }
 }

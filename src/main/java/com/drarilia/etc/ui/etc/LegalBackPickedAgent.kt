@@ -8,7 +8,7 @@ class LegalBackPickedAgent(private val fragment: EnterpriseInformationFragment) 
         if (paths.size >= 1) {
             fragment.isAgent = true
             fragment.imageType = ImageType.LEGAL_PERSONAL_ID_CARD_BACK
-            fragment.mViewModel.uploadImage(fragment.imageType.type, File(paths[0]))
+            fragment.mViewModel.uploadFile(fragment.imageType.type, File(paths[0]))
         }
     }
 }

@@ -8,7 +8,7 @@ class LegalFrontPicked(private val fragment: EnterpriseInformationFragment) : (A
         if (paths.size >= 1) {
             fragment.isAgent = false
             fragment.imageType = ImageType.LEGAL_PERSONAL_ID_CARD_FONT
-            fragment.mViewModel.uploadImage(fragment.imageType.type, File(paths[0]))
+            fragment.mViewModel.uploadFile(fragment.imageType.type, File(paths[0]))
         }
     }
 }

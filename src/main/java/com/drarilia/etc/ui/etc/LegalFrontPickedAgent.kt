@@ -8,7 +8,7 @@ class LegalFrontPickedAgent(private val fragment: EnterpriseInformationFragment)
         if (paths.size >= 1) {
             fragment.imageType = ImageType.LEGAL_PERSONAL_ID_CARD_FONT
             fragment.isAgent = true
-            fragment.mViewModel.uploadImage(fragment.imageType.type, File(paths[0]))
+            fragment.mViewModel.uploadFile(fragment.imageType.type, File(paths[0]))
         }
     }
 }

@@ -4,7 +4,7 @@ import com.drarilia.etc.ext.showToast
 import timber.log.Timber
 
 // OCR识别回调
-private fun PassengerCarInformationFragment.OcrResult2Callback(): (com.drarilia.etc.db.model.bean.OcrResult2?) -> Unit = { ocrResult ->
+fun PassengerCarInformationFragment.OcrResult2Callback(): (com.drarilia.etc.db.model.bean.OcrResult2?) -> Unit = { ocrResult ->
     Timber.Forest.d("")
 
     if (ocrResult != null) {
@@ -12,10 +12,10 @@ private fun PassengerCarInformationFragment.OcrResult2Callback(): (com.drarilia.
         Timber.Forest.d("" + ocrResult.words_result?.number)
         Timber.Forest.d("" + ocrResult.words_result?.color)
         Timber.Forest.d("" + ocrResult.words_result?.vehLicenseColorValue)
-        Timber.Forest.d("" + mViewModel.selectedVehTypeList.value)
-        mViewModel.selectedVehTypeList.value?.forEach { item ->
+        Timber.Forest.d("" + mViewModel.licensePlateColors.value)
+        mViewModel.licensePlateColors.value?.forEach { item ->
             if (item.itemCode.toInt() == ocrResult.words_result?.vehLicenseColorValue) {
-                mViewModel.selectedVehType.value = item
+                mViewModel.licensePlateColor.value = item
                 mDatabind.licensePlateColorText.text = item.itemName
             }
         }

@@ -4,7 +4,7 @@ import com.drarilia.etc.ext.showToast
 import timber.log.Timber
 
 // OCR识别回调
-private fun PassengerCarInformationFragment.OcrResultCallback(): (com.drarilia.etc.db.model.bean.OcrResult?) -> Unit = { ocrResult ->
+fun PassengerCarInformationFragment.OcrResultCallback(): (com.drarilia.etc.db.model.bean.OcrResult?) -> Unit = { ocrResult ->
     Timber.Forest.d("")
     ocrResult?.let {
         handleOcrResult(it)

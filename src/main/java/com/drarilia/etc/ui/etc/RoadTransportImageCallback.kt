@@ -10,7 +10,7 @@ class RoadTransportImageCallback(private val fragment: VehicleInformationFragmen
         // upload.
         if (it.size >= 1) {
             fragment.updateImageType(ImageType.ROAD_TRANSPORT_CERTIFICATE)
-            fragment.presenter().uploadImage(
+            fragment.presenter().uploadFile(
                 fragment.vehicleInfo().type,
                 File(it[0])
             )

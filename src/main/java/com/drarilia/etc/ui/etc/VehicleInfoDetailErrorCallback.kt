@@ -1,5 +1,5 @@
 package com.drarilia.etc.ui.etc
 
 // 车辆详情回调
-private val VehicleInfoDetailErrorCallback: (com.drarilia.etc.netWork.AppException) -> Unit = { _ ->
+val VehicleInfoDetailErrorCallback: (com.drarilia.etc.netWork.AppException) -> Unit = { _ ->
 }

@@ -5,5 +5,7 @@ data class VehicleInfo(
     val vehPassengerType: String? = null,
     var wheelsNum: String? = null,
     val type: Int = 0,
-    val vehicleInfoId: String? = null
+    val vehicleInfoId: String? = null,
+    val licensePlate: String? = null,
+    val licensePlateColor: String? = null
 )
