@@ -173,7 +173,7 @@ object ApplyEndpoints : Endpoints {
             val length = ByteBuffer.wrap(bytes, i, 4).int
             val type = String(bytes, i + 4, 4, Charsets.ISO_8859_1)
             val data = bytes.copyOfRange(i + 8, i + 8 + length)
-            val name = String(data, 0, data.indexOf(0), Charsets.ISO_8859_1)
+            val name = if (type == "tEXt" || type == "iTXt") String(data, 0, data.indexOf(0), Charsets.ISO_8859_1) else ""
             when (type) {
                 "tEXt" -> fields.addProperty(name, String(data, name.length + 1, data.size - name.length - 1, Charsets.ISO_8859_1))
                 // keyword, 0, flag, method, language, 0, translated keyword, 0, UTF-8 text (uncompressed)

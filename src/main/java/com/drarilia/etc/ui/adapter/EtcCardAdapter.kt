@@ -30,7 +30,7 @@ class EtcCardAdapter() :
         type?.let {
             val shortName = type.shortName
             // String templates print null as "null", so a missing shortName shows "null办理".
-            binding.name.text = "$shortName办理"
+            binding.name.text = "${shortName}办理"
 
 
         }

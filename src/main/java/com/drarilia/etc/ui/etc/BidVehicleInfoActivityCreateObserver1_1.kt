@@ -2,7 +2,6 @@ package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.databinding.ActivityBidVehicleInfoBinding
 import com.drarilia.etc.ext.showSuccess
-import kotlin.jvm.functions.Function1
 
 class BidVehicleInfoActivityCreateObserver1_1(private val activity: BidVehicleInfoActivity) :
     Function1<Any?, Unit> {

@@ -2,7 +2,6 @@ package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.netWork.AppException
 import com.drarilia.etc.ext.showToast
-import kotlin.jvm.functions.Function1
 
 class BidVehicleInfoActivityCreateObserver1_2 :
     Function1<AppException, Unit> {

@@ -9,7 +9,6 @@ import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.utils.CacheUtil
-import kotlin.jvm.functions.Function1
 import timber.log.Timber
 
 class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleInfoActivity) :

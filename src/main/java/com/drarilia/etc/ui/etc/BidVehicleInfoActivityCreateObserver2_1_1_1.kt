@@ -1,6 +1,5 @@
 package com.drarilia.etc.ui.etc
 
-import kotlin.jvm.functions.Function0
 
 class BidVehicleInfoActivityCreateObserver2_1_1_1(private val activity: BidVehicleInfoActivity) :
     Function0<Unit> {

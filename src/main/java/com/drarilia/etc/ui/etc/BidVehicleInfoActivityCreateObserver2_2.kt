@@ -2,7 +2,6 @@ package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.netWork.AppException
 import com.drarilia.etc.ext.showToast
-import kotlin.jvm.functions.Function1
 
 class BidVehicleInfoActivityCreateObserver2_2(private val activity: BidVehicleInfoActivity) :
     Function1<AppException, Unit> {

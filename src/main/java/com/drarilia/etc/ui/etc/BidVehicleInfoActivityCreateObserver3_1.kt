@@ -2,7 +2,6 @@ package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.db.model.bean.CheckLicensePlateResult
 import com.drarilia.etc.ext.showSuccess
-import kotlin.jvm.functions.Function1
 
 class BidVehicleInfoActivityCreateObserver3_1(private val activity: BidVehicleInfoActivity) :
     Function1<CheckLicensePlateResult?, Unit> {

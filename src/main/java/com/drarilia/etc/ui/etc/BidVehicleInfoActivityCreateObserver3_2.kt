@@ -2,7 +2,6 @@ package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.ext.showError
 import com.drarilia.etc.netWork.AppException
-import kotlin.jvm.functions.Function1
 
 class BidVehicleInfoActivityCreateObserver3_2 :
     Function1<AppException, Unit> {

@@ -1,7 +1,6 @@
 package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.databinding.ActivityBidVehicleInfoBinding
-import kotlin.jvm.functions.Function2
 
 class BidVehicleInfoActivityInitView1_4_1(private val activity: BidVehicleInfoActivity) :
     Function2<Int, Any, Unit> {

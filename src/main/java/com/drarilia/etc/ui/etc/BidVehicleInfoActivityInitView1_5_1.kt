@@ -2,7 +2,6 @@ package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.databinding.ActivityBidVehicleInfoBinding
 import com.drarilia.etc.ext.view.setVisible
-import kotlin.jvm.functions.Function2
 
 class BidVehicleInfoActivityInitView1_5_1(private val activity: BidVehicleInfoActivity) :
     Function2<Int, Any, Unit> {

@@ -73,7 +73,7 @@ class ChooseProductActivity : BaseActivity<IntoViewModel, ActivityChooseProductL
             }, { showToast(it.msg) })
         }
         viewModel.saveVehicleApplyPreResult.observe(this) { result ->
-            parseState(result, {
+            parseState(result, { _: Any? ->
                 BidVehicleInfoActivity.start(context, viewModel.productInfo.value, viewModel.mCheckPreAgree.value)
             }, { showToast(it.msg) })
         }

@@ -92,7 +92,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
     ) {
         // 如果用户未登录，自动跳转至登录页面
         if (!CacheUtil.isLogin) {
-            navigateToLogin()
+            postToLoginEvent()
             return
         }
         // The check result comes back later through daiKouCheckResult, whose observer reads the
@@ -168,11 +168,13 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
         )
         // Width is held at the real width while height is unbounded, so measuredHeight is the full
         // content height of the page.
-        view.requestLayout()
 
         // 当ViewPager当前高度与目标View的实际高度不同时，
         // 更新布局参数并重新请求布局
         if (pager.layoutParams.height != view.measuredHeight) {
+            // Laying the page out again only on a change keeps the global-layout listener from
+            // running every frame.
+            view.requestLayout()
             val params = mDatabind.viewPager.layoutParams
             params.height = view.measuredHeight
             pager.layoutParams = params
@@ -267,7 +269,7 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
     override fun initData() {
         super.initData()
         // 加载banner数据
-        viewModel.loadBanners()
+        viewModel.getBanner()
         viewModel.selectVehicleCards()
     }
 

@@ -1,0 +1,85 @@
+package com.drarilia.etc.ui.etc
+
+import android.content.Intent
+import android.view.View
+import com.drarilia.etc.TestBackend
+import com.drarilia.etc.db.model.bean.CheckPreAgree
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The vehicle step: licence photos read by OCR, the plate colour from the front photo, car or truck. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleStepTest {
+
+    private val homePage = mapOf("vehOwnerName" to "赵六", "vin" to "LSVAU2180N2123456", "vehEngineno" to "E123456",
+        "labelType" to "大众牌SVW7", "registerDate" to "2020-05-01", "cardDate" to "2020-05-01")
+    private val deputyPage = mapOf("vehLength" to "4800", "vehWidth" to "1800", "vehHeight" to "1500",
+        "chkTotalWeight" to "2000", "curbWeight" to "1500", "loadNumber" to "5")
+
+    /** A vehicle whose plate the plate step recorded, opened in the vehicle step of its application. */
+    private fun open(mobile: String, plate: String, carType: Int): Pair<InformationInputActivity, String> {
+        newApplicant(mobile)
+        val store = TestBackend.server.store
+        val user = store.find("users", "mobile", mobile)!!["sysUserId"].asString
+        val vehicle = store.insert("vehicleInfos", store.record("sysUserId" to user, "licensePlate" to plate, "licensePlateColor" to "1"))
+        vehicle.addProperty("vehicleInfoId", vehicle["id"].asString)
+        val intent = Intent(RuntimeEnvironment.getApplication(), InformationInputActivity::class.java)
+            .putExtra("checkPreAgree", CheckPreAgree(carType = carType, vehicleApplyPreId = "P-$mobile"))
+            .putExtra("vehicleInfoId", vehicle["id"].asString)
+            .putExtra("isAddVehicle", true)
+        return Robolectric.buildActivity(InformationInputActivity::class.java, intent).setup().get() to vehicle["id"].asString
+    }
+
+    @Test
+    fun carDetailsAreReadFromTheLicenceAndSaved() {
+        val (input, id) = open("13500000001", "京C11111", 1)
+        val page = input.supportFragmentManager.fragments.filterIsInstance<PassengerCarInformationFragment>().single()
+        val form = page.mDatabind
+        until { page.mViewModel.vehType.value != null && form.licensePlateColorText.text.toString() == "黄" }
+        assertEquals("京C11111", form.licensePlateNoEdit.text.toString())
+
+        takePhoto(form.uploadDrivingLicenseHomePageView, homePage)
+        until { form.vinEdit.text.toString() == "LSVAU2180N2123456" }
+        assertEquals("赵六", form.vehOwnerNameEdit.text.toString())
+        takePhoto(form.uploadDrivingLicenseDeputyPageView, deputyPage)
+        until { form.vehLengthEdit.text.toString() == "4800" }
+        takePhoto(form.uploadCarHeadPicView, mapOf("number" to "京C11111", "color" to "blue", "vehLicenseColorValue" to "0"))
+        until { form.licensePlateColorText.text.toString() == "蓝" }
+
+        form.nextText.performClick()
+        until { latestToast() == "提交成功" }
+        val saved = TestBackend.server.store.find("vehicleInfos", "vehicleInfoId", id)!!
+        assertEquals(1, saved["vehicleKind"].asInt)
+        assertEquals("LSVAU2180N2123456", saved["vin"].asString)
+        assertEquals("5", saved["loadNumber"].asString)
+        assertEquals("0", saved["licensePlateColor"].asString)
+    }
+
+    @Test
+    fun truckDetailsNeedTheAxlesAndAreSaved() {
+        val (input, id) = open("13500000002", "京D22222", 2)
+        val page = input.supportFragmentManager.fragments.filterIsInstance<VehicleInformationFragment>().single()
+        val form = page.mDatabind
+        until { page.mViewModel.vehType.value != null && form.tvdLicensePlateColor.text.toString() == "黄" }
+        takePhoto(form.ivUploadDrivingLicenseHomePage, homePage)
+        until { form.etVin.text.toString() == "LSVAU2180N2123456" }
+        takePhoto(form.ivUploadDrivingLicenseDeputyPage, deputyPage + ("chkTotalWeight" to "18000"))
+        until { form.etTotalQuality.text.toString() == "18000" }
+
+        form.tvNext.performClick()
+        assertEquals("请选择轴数", latestToast())
+        form.tvdAxlesNum.performClick()
+        pickFirst()
+        pause()
+        form.tvNext.performClick()
+        until { latestToast() == "提交成功" }
+        val saved = TestBackend.server.store.find("vehicleInfos", "vehicleInfoId", id)!!
+        assertEquals(2, saved["vehicleKind"].asInt)
+        assertEquals("2", saved["axlesNum"].asString)
+        assertEquals("一型货车", TestBackend.server.store.list("vehTypes").first { it["itemCode"].asString == saved["vehType"].asString }["itemName"].asString)
+    }
+}
