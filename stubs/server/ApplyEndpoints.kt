@@ -1,6 +1,6 @@
 // Backend replacement: applying for an ETC tag, part 1 (card types and products, the
-// pre-application, plate check, real-name checks, OCR of uploaded images, vehicle details and the
-// dictionaries they use).
+// pre-application, plate check, real-name checks, OCR of uploaded images, vehicle details and
+// vehicle types).
 package server
 
 import com.google.gson.JsonObject
@@ -11,14 +11,8 @@ object ApplyEndpoints : Endpoints {
         r.open("selectVehicleCards") { store.list("cardTypes") }
         r.open("getProducts") { store.findAll("products", "productCardVarietyId", need("id")) }
         r.open("getVehTypeByProductInfo") { product(need("productInfoId"))["vehTypes"] }
-        r.open("getDicChild") { store.findAll("dictionaries", "parentCode", need("code")) }
         r.open("getVehTypeList") {
             store.list("vehTypes").filter { t -> str("supportModel").isNullOrEmpty() || t.text("parentCode") == str("supportModel") }
-        }
-        r.user("checkDaiKou") {
-            val signs = mine("withholds")
-            store.record("wechatSigned" to signs.any { it.text("signChannel") == "WECHAT" },
-                "icbcSigned" to signs.any { it.text("signChannel") == "BANK" })
         }
         // The unfinished pre-application of this card variety, or only the applicant's flags.
         r.user("checkUserAndGetUnComplete") {
@@ -40,7 +34,7 @@ object ApplyEndpoints : Endpoints {
             val plate = need("licensePlate")
             val mobile = need("mobile")
             if (!store.checkSms(mobile, str("code"))) fail("验证码错误或已失效")
-            if (store.list("vehicleInfos").any { it.text("licensePlate") == plate && it.text("sysUserId") != userId }) {
+            if (store.list("vehicles").any { it.text("licensePlate") == plate && it.text("sysUserId") != userId }) {
                 fail("该车牌已办理ETC")
             }
             val pre = str("vehicleApplyPreId")?.let { myPre(it) }
@@ -51,8 +45,8 @@ object ApplyEndpoints : Endpoints {
             listOf("carType", "drawStyle", "userProperties", "agentMobile", "provinceCode", "cityCode", "areaCode", "address")
                 .forEach { k -> params[k]?.let { pre.add(k, it) } }
             pre.addProperty("mobile", mobile)
-            val vehicle = store.find("vehicleInfos", "licensePlate", plate)
-                ?: store.insert("vehicleInfos", store.record("sysUserId" to userId, "licensePlate" to plate))
+            val vehicle = store.find("vehicles", "licensePlate", plate)
+                ?: store.insert("vehicles", store.record("sysUserId" to userId, "licensePlate" to plate))
             vehicle.addProperty("vehicleInfoId", vehicle.text("id"))
             vehicle.addProperty("vehicleApplyPreId", pre.text("vehicleApplyPreId"))
             vehicle.addProperty("licensePlateColor", str("licensePlateColor"))
@@ -111,10 +105,10 @@ object ApplyEndpoints : Endpoints {
 
         r.user("geVehicleInfoDetail") { myVehicle(need("vehicleInfoId")) }
         r.user("getVehicleInfoByVin") {
-            store.list("vehicleInfos").firstOrNull { it.text("vin") == need("vin") } ?: fail("未查询到车辆信息")
+            store.list("vehicles").firstOrNull { it.text("vin") == need("vin") } ?: fail("未查询到车辆信息")
         }
         r.user("getVehicleNumberByLicensePlate") {
-            val v = store.find("vehicleInfos", "licensePlate", need("licensePlate")) ?: fail("未查询到车辆信息")
+            val v = store.find("vehicles", "licensePlate", need("licensePlate")) ?: fail("未查询到车辆信息")
             store.record("vehicleNumber" to v.text("vehicleNumber"), "licensePlate" to v.text("licensePlate"))
         }
         r.user("saveKeCheVehicleInfo") { saveVehicle(1) }
@@ -127,7 +121,7 @@ object ApplyEndpoints : Endpoints {
         mine("vehicleApplyPres").firstOrNull { it.text("vehicleApplyPreId") == id } ?: fail("预办理记录不存在")
 
     private fun Call.myVehicle(id: String): JsonObject =
-        mine("vehicleInfos").firstOrNull { it.text("vehicleInfoId") == id } ?: fail("车辆不存在")
+        mine("vehicles").firstOrNull { it.text("vehicleInfoId") == id } ?: fail("车辆不存在")
 
     private fun copyProduct(pre: JsonObject, product: JsonObject, relationId: String?) {
         listOf("productInfoId", "productCardVarietyId", "productInfoName", "supportModelsJson").forEach { pre.add(it, product[it]) }
@@ -152,7 +146,7 @@ object ApplyEndpoints : Endpoints {
     private fun Call.saveVehicle(kind: Int): Any? {
         // A vehicle added to an application has no record yet: its plate makes one.
         val vehicle = str("vehicleInfoId")?.let { myVehicle(it) }
-            ?: store.insert("vehicleInfos", store.record("sysUserId" to userId, "licensePlate" to need("licensePlate")))
+            ?: store.insert("vehicles", store.record("sysUserId" to userId, "licensePlate" to need("licensePlate")))
                 .also { it.addProperty("vehicleInfoId", it.text("id")) }
         listOf("drivingLicenseHomePageAttachId", "drivingLicenseDeputyPageAttachId", "vin", "vehOwnerName").forEach { need(it) }
         if (kind == 2) listOf("chkTotalWeight", "axlesNum").forEach { need(it) }

@@ -37,6 +37,12 @@ interface ApiService {
     @POST("api/bindMobile")
     suspend fun bindMobile(@Body jo: JsonObject): ResponseData<Any>
 
+    @POST("api/bindMobile")
+    suspend fun bindMobile(@Body map: Map<String, Any?>): BaseResponse<Any>
+
+    @POST("api/bindUPush")
+    suspend fun bindUPush(@Body map: Map<String, Any?>): BaseResponse<Any>
+
     @POST("api/checkDaiKou")
     suspend fun checkDaiKou(): BaseResponse<DaiKouCheckResult>
 
@@ -78,6 +84,9 @@ interface ApiService {
 
     @POST("api/forgetPwd")
     suspend fun forgetPwd(@Body jo: JsonObject): ResponseData<Any>
+
+    @POST("api/forgetPwd")
+    suspend fun forgetPwd(@Body map: Map<String, Any?>): BaseResponse<Any>
 
     @POST("api/getAccount")
     suspend fun getAccount(@Body map: Map<String, Any?>): BaseResponse<List<AccountInfo>>
@@ -139,6 +148,9 @@ interface ApiService {
     @POST("api/getListVehicleApplyContract")
     suspend fun getListVehicleApplyContract(@Body map: Map<String, Any?>): BaseResponse<List<ContractInfo>>
 
+    @POST("api/getIcbcHouse")
+    suspend fun getIcbcHouse(): BaseResponse<ICBCHouse>
+
     @POST("api/getMessageProductInfo2")
     suspend fun getMessageProductInfo2(@Body map: Map<String, Any?>): BaseResponse<List<ArticleInfo>>
 
@@ -162,6 +174,12 @@ interface ApiService {
 
     @POST("api/getPassageDetailList")
     suspend fun getPassageDetailList(@Body map: Map<String, Any?>): BaseResponse<List<PassageDetailInfo>>
+
+    @POST("api/getPayNotice")
+    suspend fun getPayNotice(@Body map: Map<String, Any?>): BaseResponse<String>
+
+    @POST("api/getPayOrderInfo")
+    suspend fun getPayOrderInfo(): BaseResponse<PayOrderInfo>
 
     @POST("api/getPayResult")
     suspend fun getPayResult(@Body map: Map<String, Any?>): BaseResponse<Int>
@@ -190,6 +208,9 @@ interface ApiService {
     @POST("api/getServiceNetworkInfoPage")
     suspend fun getServiceNetworkInfoPage(@Body map: Map<String, Any?>): BaseResponse<List<RepalceNetInfo>>
 
+    @POST("api/getSignedWithholdList")
+    suspend fun getSignedWithholdList(@Body map: Map<String, Any?>): BaseResponse<List<TblSysUserThirdWithhold>>
+
     @POST("api/getSysConfig")
     suspend fun getSysConfig(@Body map: Map<String, Any?>): BaseResponse<String>
 
@@ -204,6 +225,12 @@ interface ApiService {
 
     @POST("api/getTransionOrderInvoiceApplyList")
     suspend fun getTransionOrderInvoiceApplyList(@Body map: Map<String, Any?>): BaseResponse<List<OrderInvoiceBean>>
+
+    @POST("api/getUserCar")
+    suspend fun getUserCar(@Body map: Map<String, Any?>): BaseResponse<Any>
+
+    @POST("api/getUserInfo")
+    suspend fun getUserInfo(): BaseResponse<UserInfo>
 
     @POST("api/getUserInfo")
     suspend fun getUserInfo(@Body jo: JsonObject): ResponseData<UserInfo>
@@ -306,6 +333,9 @@ interface ApiService {
     @POST("api/onlinePayment")
     suspend fun onlinePayment(@Body map: Map<String, Any?>): BaseResponse<OilPayInfo>
 
+    @POST("api/payOrder")
+    suspend fun payOrder(@Body map: Map<String, Any?>): BaseResponse<AliPayInfo>
+
     @POST("api/personalIdentity2FactoryCheck")
     suspend fun personalIdentity2FactoryCheck(@Body map: Map<String, Any?>): BaseResponse<Any>
 
@@ -374,6 +404,9 @@ interface ApiService {
 
     @POST("api/queryWillAuthStatusV2")
     suspend fun queryWillAuthStatusV2(): BaseResponse<PersonalCheckSignAuthResult>
+
+    @POST("api/receiveCard")
+    suspend fun receiveCard(): BaseResponse<Any>
 
     @POST("api/reActivateFrontAudit")
     suspend fun reActivateFrontAudit(@Body map: Map<String, Any?>): BaseResponse<Any>

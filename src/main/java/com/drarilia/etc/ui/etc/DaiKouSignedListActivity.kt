@@ -103,7 +103,7 @@ class DaiKouSignedListActivity : BaseActivity<DaiKouSignedListViewModel, Activit
         // bindListState updates the adapter, load state and refresh layout together for both
         // refresh and load-more results.
         viewModel.listState.observe(this) {
-            it.bindListState(adapter, loadService, mDatabind.refreshLayout)
+            bindListState(it, adapter, loadService, mDatabind.refreshLayout)
         }
         viewModel.resultState.observe(this) {
             parseState(it, { data ->

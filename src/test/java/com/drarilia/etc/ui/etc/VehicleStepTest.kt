@@ -25,7 +25,7 @@ class VehicleStepTest {
         newApplicant(mobile)
         val store = TestBackend.server.store
         val user = store.find("users", "mobile", mobile)!!["sysUserId"].asString
-        val vehicle = store.insert("vehicleInfos", store.record("sysUserId" to user, "licensePlate" to plate, "licensePlateColor" to "1"))
+        val vehicle = store.insert("vehicles", store.record("sysUserId" to user, "licensePlate" to plate, "licensePlateColor" to "1"))
         vehicle.addProperty("vehicleInfoId", vehicle["id"].asString)
         val intent = Intent(RuntimeEnvironment.getApplication(), InformationInputActivity::class.java)
             .putExtra("checkPreAgree", CheckPreAgree(carType = carType, vehicleApplyPreId = "P-$mobile"))
@@ -52,7 +52,7 @@ class VehicleStepTest {
 
         form.nextText.performClick()
         until { latestToast() == "提交成功" }
-        val saved = TestBackend.server.store.find("vehicleInfos", "vehicleInfoId", id)!!
+        val saved = TestBackend.server.store.find("vehicles", "vehicleInfoId", id)!!
         assertEquals(1, saved["vehicleKind"].asInt)
         assertEquals("LSVAU2180N2123456", saved["vin"].asString)
         assertEquals("5", saved["loadNumber"].asString)
@@ -77,7 +77,7 @@ class VehicleStepTest {
         pause()
         form.tvNext.performClick()
         until { latestToast() == "提交成功" }
-        val saved = TestBackend.server.store.find("vehicleInfos", "vehicleInfoId", id)!!
+        val saved = TestBackend.server.store.find("vehicles", "vehicleInfoId", id)!!
         assertEquals(2, saved["vehicleKind"].asInt)
         assertEquals("2", saved["axlesNum"].asString)
         assertEquals("一型货车", TestBackend.server.store.list("vehTypes").first { it["itemCode"].asString == saved["vehType"].asString }["itemName"].asString)

@@ -81,7 +81,7 @@ class ApplyOfferTest {
         until { shadowOf(form).peekNextStartedActivity() != null }
         val next = shadowOf(form).nextStartedActivity
         assertEquals(InformationInputActivity::class.java.name, next.component!!.className)
-        val vehicle = store.find("vehicleInfos", "licensePlate", "京A12345")!!
+        val vehicle = store.find("vehicles", "licensePlate", "京A12345")!!
         assertEquals(vehicle["vehicleInfoId"].asString, next.getStringExtra("vehicleInfoId"))
         assertEquals("0", vehicle["licensePlateColor"].asString)
         val pre = next.getParcelableExtra<CheckPreAgree>("checkPreAgree")!!
@@ -99,7 +99,7 @@ class ApplyOfferTest {
         pause()
         form.mDatabind.tvNext.performClick()
         assertEquals("请输入手机号码", latestToast())
-        assertNull(TestBackend.server.store.find("vehicleInfos", "licensePlate", "京A54321"))
+        assertNull(TestBackend.server.store.find("vehicles", "licensePlate", "京A54321"))
     }
 
     @Test
