@@ -21,7 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Browsing the offer, choosing a product and entering the plate, contact and delivery. */
+/**
+ * Browsing the offer, choosing a product and entering the plate, contact and delivery. Moves to
+ * src/test/java when MyVehiclesActivity, WebViewActivity and NewInformationDetailsActivity are in
+ * the build, with the screens it tests (README, "Waiting on other parts").
+ */
 @RunWith(RobolectricTestRunner::class)
 class ApplyOfferTest {
 
