@@ -56,7 +56,7 @@ class InformationInputActivity : BaseActivity<InformationInputViewModel, Fragmen
             // userProperties 1 is a company customer (see BidVehicleInfoActivityInitView1_4_1).
             fragments.add(
                 if (checkPreAgree?.userProperties == 1) EnterpriseInformationFragment.newInstance(checkPreAgree, null)
-                else PersonalInformationFragment.newInstance(checkPreAgree)
+                else PersonalInformationFragment()
             )
         }
         // carType 2 is a truck; cars and buses share the passenger car form.

@@ -3,7 +3,6 @@ package com.drarilia.etc.ui.etc
 import android.os.Bundle
 import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.databinding.FragmentPersonalInformationBinding
-import com.drarilia.etc.db.model.bean.CheckPreAgree
 import com.drarilia.etc.db.model.enums.ImageType
 import com.drarilia.etc.ext.loadImage
 import com.drarilia.etc.ext.parseState
@@ -22,12 +21,6 @@ import java.io.File
  * 个人实名认证：上传身份证正反面（识别姓名、号码、地址），核验姓名与身份证号后进行人脸认证
  */
 class PersonalInformationFragment : BaseFragment<PersonalInformationViewModel, FragmentPersonalInformationBinding>() {
-
-    companion object {
-        fun newInstance(checkPreAgree: CheckPreAgree?) = PersonalInformationFragment().apply {
-            arguments = Bundle().apply { putParcelable("checkPreAgree", checkPreAgree) }
-        }
-    }
 
     /** 正在上传的照片 */
     private var imageType = ImageType.PERSONAL_ID_CARD_FONT
