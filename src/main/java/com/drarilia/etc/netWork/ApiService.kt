@@ -43,6 +43,9 @@ interface ApiService {
     @POST("api/bindUPush")
     suspend fun bindUPush(@Body map: Map<String, Any?>): BaseResponse<Any>
 
+    @POST("api/cancelVehicleApplyExport")
+    suspend fun cancelVehicleApplyExport(@Body map: Map<String, Any?>): BaseResponse<Any>
+
     @POST("api/checkDaiKou")
     suspend fun checkDaiKou(): BaseResponse<DaiKouCheckResult>
 
@@ -244,11 +247,17 @@ interface ApiService {
     @POST("api/getUserProductInfo")
     suspend fun getUserProductInfo(@Body map: Map<String, Any?>): BaseResponse<List<UserProductInfoBean>>
 
+    @POST("api/getVehicleApplyExportLog")
+    suspend fun getVehicleApplyExportLog(@Body map: Map<String, Any?>): BaseResponse<GetVehicleApplyExportLog>
+
     @POST("api/getVehicleAuditRecord")
     suspend fun getVehicleAuditRecord(@Body map: Map<String, Any?>): BaseResponse<List<VehicleAuditRecord>>
 
     @POST("api/getVehicleByObu")
     suspend fun getVehicleByObu(@Body map: Map<String, Any?>): BaseResponse<VehObuInfo>
+
+    @POST("api/getVehicleCardOperation")
+    suspend fun getVehicleCardOperation(@Body map: Map<String, Any?>): BaseResponse<List<VehicleCardOperation>>
 
     @POST("api/getVehicleInfoByStatus")
     suspend fun getVehicleInfoByStatus(@Body map: Map<String, Any?>): BaseResponse<List<VehicleInfoWithSigned>>
@@ -447,6 +456,9 @@ interface ApiService {
     @POST("api/saveVehicleApplyAppointment")
     suspend fun saveVehicleApplyAppointment(@Body map: Map<String, Any?>): BaseResponse<Any>
 
+    @POST("api/saveVehicleApplyExport")
+    suspend fun saveVehicleApplyExport(@Body map: Map<String, Any?>): BaseResponse<Any>
+
     @POST("api/saveVehicleApplyPre")
     suspend fun saveVehicleApplyPre(@Body map: Map<String, Any?>): BaseResponse<Any>
 
@@ -465,14 +477,20 @@ interface ApiService {
     @POST("api/searchSubBankTypes")
     suspend fun searchSubBankTypes(@Body map: Map<String, Any?>): BaseResponse<List<BankInfo>>
 
+    @POST("api/selectAllVehicleApplyExportLog")
+    suspend fun selectAllVehicleApplyExportLog(@Body map: Map<String, Any?>): BaseResponse<List<VehicleApplyExportLog>>
+
     @POST("api/selectAllVehicleCardChangeApply")
     suspend fun selectAllVehicleCardChangeApply(@Body map: Map<String, Any?>): BaseResponse<List<VehicleCardChangeApply>>
 
     @POST("api/selectAllVehicleCardChangeRecord")
     suspend fun selectAllVehicleCardChangeRecord(@Body map: Map<String, Any?>): BaseResponse<List<VehicleCardChangeRecord>>
 
+    @POST("api/selectExportVehicleInfo")
+    suspend fun selectExportVehicleInfo(@Body map: Map<String, Any?>): BaseResponse<List<VehicleInfoWithSigned>>
+
     @POST("api/selectExpressMessage")
-    suspend fun selectExpressMessage(@Body map: Map<String, Any?>): BaseResponse<Any>
+    suspend fun selectExpressMessage(@Body map: Map<String, Any?>): BaseResponse<List<String>>
 
     @POST("api/selectExpresswayDailyBillList")
     suspend fun selectExpresswayDailyBillList(@Body map: Map<String, Any?>): BaseResponse<List<BilledInfo>>
@@ -481,7 +499,7 @@ interface ApiService {
     suspend fun selectOBUInfo(@Body map: Map<String, Any?>): BaseResponse<OBUInfo>
 
     @POST("api/selectVehicleCardChangeRecord")
-    suspend fun selectVehicleCardChangeRecord(@Body map: Map<String, Any?>): BaseResponse<List<VehicleCardChangeRecord>>
+    suspend fun selectVehicleCardChangeRecord(@Body map: Map<String, Any?>): BaseResponse<VehicleCardChangeRecord>
 
     @POST("api/selectVehicleCards")
     suspend fun selectVehicleCards(@Body map: Map<String, Any?>): BaseResponse<List<EtcCardType>>

@@ -37,7 +37,7 @@ class ReplaceNetViewModel : BaseViewModel(){
                     isRefresh = isRefresh,
                     isEmpty = it != null && it.size == 0,
                     hasMore = it != null && it.size == pageSize,
-                    isEmpty = isRefresh && (it != null && it.size == 0),
+                    isFirstEmpty = isRefresh && (it != null && it.size == 0),
                     listData = it,
                 )
         }, {

@@ -1,5 +1,6 @@
 package com.drarilia.etc.mvvm.viewModel
 
+import com.drarilia.etc.db.model.bean.UserProductInfoBean
 import com.drarilia.etc.db.model.bean.VehicleCardChangeApply
 import com.drarilia.etc.netWork.BaseResponse
 import com.drarilia.etc.netWork.apiService
@@ -8,4 +9,10 @@ suspend fun ReplacementViewModel.selectAllVehicleCardChangeApplyRequest(): BaseR
     // No filters are set, so an empty map is always sent to fetch every application.
     val map: MutableMap<String, Any> = mutableMapOf()
     return apiService.selectAllVehicleCardChangeApply(map)
+}
+
+suspend fun getUserProductInfoRequest(): BaseResponse<List<UserProductInfoBean>> {
+    // Always sends a new empty map because this request takes no filters.
+    val params = mutableMapOf<String, Any>()
+    return apiService.getUserProductInfo(params)
 }

@@ -4,7 +4,7 @@ import com.drarilia.etc.db.dao.ListDataUiState
 import com.drarilia.etc.db.model.bean.VehicleCardChangeRecord
 
 /**
- * Builds a success handler that publishes to recordState. A null list counts as neither empty nor
+ * Builds a success handler that publishes to recordListState. A null list counts as neither empty nor
  * having more, and isFirstEmpty is set only on a refresh.
  */
 fun ReplacementViewModel.selectAllVehicleCardChangeRecordCallback(isRefresh: Boolean) =
@@ -18,5 +18,5 @@ fun ReplacementViewModel.selectAllVehicleCardChangeRecordCallback(isRefresh: Boo
             isFirstEmpty = isRefresh && (data != null && data.isEmpty()),
             listData = data
         )
-        recordState.value = value
+        recordListState.value = value
     }

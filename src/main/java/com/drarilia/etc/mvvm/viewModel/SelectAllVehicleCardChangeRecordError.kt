@@ -8,7 +8,7 @@ import com.drarilia.etc.netWork.AppException
  * fallback message.
  */
 fun ReplacementViewModel.selectAllVehicleCardChangeRecordError(isRefresh: Boolean) = { it: AppException ->
-    listState.value = ListDataUiState(
+    recordListState.value = ListDataUiState(
         isSuccess = false,
         errMessage = it.message ?: "请求失败",
         isRefresh = isRefresh,

@@ -12,7 +12,7 @@ class TransionOrderInvoiceApplyListFailure internal constructor(
 
         // A failure always publishes an empty list. A null exception message falls back to a fixed
         // default text.
-        viewModel.listState.value = ListDataUiState<OrderInvoiceBean>(
+        viewModel.recordListResult.value = ListDataUiState<OrderInvoiceBean>(
             isSuccess = false,
             errMessage = it.message ?: "请求失败",
             isRefresh = isRefresh,

@@ -10,7 +10,7 @@ class TransionOrderInvoiceApplyListSuccess internal constructor(
     override fun invoke(it: List<OrderInvoiceBean>?) {
         // A null list counts as neither empty nor first-empty. hasMore is true only when the list
         // size equals viewModel.pages.
-        viewModel.listState.value = ListDataUiState(
+        viewModel.recordListResult.value = ListDataUiState(
             isSuccess = true,
             isRefresh = isRefresh,
             isEmpty = it?.size == 0,

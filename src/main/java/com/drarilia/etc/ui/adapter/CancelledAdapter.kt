@@ -42,30 +42,30 @@ class CancelledAdapter(data: MutableList<VehicleApplyExportLog>) :
             when (it.auditStatus) {
                 "已注销" -> {
                     binding.status.setTextColor(Color.parseColor("#333333"))
-                    binding.tvCancelled.gone()
-                    binding.tvIdCard.gone()
+                    binding.cancelled.gone()
+                    binding.idCard.gone()
                 }
 
                 "已撤销" -> {
                     binding.status.setTextColor(Color.parseColor("#999999"))
-                    binding.tvCancelled.gone()
-                    binding.tvIdCard.gone()
+                    binding.cancelled.gone()
+                    binding.idCard.gone()
                 }
 
                 "自动注销失败" -> {
                     binding.status.setTextColor(Color.parseColor("#FF9600"))
-                    binding.tvCancelled.show()
+                    binding.cancelled.show()
                     // Invisible rather than gone, so the line keeps its space in the layout.
-                    binding.tvIdCard.invisible()
+                    binding.idCard.invisible()
                 }
 
                 else -> {
                     binding.status.setTextColor(Color.parseColor("#FF9600"))
-                    binding.tvCancelled.show()
-                    binding.tvIdCard.show()
+                    binding.cancelled.show()
+                    binding.idCard.show()
                     // Only this branch writes tvIdCard text. The other branches hide the view, so
                     // leftover text from a recycled row is never seen.
-                    binding.tvIdCard.text = "预计注销时间：${it.auditTime}"
+                    binding.idCard.text = "预计注销时间：${it.auditTime}"
                 }
             }
         }

@@ -33,6 +33,10 @@ class ReplacementProgressAdapter(data: MutableList<VehicleCardChangeRecord>) :
 
     var mOnItemClickListener: OnItemClickListener? = null
 
+    fun setOnRecordClickListener(listener: OnItemClickListener) {
+        mOnItemClickListener = listener
+    }
+
     init {
         setAnimationType(AppSettings.getMode())
     }
@@ -57,13 +61,13 @@ class ReplacementProgressAdapter(data: MutableList<VehicleCardChangeRecord>) :
                 "旧设备快递单号：${if (TextUtils.isEmpty(it.courierNumber)) "等待寄出" else it.courierNumber}"
             // The entry button shows only while the old device's courier number is empty. The
             // cancelled branch below hides it again, so this must run before the status switch.
-            binding.tvInputExpressOrder.setVisible(TextUtils.isEmpty(it.courierNumber))
-            binding.tvExpressOrder.text =
+            binding.inputExpressOrder.setVisible(TextUtils.isEmpty(it.courierNumber))
+            binding.expressOrder.text =
                 "新设备快递单号：${if (TextUtils.isEmpty(it.courierNo)) "等待寄出" else it.courierNo}"
 
             binding.receiveType.text = "新设备领取方式：${it.drawWay}" //新设备领取方式
             // The new-device courier line is hidden when the pickup method is exactly 现场自取.
-            binding.tvExpressOrder.setVisible(it.drawWay != "现场自取")
+            binding.expressOrder.setVisible(it.drawWay != "现场自取")
 
             binding.status.text = it.applyStatus //补换当前状态
             when (it.applyStatus) {
@@ -72,20 +76,20 @@ class ReplacementProgressAdapter(data: MutableList<VehicleCardChangeRecord>) :
                     // INVISIBLE, not GONE, keeps the views' space. Row height stays the same
                     // across all three states.
                     binding.tip.visibility = View.INVISIBLE
-                    binding.tvActivate.visibility = View.INVISIBLE
+                    binding.activate.visibility = View.INVISIBLE
                 }
 
                 "已取消" -> {
                     binding.status.setTextColor(Color.parseColor("#999999"))
                     binding.tip.visibility = View.INVISIBLE
-                    binding.tvActivate.visibility = View.INVISIBLE
-                    binding.tvInputExpressOrder.gone()
+                    binding.activate.visibility = View.INVISIBLE
+                    binding.inputExpressOrder.gone()
                 }
 
                 else -> {
                     binding.status.setTextColor(Color.parseColor("#17A954"))
                     binding.tip.visibility = View.INVISIBLE
-                    binding.tvActivate.visibility = View.INVISIBLE
+                    binding.activate.visibility = View.INVISIBLE
                 }
             }
 
@@ -97,11 +101,11 @@ class ReplacementProgressAdapter(data: MutableList<VehicleCardChangeRecord>) :
                 mOnItemClickListener?.onItemClick(holder, holder.adapterPosition)
             }
 
-            binding.tvInputExpressOrder.clickNoRepeat {
+            binding.inputExpressOrder.clickNoRepeat {
                 mOnItemClickListener?.onExpressOrderClick(holder, holder.adapterPosition)
             }
 
-            binding.tvActivate.clickNoRepeat {
+            binding.activate.clickNoRepeat {
                 mOnItemClickListener?.onActivateClick(holder, holder.adapterPosition)
             }
         }

@@ -143,7 +143,7 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
                         val ids = mutableListOf<String>()
                         adapter.items.forEach {
                             if (it.selected){
-                                ids+=it.vehicleInfoId
+                                ids+=it.vehicleInId
                             }
                         }
                         viewModel.submitCancel(money, itemCode,ids, onSuccess = {

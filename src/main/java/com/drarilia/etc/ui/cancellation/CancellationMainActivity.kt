@@ -78,7 +78,7 @@ class CancellationMainActivity : BaseActivity<CancellationViewModel, ActivityRep
             }
         })
         adapter.run {
-            m(R.id.tv_cancelled){ _, _, position ->
+            addOnItemChildClickListener(R.id.tv_cancelled){ _, _, position ->
                 // Records whose automatic cancellation failed need customer service to finish
                 if (adapter.getItem(position)?.auditStatus == "自动注销失败") {
                     CommonCloseDialog.Builder(context)
@@ -149,6 +149,6 @@ class CancellationMainActivity : BaseActivity<CancellationViewModel, ActivityRep
     }
 
     private fun loadData(isRefresh: Boolean) {
-        viewModel.r(isRefresh)
+        viewModel.loadLogs(isRefresh)
     }
 }

@@ -117,7 +117,7 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
                         // Moves on only when the server allows it. Otherwise the tap does nothing
                         // visible here.
                         if(isNext){
-                            CancellationInputActivity.actionStar(mContext)
+                            CancellationInputActivity.start(mContext)
                         }
                     }
                 }

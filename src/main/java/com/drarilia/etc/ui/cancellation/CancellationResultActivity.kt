@@ -37,20 +37,20 @@ class CancellationResultActivity : BaseActivity<BaseViewModel, ActivityResultSta
             ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
             finish()
         })
-        mDatabind.tvTitle.text = "提交成功"
-        mDatabind.tvContent.text = "我们将尽快为您办理注销"
-        mDatabind.tvBtn.text = "返回首页"
+        mDatabind.statusText.text = "提交成功"
+        mDatabind.tipText.text = "我们将尽快为您办理注销"
+        mDatabind.buttonText.text = "返回首页"
         // Also finishes CancellationMainActivity, closing every screen of the cancellation flow.
-        mDatabind.tvBtn.clickNoRepeat {
+        mDatabind.buttonText.clickNoRepeat {
             ActivityRegistry.finishActivity(CancellationInputActivity::class.java)
             ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
             ActivityRegistry.finishActivity(CancellationMainActivity::class.java)
             finish()
         }
-        mDatabind.tvBtnRecord.text = "查看注销申请"
+        mDatabind.recordButtonText.text = "查看注销申请"
         // Leaves CancellationMainActivity open, unlike the button above, so the user returns to
         // it.
-        mDatabind.tvBtnRecord.clickNoRepeat {
+        mDatabind.recordButtonText.clickNoRepeat {
             ActivityRegistry.finishActivity(CancellationInputActivity::class.java)
             ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
             finish()

@@ -12,6 +12,8 @@ import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
 import com.drarilia.etc.ui.adapter.HomeBannerAdapter
+import com.drarilia.etc.ui.cancellation.CancellationMainActivity
+import com.drarilia.etc.ui.replacement.ReplaceWayActivity
 import com.drarilia.etc.utils.CacheUtil
 import com.example.zhouwei.library.CustomPopWindow
 import com.gyf.immersionbar.ImmersionBar
@@ -45,6 +47,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initListeners() {
         mDatabind.ivHomeMenu.clickNoRepeat { showHomeMenu() }
+        mDatabind.tvdCardToFillIn.clickNoRepeat { ReplaceWayActivity.start(requireContext()) }
+        mDatabind.tvdCardCancellation.clickNoRepeat { CancellationMainActivity.start(requireContext()) }
     }
 
     /** 右上角菜单：消息、客服 */

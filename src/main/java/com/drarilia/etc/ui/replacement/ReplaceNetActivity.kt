@@ -70,7 +70,7 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
         // 1.1.1 toolbar
         val toolbar = mDatabind.toolbarBinding.toolbar
         toolbar.initToolbar(
-            titleRes = "" // 不显示标题
+            titleStr = "" // 不显示标题
         ) {
             hideKeyboard()
             finish()
@@ -78,12 +78,12 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
 
         // 1.1.2 搜索框：绑定 ViewModel + 输入变化回调
         mDatabind.viewModel = viewModel
-        mDatabind.etSearch.onTextChanged {
+        mDatabind.searchEditText.onTextChanged {
             // 输入变化时刷新列表
             requestList(isRefresh = true)
         }
         // 键盘回车触发搜索
-        mDatabind.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mDatabind.searchEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 requestList(isRefresh = true)
                 true
@@ -128,7 +128,7 @@ class ReplaceNetActivity : BaseActivity<ReplaceNetViewModel, ActivityReplaceNetB
     // ------------------------------------------------------------------
 
     private fun requestList(isRefresh: Boolean = true) {
-        viewModel.loadServiceNetworkInfoPage(isRefresh)
+        viewModel.getServiceNetworkInfoPage(isRefresh)
     }
 
     /**

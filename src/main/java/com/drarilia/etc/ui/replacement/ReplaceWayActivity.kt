@@ -37,10 +37,10 @@ class ReplaceWayActivity : BaseActivity<BaseViewModel,ActivityReplaceWayBinding>
         // title text.
         toolbar.title = ""
         supportActionBar?.setTitle("")
-        setOnClickNoRepeat(mDatabind.rlSend){
+        setOnClickNoRepeat(mDatabind.sendLayout){
             ArticleDetailsActivity.start(context, "3", 2)
         }
-        setOnClickNoRepeat(mDatabind.rlNet){
+        setOnClickNoRepeat(mDatabind.netLayout){
             ReplaceNetActivity.start(this)
         }
         AdManager.showNative(this)

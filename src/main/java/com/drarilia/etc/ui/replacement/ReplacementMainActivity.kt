@@ -73,11 +73,11 @@ class ReplacementMainActivity :
                 initData()
             }
         })
-        mAdapter.setOnItemClickListener(object : ReplacementProgressAdapter.OnItemClickListener {
+        mAdapter.setOnRecordClickListener(object : ReplacementProgressAdapter.OnItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
-                // position indexes mAdapter.data directly, so it must still match the adapter
+                // position indexes mAdapter.items directly, so it must still match the adapter
                 // contents when the click arrives.
-                ReplacementDetailActivity.start(context, mAdapter.data[position].vehicleCardChangeApplyId)
+                ReplacementDetailActivity.start(context, mAdapter.items[position].vehicleCardChangeApplyId)
             }
 
             override fun onActivateClick(holder: RecyclerView.ViewHolder, position: Int) {
@@ -87,7 +87,7 @@ class ReplacementMainActivity :
             }
 
             override fun onExpressOrderClick(holder: RecyclerView.ViewHolder, position: Int) {
-                ReplacementExpressInputActivity.start(context, mAdapter.data[position].vehicleCardChangeApplyId)
+                ReplacementExpressInputActivity.start(context, mAdapter.items[position].vehicleCardChangeApplyId)
             }
         })
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -112,7 +112,8 @@ class ReplacementMainActivity :
         // Each list state updates the adapter, the load status view and the refresh layout
         // together.
         viewModel.recordListState.observe(this) {
-            it.bindListState(
+            bindListState(
+                it,
                 mAdapter,
                 loadsir,
                 mDatabind.refreshLayout

@@ -65,8 +65,8 @@ class ReplacementProgressActivity : BaseActivity<ReplacementViewModel, FragmentL
         adapter.setOnRecordClickListener(object : ReplacementProgressAdapter.OnItemClickListener {
             // 卡签详情
             override fun onItemClick(viewHolder: RecyclerView.ViewHolder, position: Int) {
-                adapter.data.let {
-                    // position indexes adapter.data directly, so it must still match the list that
+                adapter.items.let {
+                    // position indexes adapter.items directly, so it must still match the list that
                     // was bound when the click arrived.
                     ReplacementDetailActivity.start(context, it[position].vehicleCardChangeApplyId)
                 }
@@ -81,7 +81,7 @@ class ReplacementProgressActivity : BaseActivity<ReplacementViewModel, FragmentL
 
             // 填入快递单号
             override fun onExpressOrderClick(viewHolder: RecyclerView.ViewHolder, position: Int) {
-                adapter.data.let {
+                adapter.items.let {
                     ReplacementExpressInputActivity.start(
                         context,
                         it[position].vehicleCardChangeApplyId
@@ -103,11 +103,11 @@ class ReplacementProgressActivity : BaseActivity<ReplacementViewModel, FragmentL
     }
 
     private fun loadData(isRefresh: Boolean) {
-        viewModel.loadList(isRefresh)
+        viewModel.loadRecords(isRefresh)
     }
 
     override fun createObserver() {
-        viewModel.listState.observe(this) {
+        viewModel.recordListState.observe(this) {
             bindListState(it, adapter, loadsir, mDatabind.refreshLayout)
         }
     }

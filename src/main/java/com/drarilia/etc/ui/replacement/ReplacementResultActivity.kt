@@ -36,9 +36,9 @@ class ReplacementResultActivity : BaseActivity<BaseViewModel, ActivityResultStat
             tipText.text="卡签补换 申请提交成功，\n审核中！请耐心等待..."
             tipText.setTextColor(Color.parseColor("#666666"))
             tipText.gravity= Gravity.CENTER
-            tvBtn.text = "返回首页"
+            buttonText.text = "返回首页"
             //返回首页
-            tvBtn.clickNoRepeat {
+            buttonText.clickNoRepeat {
                 // Going home also closes ReplacementMainActivity and starts nothing new, so the
                 // screen below the replacement flow shows.
                 ActivityRegistry.finishActivity(ReplacementInputActivity::class.java)
@@ -46,9 +46,9 @@ class ReplacementResultActivity : BaseActivity<BaseViewModel, ActivityResultStat
                 ActivityRegistry.finishActivity(ReplacementMainActivity::class.java)
                 finish()
             }
-            tvBtnRecord.text="查看卡签补换进度"
+            recordButtonText.text="查看卡签补换进度"
             //查看卡签补换进度
-            tvBtnRecord.clickNoRepeat {
+            recordButtonText.clickNoRepeat {
                 // The list is started while this activity is still alive, and
                 // ReplacementMainActivity stays open underneath it.
                 ReplacementProgressActivity.start(context)

@@ -12,7 +12,7 @@ import com.drarilia.etc.ui.dialog.WarningDialog
  * @property parentCode 字典的父集编码
  * @property activity 更换类型输入页面
  */
-private class ReplacementTypeSelectListener(
+internal class ReplacementTypeSelectListener(
     private val parentCode: String,
     private val activity: ReplacementInputActivity
 ) : (Int, Any) -> Unit {
@@ -26,7 +26,7 @@ private class ReplacementTypeSelectListener(
             //设备更换类型
             "EQUIPMENT_TYPE" -> {
                 activity.binding.tvType.text = item.toString()
-                activity.equipmentType = activity.equipmentTypes?.get(index)
+                activity.equipmentType = activity.equipmentList?.get(index)
                 //费用加价
                 val isVisible = activity.isPriceVisible(item.toString())
                 activity.binding.rlPrice.setVisible(isVisible)
@@ -46,7 +46,7 @@ private class ReplacementTypeSelectListener(
             }
             //更换原因
             "REPLACE_REASON" -> {
-                activity.replaceReason = activity.replaceReasons?.get(index)
+                activity.replaceReason = activity.reasonList?.get(index)
                 activity.binding.tvReplaceWhy.text = item.toString()
                 //其它原因
                 val isOtherReason = "其它" == item.toString()
@@ -60,12 +60,12 @@ private class ReplacementTypeSelectListener(
                 activity.binding.llAddress.setVisible(!item.toString().contains("现场自取"))
                 activity.binding.llAgency.setVisible(item.toString().contains("现场自取"))
                 activity.binding.tvReceiveType.text = item.toString()
-                activity.drawStyle = activity.drawStyles?.get(index)
+                activity.drawStyle = activity.styleList?.get(index)
             }
             //换货方式
             "BH_METHOD" -> {
                 activity.binding.tvType2.text = item.toString()
-                activity.bhMethod = activity.bhMethods?.get(index)
+                activity.bhMethod = activity.methodList?.get(index)
                 activity.refreshFee()
                 // If neither phrase matches, no dialog is shown.
                 when {
@@ -82,9 +82,8 @@ private class ReplacementTypeSelectListener(
                     //提示：收到客户寄回的旧设备后再寄出新设备
                     item.toString().contains("先寄旧设备") -> {
                         //当前方式有名称且不是邮寄时清空，并显示地址
-                        val itemName = activity.receiveType?.itemName
-                        // Reads receiveType rather than drawStyle; a null receiveType or itemName
-                        // leaves the current pickup choice untouched.
+                        val itemName = activity.drawStyle?.itemName
+                        // A null drawStyle or itemName leaves the current pickup choice untouched.
                         if (itemName != null && !itemName.contains("邮寄")) {
                             activity.binding.tvReceiveType.text = ""
                             activity.drawStyle = null

@@ -80,7 +80,7 @@ class TransformationRecordActivity : BaseActivity<TransformationViewModel, Activ
                 mDatabind.refreshLayout.setEnableLoadMore(state.hasMore)
                 if (state.isRefresh) adapter.submitList(state.listData)
                 else {
-                    state.listData?.let { adapter.addData(it) }
+                    state.listData?.let { adapter.addAll(it) }
                     // An empty appended page marks the end of the list so no further load-more is
                     // triggered.
                     mDatabind.refreshLayout.setNoMoreData(state.isEmpty)
@@ -88,7 +88,7 @@ class TransformationRecordActivity : BaseActivity<TransformationViewModel, Activ
                 mDatabind.tvHeaderTip.setVisible(adapter.itemCount > 0)
                 // Checked after the merge, so the empty view shows only when no items are held at
                 // all, not merely when one page came back empty.
-                if (adapter.data.isEmpty()) loadService.showEmpty()
+                if (adapter.items.isEmpty()) loadService.showEmpty()
             } else {
                 // A failed first page replaces the content with the error view; a failed later
                 // page only toasts, keeping the items already loaded on screen.

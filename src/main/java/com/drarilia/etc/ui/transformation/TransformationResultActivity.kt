@@ -35,17 +35,17 @@ class TransformationResultActivity : BaseActivity<BaseViewModel, ActivityResultS
             ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
             finish()
         }
-        mDatabind.tvStatus.consumeLongClick()
+        mDatabind.statusText.consumeLongClick()
         mDatabind.tipText.text = "恭喜你，转换成功"
-        mDatabind.tvBtn.text = "返回首页"
-        mDatabind.tvBtn.clickNoRepeat {
+        mDatabind.buttonText.text = "返回首页"
+        mDatabind.buttonText.clickNoRepeat {
             ActivityRegistry.finishActivity(TransformationMainActivity::class.java)
             ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)
             finish()
         }
         // The record screen is started before the flow screens and this one are finished, so it
         // ends up on top of whatever remains.
-        mDatabind.tvBtnRecord.clickNoRepeat {
+        mDatabind.recordButtonText.clickNoRepeat {
             TransformationRecordActivity.start(context)
             ActivityRegistry.finishActivity(TransformationMainActivity::class.java)
             ActivityRegistry.finishActivity(ArticleDetailsActivity::class.java)

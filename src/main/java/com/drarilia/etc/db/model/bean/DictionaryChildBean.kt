@@ -14,4 +14,7 @@ data class DictionaryChildBean(
     @ColumnInfo(name = "item_name") val itemName: String,
     @ColumnInfo(name = "parent_code") val parentCode: String? = null,
     val remark: String? = null
-)
+) {
+    // Pickers show an entry by its toString().
+    override fun toString() = itemName
+}

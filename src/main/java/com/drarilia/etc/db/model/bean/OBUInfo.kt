@@ -5,5 +5,6 @@ data class OBUInfo(
     val etcCost: String? = null,
     val obuActiveYears: String? = null,
     val obuCost: String? = null,
-    val obuDeposit: String? = null
+    val obuDeposit: String? = null,
+    val isWarrantyReriod: Boolean = false
 )
