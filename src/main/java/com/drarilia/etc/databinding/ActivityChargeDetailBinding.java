@@ -156,4 +156,7 @@ public abstract class ActivityChargeDetailBinding extends ViewDataBinding {
     // No parent is passed, so the layout params on the layout's root element are not applied.
     return (ActivityChargeDetailBinding)inflateInternal(inflater, R.layout.activity_charge_detail, null, false, component);
   }
+
+  /** The name ChargeDetailImageBinder reads. */
+  public ImageView getIvLogo() { return logo; }
 }

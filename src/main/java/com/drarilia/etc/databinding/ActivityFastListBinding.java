@@ -84,4 +84,7 @@ public abstract class ActivityFastListBinding extends ViewDataBinding {
   public static ActivityFastListBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityFastListBinding)bind(component, view, R.layout.activity_fast_list);
   }
+
+  /** The name FastListActivity reads. */
+  public CommonToolbarBinding getIncludeToolbar() { return toolbar; }
 }

@@ -133,4 +133,10 @@ public abstract class ActivityOilDetailBinding extends ViewDataBinding {
     // come from no parent.
     return (ActivityOilDetailBinding)inflateInternal(inflater, R.layout.activity_oil_detail, null, false, component);
   }
+
+  /** The names TeamOilDetailActivity reads. */
+  public ImageView getIvLogo() { return logoImage; }
+  public ImageView getIvLocation() { return locationImage; }
+  public TextView getTvOilNo() { return oilNoText; }
+  public TextView getTvNext() { return nextText; }
 }

@@ -121,4 +121,10 @@ public abstract class ItemFastChargeBinding extends ViewDataBinding {
     // Inflates with no parent; the caller adds the returned root to a container.
     return (ItemFastChargeBinding)inflateInternal(inflater, R.layout.item_fast_charge, null, false, bindingComponent);
   }
+
+  /** The names FastChargeAdapter reads. */
+  public LinearLayout getLlFast() { return fastLayout; }
+  public LinearLayout getLlSlow() { return slowLayout; }
+  public LinearLayout getLlP() { return pLayout; }
+  public RecyclerView getRecyclerView() { return recycler; }
 }

@@ -102,4 +102,7 @@ public abstract class ItemFastHistoryLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     return (ItemFastHistoryLayoutBinding)inflateInternal(inflater, R.layout.item_fast_history_layout, null, false, bindingComponent);
   }
+
+  /** The name FastHistoryAdapter reads. */
+  public TextView getTvMore() { return more; }
 }

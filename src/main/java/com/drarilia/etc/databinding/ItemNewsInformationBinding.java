@@ -87,4 +87,8 @@ public abstract class ItemNewsInformationBinding extends ViewDataBinding {
     // Inflates with no parent and no attach, so the root has no parent layout params.
     return (ItemNewsInformationBinding)inflateInternal(inflater, R.layout.item_news_information, null, false, component);
   }
+
+  /** The names the news and search adapters read. */
+  public RoundImageView getIvBg() { return background; }
+  public TextViewDrawable getTvdSeeMore() { return seeMore; }
 }

@@ -75,4 +75,7 @@ public abstract class ItemSearchQuestionBinding extends ViewDataBinding {
     // Passes no parent and no attach, so the caller attaches the returned root.
     return (ItemSearchQuestionBinding)inflateInternal(inflater, R.layout.item_search_question, null, false, _bindingComponent);
   }
+
+  /** The name SearchResultAdapter reads. */
+  public ImageView getIvArrow() { return arrow; }
 }

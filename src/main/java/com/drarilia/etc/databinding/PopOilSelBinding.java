@@ -66,4 +66,7 @@ public abstract class PopOilSelBinding extends ViewDataBinding {
     // container.
     return (PopOilSelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_oil_sel, null, false, component);
   }
+
+  /** The name TeamOilDetailActivity reads. */
+  public RecyclerView getRecyclerView() { return listView; }
 }

@@ -215,6 +215,14 @@ fun <T> bindListState(
 
 }
 
+/** bindListState in the receiver form the list screens call. */
+@JvmName("bindListStateOf")
+fun <T> ListDataUiState<T>.bindListState(
+    adapter: BaseQuickAdapter<T, *>,
+    loadService: LoadService<*>?,
+    refreshLayout: SmartRefreshLayout?
+) = bindListState(this, adapter, loadService, refreshLayout)
+
 /**
  * 显示加载中
  * @receiver LoadService<*>

@@ -136,6 +136,9 @@ interface ApiService {
     @POST("api/getHotBank")
     suspend fun getHotBank(@Body map: Map<String, Any?>): BaseResponse<MutableList<BankInfo>>
 
+    @POST("api/getHotSearch")
+    suspend fun getHotSearch(@Body map: Map<String, Any?>): BaseResponse<List<String>>
+
     @POST("api/getListVehicleApplyContract")
     suspend fun getListVehicleApplyContract(@Body map: Map<String, Any?>): BaseResponse<List<ContractInfo>>
 

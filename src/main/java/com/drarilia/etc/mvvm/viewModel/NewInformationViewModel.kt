@@ -10,6 +10,9 @@ import com.drarilia.etc.utils.SingleLiveEvent
 class NewInformationViewModel : BaseViewModel() {
 
     var getNewsInformationsResult = SingleLiveEvent<ListDataUiState<NewsInfomationBean>>()
+    val newsInformationsResult get() = getNewsInformationsResult
+
+    fun loadNewsInformations(isRefresh: Boolean = true, infoType: Int) = getNewsInformations(isRefresh, infoType)
 
     fun getNewsInformations(isRefresh: Boolean = true,infoType:Int) {
         if (isRefresh) {

@@ -9,6 +9,9 @@ import com.drarilia.etc.utils.SingleLiveEvent
 
 class SearchServiceViewModel : BaseViewModel() {
     var allServiceResult = SingleLiveEvent<ListDataUiState<QuestionInfoBean>>()
+    val serviceResult get() = allServiceResult
+
+    fun fetchServices(isRefresh: Boolean = true, title: String?) = getAllService(isRefresh, title)
     fun getAllService(isRefresh: Boolean = true,title: String?) {
         // Refresh resets page to 0 so the pre-increment below sends 1; later calls send the next
         // page.

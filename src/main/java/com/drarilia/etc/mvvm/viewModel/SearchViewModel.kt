@@ -11,6 +11,7 @@ import com.drarilia.etc.db.model.bean.SearchResultInfo
 import com.drarilia.etc.db.repository.SearchHistoryRepository
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
+import com.drarilia.etc.netWork.state.ResultState
 import com.drarilia.etc.utils.GsonUtils
 import com.drarilia.etc.utils.SingleLiveEvent
 import timber.log.Timber
@@ -31,6 +32,9 @@ class SearchViewModel : BaseViewModel() {
      * 以ListDataUiState为数据封装，处理了网络请求的结果数据，错误处理等
      */
     var searchResult = SingleLiveEvent<ListDataUiState<SearchResultInfo>>()
+
+    /** 热门搜索 */
+    var hotResult = SingleLiveEvent<ResultState<List<String>>>()
 
     /**
      * 新增搜索历史
@@ -107,6 +111,10 @@ class SearchViewModel : BaseViewModel() {
         return result
     }
 
+
+    fun getHotSearch() {
+        request({ apiService.getHotSearch(LinkedHashMap()) }, hotResult)
+    }
 
     fun search(isRefresh: Boolean = true, searchKey: String) {
         if (isRefresh) {

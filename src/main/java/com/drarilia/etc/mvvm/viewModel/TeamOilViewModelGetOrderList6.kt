@@ -20,7 +20,7 @@ class TeamOilViewModelGetOrderList6(private val viewModel: TeamOilViewModel, pri
             isSuccess = false,
             isRefresh = isRefresh,
             errMessage = exception.message ?: "请求失败",
-            datasList = arrayListOf()
+            listData = arrayListOf()
         )
         viewModel.orderListState.value = listDataUiState
     }

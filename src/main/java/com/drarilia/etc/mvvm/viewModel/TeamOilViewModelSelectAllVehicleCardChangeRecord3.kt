@@ -20,7 +20,7 @@ class TeamOilViewModelSelectAllVehicleCardChangeRecord3(private val viewModel: T
             isSuccess = false,
             isRefresh = isRefresh,
             errMessage = exception.message ?: "请求失败",
-            datasList = arrayListOf()
+            listData = arrayListOf()
         )
         viewModel.stationListState.value = listDataUiState
     }

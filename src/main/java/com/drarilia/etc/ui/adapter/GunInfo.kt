@@ -1,11 +1,11 @@
 package com.drarilia.etc.ui.adapter
 
 /**
- * isSel is mutable and part of equals and hashCode, so toggling it changes equality.
+ * isSelected is mutable and part of equals and hashCode, so toggling it changes equality.
  */
-data class GunInfo(val gunNumber: String, var isSel: Boolean) {
+data class GunInfo(val number: String, var isSelected: Boolean) {
 
     override fun toString(): String {
-        return "GunInfo(gunNumber=$gunNumber, isSel=$isSel)"
+        return "GunInfo(number=$number, isSelected=$isSelected)"
     }
 }

@@ -16,7 +16,7 @@ import com.drarilia.etc.utils.AppSettings
  * maps.
  */
 class OilSelAdapter2(
-    data: MutableList<OilPrice>
+    data: List<OilPrice>
 ) : BaseQuickAdapter<OilPrice, DataBindingHolder<ItemOilSelBinding>>(data) {
 
     init {

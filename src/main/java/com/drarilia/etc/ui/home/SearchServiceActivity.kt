@@ -41,7 +41,7 @@ class SearchServiceActivity : BaseActivity<SearchServiceViewModel, ActivitySearc
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includedToolbar.toolbar.initToolbar(
-            toolbarTitle = "自助查询"
+            titleStr = "自助查询"
         ) {
             // Hides the keyboard before finishing so it does not stay open over the previous
             // screen.

@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.search
 /**
  * @property activity SearchActivity
  */
-private class ClearHistoryAction(private val activity: SearchActivity) : () -> Unit {
+class ClearHistoryAction(private val activity: SearchActivity) : () -> Unit {
 
     /**
      * Removes the stored entries first, then sets an empty list for observers.

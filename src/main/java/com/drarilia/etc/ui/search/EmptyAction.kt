@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.search
 
-private object EmptyAction : () -> Unit {
+object EmptyAction : () -> Unit {
 
     /**
      * Does nothing when invoked; it stands wherever an action is required.

@@ -2,7 +2,7 @@ package com.drarilia.etc.ui.search
 
 import com.drarilia.etc.ui.adapter.SearchHistoryAdapter
 
-private object SearchHistoryAdapterFactory : () -> SearchHistoryAdapter {
+object SearchHistoryAdapterFactory : () -> SearchHistoryAdapter {
 
     /**
      * Each call builds a new adapter that starts with an empty list.

@@ -2,7 +2,7 @@ package com.drarilia.etc.ui.search
 
 import com.drarilia.etc.ui.adapter.SearchHotAdapter
 
-private object SearchHotAdapterFactory : () -> SearchHotAdapter {
+object SearchHotAdapterFactory : () -> SearchHotAdapter {
 
     /**
      * Each call builds a new adapter that starts with an empty list.

@@ -5,7 +5,7 @@ package com.drarilia.etc.ui.search
  * @property activity SearchActivity
  * @property keyWords String
  */
-private class SearchKeywordAction(
+class SearchKeywordAction(
     private val activity: SearchActivity,
     private val keyWords: String
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.drarilia.etc.ui.search
 
 import com.drarilia.etc.ui.adapter.SearchResultAdapter
 
-private object SearchResultAdapterFactory : () -> SearchResultAdapter {
+object SearchResultAdapterFactory : () -> SearchResultAdapter {
 
     /**
      * Each call builds a new adapter that starts with an empty list.

@@ -21,6 +21,8 @@ class MapNavigator(private val mContext: Context) {
 
     private val handler = Handler(Looper.getMainLooper())
 
+    private fun isAppInstalled(packageName: String) = mContext.isAppInstalled(packageName)
+
     fun setScanListener(onStartScanQrListener: ScanQrListener) {
         this.scanListener = onStartScanQrListener
     }

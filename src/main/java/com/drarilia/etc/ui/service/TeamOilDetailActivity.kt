@@ -250,7 +250,7 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
                         mDatabind.tvOilNo.text = curOil.oilName
                         mDatabind.oilPriceText.text = "￥${curOil.priceYfq}"
                         // Marks the initial grade so the popup shows it as selected.
-                        curOil.sel = true
+                        curOil.isSel = true
                         val priceSb = SpannableStringBuilder()
                         val isNegative = curOil.priceDis.startsWith("-")
                         val priceDis = if (isNegative) curOil.priceDis.substring(1) else curOil.priceDis

@@ -6,5 +6,6 @@ data class NewsInfomationBean(
     val createTime: String? = null,
     val digest: String? = null,
     val title: String? = null,
-    val id: String? = null
+    val id: String? = null,
+    val content: String? = null
 )

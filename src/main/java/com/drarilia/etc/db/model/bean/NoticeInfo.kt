@@ -1,3 +1,7 @@
 package com.drarilia.etc.db.model.bean
 
-class NoticeInfo
+data class NoticeInfo(
+    val title: String? = null,
+    val content: String? = null,
+    val createTime: String? = null
+)
