@@ -15,7 +15,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.util.EnumMap;
 import java.util.Map;
 
-/** Stand-in for zxing-library's CodeUtils: draws a QR code with zxing core. */
+/** Stand-in for zxing-library's CodeUtils: draws a QR code with zxing core; the scan result callback. */
 public final class CodeUtils {
 
     private CodeUtils() {
@@ -46,5 +46,12 @@ public final class CodeUtils {
         } catch (WriterException e) {
             return null;
         }
+    }
+
+    /** What a scan reports: the decoded text, or a failure. */
+    public interface AnalyzeCallback {
+        void onAnalyzeSuccess(Bitmap mBitmap, String result);
+
+        void onAnalyzeFailed();
     }
 }

@@ -76,6 +76,12 @@ interface ApiService {
     @POST("api/enterpriseSign")
     suspend fun enterpriseSign(@Body map: Map<String, Any?>): BaseResponse<String>
 
+    @POST("api/fastChargeDetail")
+    suspend fun fastChargeDetail(@Body map: Map<String, Any?>): BaseResponse<ChargeDetailInfo>
+
+    @POST("api/fastChargeList")
+    suspend fun fastChargeList(@Body map: Map<String, Any?>): BaseResponse<List<FastChargeInfo>>
+
     @POST("api/forgetPwd")
     suspend fun forgetPwd(@Body jo: JsonObject): ResponseData<Any>
 

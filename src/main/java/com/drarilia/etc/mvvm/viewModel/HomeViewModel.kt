@@ -2,6 +2,7 @@ package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.db.model.bean.BannerResponse
+import com.drarilia.etc.db.model.bean.NewsInfomationBean
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
 import com.drarilia.etc.netWork.state.ResultState
@@ -10,6 +11,9 @@ import com.drarilia.etc.utils.SingleLiveEvent
 class HomeViewModel : BaseViewModel() {
 
     var bannerResult = SingleLiveEvent<ResultState<List<BannerResponse>>>()
+
+    /** 首页滚动资讯 */
+    var newsResult = SingleLiveEvent<ResultState<List<NewsInfomationBean>>>()
 
     /** The car-owner services page's URL. */
     var serviceLinkResult = SingleLiveEvent<ResultState<String>>()
@@ -23,6 +27,13 @@ class HomeViewModel : BaseViewModel() {
         params["limit"] = 10
         params["page"] = 1
         request({ apiService.getBanner(params) }, bannerResult)
+    }
+
+    /**
+     * 首页滚动资讯：最新的几条
+     */
+    fun getNews() {
+        request({ apiService.getNewsInformations(mapOf("infoType" to 1, "page" to 1, "limit" to 5)) }, newsResult)
     }
 
     /**

@@ -23,9 +23,9 @@ class TeamOilViewModel : BaseViewModel() {
     var oilPayInfoResult = SingleLiveEvent<ResultState<OilPayInfo>>()
 
     /** 筛选栏显示的排序、油号和品牌 */
-    val vmSortShow = MutableLiveData("距离最近")
-    val vmOilNoShow = MutableLiveData("92#")
-    val vmPlatShow = MutableLiveData("全部品牌")
+    val vmSortShow = SingleLiveEvent<String>().apply { value = "距离最近" }
+    val vmOilNoShow = SingleLiveEvent<String>().apply { value = "92#" }
+    val vmPlatShow = SingleLiveEvent<String>().apply { value = "全部品牌" }
 
     /** 排序（1 距离，2 价格）、油号和所选品牌 */
     var sort = "1"

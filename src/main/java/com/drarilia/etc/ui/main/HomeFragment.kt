@@ -6,12 +6,16 @@ import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.databinding.FragmentHomeBinding
+import com.drarilia.etc.databinding.ItemMarqueeViewBinding
 import com.drarilia.etc.databinding.PopHomeMenuBinding
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
 import com.drarilia.etc.ui.adapter.HomeBannerAdapter
+import com.drarilia.etc.ui.home.NewInformationDetailsActivity
+import com.drarilia.etc.ui.home.NewsInformationActivity
+import com.drarilia.etc.ui.search.SearchActivity
 import com.drarilia.etc.utils.CacheUtil
 import com.example.zhouwei.library.CustomPopWindow
 import com.gyf.immersionbar.ImmersionBar
@@ -45,6 +49,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initListeners() {
         mDatabind.ivHomeMenu.clickNoRepeat { showHomeMenu() }
+        mDatabind.ivSearch.clickNoRepeat { SearchActivity.start(requireContext()) }
+        mDatabind.tvdProductRecommendation.clickNoRepeat { NewsInformationActivity.start(requireContext(), 2) }
     }
 
     /** 右上角菜单：消息、客服 */
@@ -64,6 +70,18 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 mDatabind.bannerView.create(it)
             })
         }
+        // 滚动资讯：点击查看详情
+        mViewModel.newsResult.observe(this) { resultState ->
+            parseState(resultState, { list ->
+                if (list.isNullOrEmpty()) return@parseState
+                mDatabind.marqueeView1.removeAllViews()
+                list.forEach { news ->
+                    val item = ItemMarqueeViewBinding.inflate(layoutInflater, mDatabind.marqueeView1, true)
+                    item.text1.text = news.title
+                    item.root.clickNoRepeat { NewInformationDetailsActivity.start(requireContext(), news.id) }
+                }
+            })
+        }
         appViewModel.userAssets.observe(this) {
             mDatabind.tvBalance.text = it?.balance ?: getString(R.string.home_no_amount)
         }
@@ -71,6 +89,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initData() {
         mViewModel.getBanner()
+        mViewModel.getNews()
         // 余额只有登录后才有
         if (CacheUtil.isLogin) {
             mViewModel.getUserMoney()

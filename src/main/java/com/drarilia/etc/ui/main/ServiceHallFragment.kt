@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
+import app.constants.AppConstants
 import coil.Coil
+import coil.load
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import com.gyf.immersionbar.ImmersionBar
@@ -21,6 +23,8 @@ import com.drarilia.etc.ext.setToolbarTitle
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
+import com.drarilia.etc.ui.service.FastChargeActivity
+import com.drarilia.etc.ui.service.TeamOilActivity
 import com.drarilia.etc.utils.CacheUtil
 
 class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBinding>() {
@@ -112,8 +116,22 @@ class ServiceHallFragment : BaseFragment<HomeViewModel, FragmentServiceHallBindi
             if(!CacheUtil.isLogin){
                 sendLoginEvent()
             }else{
-                // TeamOilActivity (ui.service) opens here once it is in the build:
-                // context?.let { TeamOilActivity.start(it) }
+                context?.let {
+                    TeamOilActivity.start(it)
+                }
+            }
+        }
+        // 快电：充电站列表
+        mDatabind.ivOilBanner2.load(AppConstants.BANNER_FAST_CHARGE_IMAGE_URL) {
+            transformations(RoundedCornersTransformation(mDatabind.ivOilBanner2.dpToPx(5).toFloat()))
+            placeholder(R.mipmap.ic_default_photo)
+            error(R.mipmap.ic_default_photo)
+        }
+        mDatabind.ivOilBanner2.clickNoRepeat {
+            if(!CacheUtil.isLogin){
+                sendLoginEvent()
+            }else{
+                context?.let { FastChargeActivity.start(it) }
             }
         }
         mDatabind.ivOilBanner3.clickNoRepeat {

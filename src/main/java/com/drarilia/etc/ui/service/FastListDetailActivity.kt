@@ -29,7 +29,7 @@ class FastListDetailActivity: BaseActivity<FastChargeViewModel, ActivityFastList
             hideKeyboard()
             finish()
         })
-        mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(getContext()), mAdapter)
+        mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), mAdapter)
 
         // This key must match the one written in start(). With no extra, the list stays empty.
         val fastHistoryInfo = intent.getParcelableExtra<FastHistoryInfo>("fastHistoryInfo")

@@ -1,5 +1,6 @@
 package com.drarilia.etc.ui.service
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -68,32 +69,17 @@ class TeamOilActivity : BaseActivity<TeamOilViewModel, ActivityTeamOilBinding>()
             showChoices(it, SORTS, viewModel.vmSortShow.value) { index ->
                 viewModel.sort = (index + 1).toString()
                 viewModel.vmSortShow.value = SORTS[index]
+                viewModel.requestStationList(true)
             }
         }
         mDatabind.oilText.clickNoRepeat {
             showChoices(it, OILS, viewModel.vmOilNoShow.value) { index ->
                 viewModel.oilNo = OILS[index].removeSuffix("#")
                 viewModel.vmOilNoShow.value = OILS[index]
+                viewModel.requestStationList(true)
             }
         }
         mDatabind.platText.clickNoRepeat { viewModel.requestBrand() }
-    }
-
-    /** A pop-up of [choices] under [anchor]; picking one calls [onPick] and reloads the list. */
-    private fun showChoices(anchor: View, choices: List<String>, current: String?, onPick: (Int) -> Unit) {
-        val popBinding = PopOilSelBinding.inflate(layoutInflater)
-        val adapter = OilSelAdapter(choices.map { mapOf("name" to it, "isSel" to if (it == current) "1" else "0") }.toMutableList())
-        popBinding.recyclerView.setupRecyclerView(GridLayoutManager(context, 4), adapter)
-        val popup = CustomPopWindow.PopupWindowBuilder(this)
-            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setView(popBinding.root)
-            .create()
-            .showAsDropDown(anchor)
-        adapter.setOnItemClickListener { _, _, position ->
-            popup.dissmiss()
-            onPick(position)
-            viewModel.requestStationList(true)
-        }
     }
 
     /** 品牌多选：不选或全选都是全部品牌 */
@@ -139,5 +125,21 @@ class TeamOilActivity : BaseActivity<TeamOilViewModel, ActivityTeamOilBinding>()
     override fun initData() {
         loadService.showLoading()
         viewModel.requestStationList(true)
+    }
+}
+
+/** A pop-up of [choices] under [anchor], [current] marked; picking one calls [onPick] with its index. */
+fun Activity.showChoices(anchor: View, choices: List<String>, current: String?, onPick: (Int) -> Unit) {
+    val popBinding = PopOilSelBinding.inflate(layoutInflater)
+    val adapter = OilSelAdapter(choices.map { mapOf("name" to it, "isSel" to if (it == current) "1" else "0") }.toMutableList())
+    popBinding.recyclerView.setupRecyclerView(GridLayoutManager(this, 4), adapter)
+    val popup = CustomPopWindow.PopupWindowBuilder(this)
+        .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        .setView(popBinding.root)
+        .create()
+        .showAsDropDown(anchor)
+    adapter.setOnItemClickListener { _, _, position ->
+        popup.dissmiss()
+        onPick(position)
     }
 }

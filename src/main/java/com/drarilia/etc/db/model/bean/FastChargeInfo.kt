@@ -11,5 +11,10 @@ data class FastChargeInfo(
     val directFreeCount: Int = 0,
     val distance: String? = null,
     val openTime: String? = null,
-    val stationName: String? = null
-)
+    val stationName: String? = null,
+    val stationId: String? = null
+) : JsonParcelable() {
+    companion object {
+        @JvmField val CREATOR = JsonCreator(FastChargeInfo::class.java)
+    }
+}
