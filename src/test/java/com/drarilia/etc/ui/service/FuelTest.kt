@@ -58,6 +58,11 @@ class FuelTest {
         assertEquals("￥7.35", station.findViewById<TextView>(R.id.tv_oil_price).text.toString())
         assertEquals("比国标价省0.45元", station.findViewById<TextView>(R.id.tv_oil_info).text.toString())
 
+        // The map hand-off: no Baidu or Amap here, so the QQ map route to the station.
+        station.findViewById<View>(R.id.iv_location).performClick()
+        assertEquals("qqmap://map/routeplan?type=drive&tocoord=39.9091,116.4075&policy=2&referer=trydriver",
+            shadowOf(station).nextStartedActivity.dataString)
+
         guns.row(1).performClick()
         station.findViewById<View>(R.id.tv_next).performClick()
         waitUntil { shadowOf(station).peekNextStartedActivity() != null }
