@@ -2,6 +2,7 @@ package com.drarilia.etc.ui.main
 
 import android.os.Bundle
 import com.drarilia.etc.R
+import com.drarilia.etc.ui.login.LoginActivity
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityMainBinding
@@ -29,8 +30,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     }
 
     override fun createObserver() {
+        // 1: signed out or the token expired; 4: WeChat login chosen on the one-key page.
         LiveEventBus.get("to_login", Int::class.java).observe(this) {
-            // The login screen (ui.login.LoginActivity) opens here once it is in the build.
+            LoginActivity.launch(this, it)
         }
         // 激活成功，回到首页
         LiveEventBus.get("activate_successful", Int::class.java).observe(this) {
