@@ -85,6 +85,12 @@ interface ApiService {
     @POST("api/enterpriseSign")
     suspend fun enterpriseSign(@Body map: Map<String, Any?>): BaseResponse<String>
 
+    @POST("api/fastChargeDetail")
+    suspend fun fastChargeDetail(@Body map: Map<String, Any?>): BaseResponse<ChargeDetailInfo>
+
+    @POST("api/fastChargeList")
+    suspend fun fastChargeList(@Body map: Map<String, Any?>): BaseResponse<List<FastChargeInfo>>
+
     @POST("api/forgetPwd")
     suspend fun forgetPwd(@Body jo: JsonObject): ResponseData<Any>
 
@@ -147,6 +153,9 @@ interface ApiService {
 
     @POST("api/getHotBank")
     suspend fun getHotBank(@Body map: Map<String, Any?>): BaseResponse<MutableList<BankInfo>>
+
+    @POST("api/getHotSearch")
+    suspend fun getHotSearch(@Body map: Map<String, Any?>): BaseResponse<List<String>>
 
     @POST("api/getListVehicleApplyContract")
     suspend fun getListVehicleApplyContract(@Body map: Map<String, Any?>): BaseResponse<List<ContractInfo>>
