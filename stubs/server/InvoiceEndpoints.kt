@@ -9,14 +9,6 @@ import java.util.Date
 object InvoiceEndpoints : Endpoints {
 
     override fun register(r: Routes) {
-        // The notices' next step: a refund (dicId 4) needs a cancelled order not yet refunded.
-        r.user("isNext") {
-            when (need("dicId")) {
-                "4" -> refundable()?.let { store.record("isNext" to true, "orderResult" to it.text("orderRelationId")) }
-                    ?: store.record("isNext" to false)
-                else -> store.record("isNext" to true)
-            }
-        }
         // The invoice title on file; isTrue once a request has confirmed it.
         r.user("skipStepOrNot") { customer() }
         r.open("getTradeType") { store.list("tradeTypes") }
@@ -74,6 +66,11 @@ object InvoiceEndpoints : Endpoints {
         r.user("getOrderRefundList") { page(mine("refunds").sortedByDescending { it.text("applyTime") }) }
         r.user("getOrderRefundDetail") { mine("refunds").firstOrNull { it.text("id") == need("id") } ?: fail("退款记录不存在") }
     }
+
+    /** isNext of the refund notice (dicId 4): a cancelled order not yet refunded, handed on as orderResult. */
+    fun refundNext(call: Call): JsonObject = call.refundable()
+        ?.let { call.store.record("isNext" to true, "orderResult" to it.text("orderRelationId")) }
+        ?: call.store.record("isNext" to false)
 
     private fun Call.customer(): JsonObject = store.find("invoiceCustomers", "sysUserId", userId)
         ?: store.insert("invoiceCustomers", store.record("sysUserId" to userId, "userType" to "PERSON",

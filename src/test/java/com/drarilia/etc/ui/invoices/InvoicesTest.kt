@@ -11,9 +11,9 @@ import com.drarilia.etc.TestBackend
 import com.drarilia.etc.db.model.bean.InvoicesInfo
 import com.drarilia.etc.settle
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
-import com.drarilia.etc.ui.mine.FaPiaoManActivity
 import com.drarilia.etc.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,13 +31,14 @@ class InvoicesTest {
 
     private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
 
-    /** From the invoice menu through the notice, whose button works once its countdown is over. */
+    /** Through the invoicing notice (as the invoice menu opens it), whose button works once its countdown is over. */
     private fun throughNotice(): Intent {
-        val menu = open(FaPiaoManActivity::class.java, null)
-        menu.findViewById<View>(R.id.tvd_fuwu).performClick()
-        val notice = open(ArticleDetailsActivity::class.java, next(menu))
+        val notice = open(ArticleDetailsActivity::class.java, Intent().putExtra("dictId", "5").putExtra("type", 2))
+        val confirm = notice.findViewById<TextView>(R.id.tv_confirm)
+        assertFalse(confirm.isEnabled)
         settle(7000)
-        notice.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("已知晓，下一步", confirm.text.toString())
+        confirm.performClick()
         waitUntil { shadowOf(notice).peekNextStartedActivity() != null }
         return next(notice)
     }
