@@ -51,23 +51,27 @@ object BillEndpoints : Endpoints {
         }
         r.user("getApplyDataList") { page(mine("applyData").sortedByDescending { it.text("createTime") }) }
 
-        r.user("getPayOrderInfo") { store.list("payOrderInfo").first() }
+        r.user("getPayOrderInfo") {
+            store.list("payOrderInfo").first().let { info -> str("orderRelationId")?.let { Apply2Endpoints.payInfoOf(this, info, it) } ?: info }
+        }
         // WeChat and Alipay have raised their fee: "Y" asks the app to say so.
         r.user("getPayNotice") { if (str("payType") in listOf("2", "3", "7", "9")) "Y" else "N" }
-        // A top-up order (amount in yuan; WeChat orders get theirs in the mini program).
+        // A top-up order (amount in yuan; WeChat orders get theirs in the mini program), or the
+        // pay order of an application order (orderRelationId), for its amount.
         r.user("preOrder") {
-            val amount = str("amount")
+            val amount = str("amount") ?: str("orderRelationId")?.let { Apply2Endpoints.amountOf(this, it) }
             if (amount != null && (amount.toDoubleOrNull() ?: 0.0) <= 0.0) fail("请输入正确的金额")
             val id = store.newId()
             store.insert("payOrders", store.record("orderInfoId" to id, "sysUserId" to userId, "payType" to int("payType"),
-                "amount" to amount, "payStatus" to 0, "createTime" to now()))
+                "amount" to amount, "orderRelationId" to str("orderRelationId"), "payStatus" to 0, "createTime" to now()))
             store.record("orderInfoId" to id)
         }
-        // 0 unpaid, 1 paid, 2 failed; nothing here pays an order, so it stays unpaid.
+        // 0 unpaid, 1 paid, 2 failed; only a balance order gets paid here (payOrder), the others stay unpaid.
         r.user("getPayResult") { order()["payStatus"].asInt }
-        // The order text the Alipay app is opened with.
+        // The order text the Alipay app is opened with; a balance order (payType 1) is paid here.
         r.user("payOrder") {
             val order = order()
+            if (order.text("payType") == "1") return@user Apply2Endpoints.payByBalance(this, order)
             store.record("orderInfo" to "out_trade_no=${order.text("orderInfoId")}&total_amount=${order.text("amount") ?: ""}", "payUrl" to null)
         }
 

@@ -172,6 +172,9 @@ interface ApiService {
     @POST("api/getPayOrderInfo")
     suspend fun getPayOrderInfo(): BaseResponse<PayOrderInfo>
 
+    @POST("api/getPayOrderInfo")
+    suspend fun getPayOrderInfo(@Body map: Map<String, Any?>): BaseResponse<PayOrderInfo>
+
     @POST("api/getPayResult")
     suspend fun getPayResult(@Body map: Map<String, Any?>): BaseResponse<Int>
 
