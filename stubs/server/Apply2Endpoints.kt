@@ -11,7 +11,28 @@ object Apply2Endpoints : Endpoints {
     override fun register(r: Routes) {
         // ICBC withholding of a pay order goes to the bank, which the stand-in cannot reach: not submitted.
         r.user("icbcWithhold") { need("orderInfoId"); false }
+
+        // Pre-applications waiting for the video recorded before signing, by the plate of their vehicle.
+        r.user("queryNeedRecordVideoVehicleApplyPre") {
+            mine("vehicleApplyPres").filter { it.text("needVideo") == "true" }.map {
+                store.record("vehicleApplyPreId" to it.text("vehicleApplyPreId"), "licensePlate" to vehiclesOf(it).firstOrNull()?.text("licensePlate"))
+            }
+        }
+        r.user("saveBeforeSignRecordVideo") {
+            val pre = myPre(need("vehicleApplyPreId"))
+            store.find("attachFiles", "fileAttachId", need("attachId")) ?: fail("文件不存在")
+            pre.addProperty("videoAttachId", str("attachId"))
+            pre.addProperty("needVideo", false)
+            "保存成功"
+        }
     }
+
+    private fun Call.myPre(id: String): JsonObject =
+        mine("vehicleApplyPres").firstOrNull { it.text("vehicleApplyPreId") == id } ?: fail("预办理记录不存在")
+
+    /** The user's vehicles (collection "vehicles") in a pre-application. */
+    private fun Call.vehiclesOf(pre: JsonObject): List<JsonObject> =
+        mine("vehicles").filter { it.text("vehicleApplyPreId") == pre.text("vehicleApplyPreId") }
 
     /** The user's application order (collection "vehicleApplies"; payStatus 1 unpaid, 2 paid). */
     private fun Call.order(orderRelationId: String?): JsonObject =

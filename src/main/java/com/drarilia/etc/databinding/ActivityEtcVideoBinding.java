@@ -60,7 +60,7 @@ public abstract class ActivityEtcVideoBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityEtcVideoBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root of activity_etc_video.
-		return bind(component, view, R.layout.activity_etc_video);
+		return (ActivityEtcVideoBinding)bind(component, view, R.layout.activity_etc_video);
 	}
 
 	@Deprecated

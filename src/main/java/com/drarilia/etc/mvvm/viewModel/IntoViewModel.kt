@@ -324,4 +324,9 @@ class IntoViewModel : BaseDaiKouViewModel() {
      * 详细地址
      */
     var detailAddress: SingleLiveEvent<String> = SingleLiveEvent()
+
+    // The appointment page names the fields above and the vehicle types as follows.
+    val userName get() = name
+    val userPhone get() = phone
+    val vehTypes get() = mVehTypes
 }

@@ -31,7 +31,7 @@ class NeedVideoViewModel: OnlineSignUpViewModel() {
                 isSuccess = false,
                 errMessage = it.message ?: "请求失败",
                 isRefresh = isRefresh,
-                listData = arrayListOf(),
+                listData = arrayListOf<NeedVideoItem>(),
             )
             passageDataHisListResult.value = listDataUiState
         })

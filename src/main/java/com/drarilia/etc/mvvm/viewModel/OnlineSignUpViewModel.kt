@@ -84,7 +84,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             "configKey" to "VEHICLE_VIDEO_AUDIT_SWITCH"
         )
         request(
-            { getSysConfig(hashMap) },
+            { getSysConfigRequest(hashMap) },
             videoConfigResult,
             isShowDialog = true,
             loadingMessage = "请求中..."
@@ -99,7 +99,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             "configKey" to "VEHICLE_VIDEO_AUDIT_TEXT"
         )
         request(
-            { getSysConfigVideoText(hashMap) },
+            { getSysConfigVideoTextRequest(hashMap) },
             videoConfigTextResult,
             isShowDialog = true,
             loadingMessage = "请求中..."
@@ -247,10 +247,8 @@ open class OnlineSignUpViewModel : BaseViewModel() {
      * 查询意愿认证状态
      */
     fun queryWillAuthStatusV2() {
-        // The call inside the block has no arguments, just like this method. It only reaches the
-        // request if the block's receiver declares it; otherwise it would call this method again.
         request(
-            { queryWillAuthStatusV2() },
+            { queryWillAuthStatusV2Request() },
             personalCheckSignAuthResult,
             isShowDialog = true,
             loadingMessage = "请求中..."
@@ -267,7 +265,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             "vehicleApplyPreId" to vehicleApplyPreId
         )
         request(
-            { saveVideo(hashMap) },
+            { saveVideoRequest(hashMap) },
             saveVideoResult,
             isShowDialog = true,
             loadingMessage = "请求中..."
@@ -283,7 +281,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             "vehicleApplyPreId" to vehicleApplyPreId
         )
         request(
-            { enterpriseCheckSignAuth(hashMap) },
+            { enterpriseCheckSignAuthRequest(hashMap) },
             enterpriseCheckSignAuthResult,
             isShowDialog = true,
             loadingMessage = "请求中..."
@@ -297,7 +295,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         // Like the personal V2 sign, this delivers the full BaseResponse<String> to
         // enterpriseSignResult.
         request(
-            { enterpriseSign(hashMap) },
+            { enterpriseSignRequest(hashMap) },
             enterpriseSignResult,
             isShowDialog = true,
             loadingMessage = "请求中..."
@@ -322,7 +320,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
             hashMap["title"] = title
         }
         request(
-            { getAllService(hashMap) },
+            { getAllServiceRequest(hashMap) },
             {
                 // isRefresh goes to the observer with the result so it can tell a first page from
                 // a following one.
@@ -351,7 +349,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         // name.
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         request(
-            { uploadFilePart(part) },
+            { uploadFileRequest(part) },
             uploadFileResult,
             isShowDialog = true,
             loadingMessage = "正在上传..."
@@ -366,7 +364,7 @@ open class OnlineSignUpViewModel : BaseViewModel() {
         val hashMap = linkedMapOf<String, Any>()
         hashMap["productInfoId"] = productInfoId
         request(
-            { getMessageProductInfoByID(hashMap) },
+            { getMessageProductInfoByIDRequest(hashMap) },
             agreementDetailsResult,
             isShowDialog = true,
             loadingMessage = "请求中..."

@@ -60,7 +60,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
             finish() }
         val refreshLayout = mDatabind.refreshLayout
         // The retry callback reads loadService only when it runs later, so it is assigned by then.
-        loadService = refreshLayout.bindRefreshWithLoadSir {
+        loadService = refreshLayout.registerLoadSir {
             loadService.showLoading()
             loadData(true)
         }
@@ -96,7 +96,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
 
     override fun createObserver() {
         viewModel.passageDataHisListResult.observe(this, {
-            it.bindListState(adapter,loadService, mDatabind.refreshLayout)
+            bindListState(it, adapter,loadService, mDatabind.refreshLayout)
         })
 
         viewModel.uploadFileResult.observe(this, { resultState ->
@@ -122,7 +122,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
             parseState(
                 resultState,
                 onSuccess = {
-                    viewModel.isUploadSucceeded = true
+                    viewModel.uploadSucceeded = true
                     showToast("上传成功")
                 },
                 onError = {
@@ -142,7 +142,7 @@ class NeedVideoListActivity : BaseActivity<NeedVideoViewModel, ActivityNeedVideo
     }
 
     private fun loadData(isRefresh: Boolean = true) {
-        viewModel.loadPassageDataHis()
+        viewModel.queryNeedRecordVideoVehicleApplyPre(isRefresh)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.drarilia.etc.db.model.bean
 
 data class NeedVideoItem(
-    val vehicleApplyPreId: String? = null
+    val vehicleApplyPreId: String? = null,
+    val licensePlate: String? = null
 )

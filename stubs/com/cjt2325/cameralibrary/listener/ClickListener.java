@@ -1,0 +1,6 @@
+package com.cjt2325.cameralibrary.listener;
+
+/** Stand-in for CJT's camera button listener. */
+public interface ClickListener {
+    void onClick();
+}
