@@ -13,7 +13,7 @@ internal class PersonalCheckSignAuthObserver(
                 OnlineSignUpFragment.getCheckPreAgree(fragment)?.vehicleApplyPreId ?: ""
             )
         } else {
-            fragment.mViewModel.requestPersonalSign(
+            fragment.mViewModel.personalSignAuthVerifyOrFaceV2(
                 OnlineSignUpFragment.getCheckPreAgree(fragment)?.vehicleApplyPreId ?: ""
             )
         }

@@ -1,3 +1,4 @@
 package com.drarilia.etc.db.model.bean
 
-class EnterpriseCheckSignAuthResult
+/** The e-sign page the company's legal person authorises the signing on. */
+data class EnterpriseCheckSignAuthResult(val url: String = "")
