@@ -4,6 +4,8 @@
 package server
 
 import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 object Apply2Endpoints : Endpoints {
@@ -11,6 +13,63 @@ object Apply2Endpoints : Endpoints {
     override fun register(r: Routes) {
         // ICBC withholding of a pay order goes to the bank, which the stand-in cannot reach: not submitted.
         r.user("icbcWithhold") { need("orderInfoId"); false }
+
+        // The vehicles of a pre-application; a vehicle is complete once its details (VIN) are in.
+        r.user("geVehicleInfoList") {
+            vehiclesOf(myPre(need("vehicleApplyPreId"))).map { v ->
+                store.record("vehicleInfoId" to v.text("vehicleInfoId"), "licensePlate" to v.text("licensePlate"),
+                    "licensePlateColorValue" to (v.text("licensePlateColorValue") ?: plateColor(v.text("licensePlateColor"))),
+                    "vehPassengerTypeValue" to v.text("vehPassengerTypeValue"), "isComplete" to (v.text("vin") != null))
+            }
+        }
+        // Removes a vehicle of the user; answers the vehicles left in its pre-application.
+        r.user("delVehicleInfo") {
+            val vehicle = mine("vehicles").firstOrNull { it.text("vehicleInfoId") == need("vehicleInfoId") } ?: fail("车辆不存在")
+            store.list("vehicles").remove(vehicle)
+            mine("vehicles").filter { it.text("vehicleApplyPreId") == vehicle.text("vehicleApplyPreId") }
+        }
+        // Another vehicle for the same application needs a signed notice letter, once.
+        r.user("checkNeedUploadNoticeLetter") {
+            val pre = myPre(need("vehicleApplyPreId"))
+            vehiclesOf(pre).isNotEmpty() && pre.text("noticeLetterSignAttachId") == null
+        }
+        r.user("saveNoticeLetter") {
+            val pre = myPre(need("vehicleApplyPreId"))
+            listOf("noticeLetterSignAttachId", "noticeLetterHandAttachId").forEach {
+                store.find("attachFiles", "fileAttachId", need(it)) ?: fail("文件不存在")
+                pre.addProperty(it, str(it))
+            }
+            "保存成功"
+        }
+
+        // Signing: the contracts to read and the product, its manual, the will authentication (the
+        // e-sign page's stand-in passes, so asking for the page completes it), then the signature.
+        r.user("prepareSign") {
+            val pre = myPre(need("vehicleApplyPreId"))
+            store.record("contract" to store.list("signContracts"), "productInfo" to product(pre))
+        }
+        r.user("getMessageProductInfoByID") { store.findAll("productArticles", "productInfoId", need("productInfoId")) }
+        r.user("queryWillAuthStatusV2") {
+            val auth = store.find("willAuths", "sysUserId", userId) ?: fail("请先完成意愿认证", "-70096")
+            store.record("status" to auth.text("status"))
+        }
+        r.user("personalSignAuthVerifyOrFaceV2") { willAuth(myPre(need("vehicleApplyPreId"))) }
+        r.user("enterpriseCheckSignAuth") { willAuth(myPre(need("vehicleApplyPreId"))) }
+        r.user("personalSignV2") { sign(myPre(need("vehicleApplyPreId"))) }
+        r.user("enterpriseSign") { sign(myPre(need("vehicleApplyPreId"))) }
+        // "1" to pay, "2"/"3" nothing left to do here, "4" signed and waiting for the vehicle audit.
+        r.user("queryApplyResignType") {
+            val pre = myPre(need("vehicleApplyPreId"))
+            pre.text("applyStatus") ?: if (order(pre.text("orderRelationId")).text("payStatus") == "1") "1" else "4"
+        }
+
+        r.user("saveVehicleApplyAppointment") {
+            if (!need("mobile").matches(Regex("1\\d{10}"))) fail("手机号格式不正确")
+            val fields = listOf("carType", "licensePlate", "licensePlateColor", "custName", "provinceCode", "cityCode", "areaCode", "address")
+            store.insert("appointments", store.record("sysUserId" to userId, "mobile" to str("mobile"), "agentMobile" to str("agentMobile"),
+                *fields.map { it to need(it) }.toTypedArray(), "createTime" to now()))
+            "预约成功"
+        }
 
         // Pre-applications waiting for the video recorded before signing, by the plate of their vehicle.
         r.user("queryNeedRecordVideoVehicleApplyPre") {
@@ -33,6 +92,41 @@ object Apply2Endpoints : Endpoints {
     /** The user's vehicles (collection "vehicles") in a pre-application. */
     private fun Call.vehiclesOf(pre: JsonObject): List<JsonObject> =
         mine("vehicles").filter { it.text("vehicleApplyPreId") == pre.text("vehicleApplyPreId") }
+
+    private fun Call.product(pre: JsonObject): JsonObject? = store.find("products", "productInfoId", pre.text("productInfoId"))
+
+    private fun Call.plateColor(code: String?): String? =
+        store.list("dictionaries").firstOrNull { it.text("parentCode") == "VEH_PLATE_COLOR" && it.text("itemCode") == code }?.text("itemName")
+
+    private fun Call.willAuth(pre: JsonObject): JsonObject {
+        val auth = store.find("willAuths", "sysUserId", userId) ?: store.insert("willAuths", store.record("sysUserId" to userId))
+        auth.addProperty("status", "1")
+        return store.record("url" to "https://esign.example/willAuth?flowId=" + store.newId() + "&pre=" + pre.text("vehicleApplyPreId"))
+    }
+
+    /**
+     * Signs the pre-application once the will authentication passed: its contracts join the user's,
+     * and its order (the product's fees) is made out; answers the order's orderRelationId.
+     */
+    private fun Call.sign(pre: JsonObject): String {
+        if (store.find("willAuths", "sysUserId", userId)?.text("status") != "1") fail("请先完成意愿认证", "-70096")
+        pre.text("orderRelationId")?.let { return it }
+        val p = product(pre)
+        val money = listOf("machineCost", "depositMoney", "firstRechargeMoney", "equityFee")
+            .sumOf { p?.text(it)?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO }
+        val id = store.newId()
+        store.insert("vehicleApplies", store.record("sysUserId" to userId, "orderRelationId" to id,
+            "vehicleApplyPreId" to pre.text("vehicleApplyPreId"), "licensePlate" to vehiclesOf(pre).firstOrNull()?.text("licensePlate"),
+            "status" to "11", "statusValue" to "待支付", "payStatus" to if (money.signum() > 0) 1 else 2,
+            "payMoney" to "%.2f".format(Locale.ROOT, money), "applyTime" to now()))
+        store.list("signContracts").forEach {
+            store.insert("contracts", store.record("sysUserId" to userId, "name" to it.text("name"), "contractDate" to now()))
+        }
+        pre.addProperty("orderRelationId", id)
+        return id
+    }
+
+    private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
     /** The user's application order (collection "vehicleApplies"; payStatus 1 unpaid, 2 paid). */
     private fun Call.order(orderRelationId: String?): JsonObject =

@@ -1,8 +1,15 @@
 package com.esign.esignsdk;
 
+import android.app.Activity;
+
+import com.esign.esignsdk.data.AuthEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Stand-in for the e-sign SDK. The stand-in opens no H5 signing page, so there is none to
- * finish.
+ * Stand-in for the e-sign SDK. It opens no H5 page: an authentication page it is asked to show
+ * reports at once, as the SDK does through EventBus, that the authentication passed, or that it
+ * failed when there is no page to show (a blank url).
  */
 public class EsignSdk {
 
@@ -10,6 +17,12 @@ public class EsignSdk {
 
     public static EsignSdk getInstance() {
         return INSTANCE;
+    }
+
+    /** Shows the real-name (face) authentication page at url; its result is an AuthEvent. */
+    public void startH5Activity(Activity activity, String url) {
+        String res = url == null || url.isEmpty() ? "fail" : "success";
+        EventBus.getDefault().post(new AuthEvent("{\"key\":\"realName\",\"res\":\"" + res + "\"}"));
     }
 
     public void finishH5Activity() {

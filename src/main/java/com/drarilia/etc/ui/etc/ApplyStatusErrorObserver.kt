@@ -5,6 +5,6 @@ import com.drarilia.etc.netWork.AppException
 
 internal object ApplyStatusErrorObserver : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        showLoadingDialog(it.msg)
+        showLoadingDialog(it.msg ?: "")
     }
 }

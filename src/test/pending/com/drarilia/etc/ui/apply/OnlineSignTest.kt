@@ -1,0 +1,103 @@
+package com.drarilia.etc.ui.apply
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.drarilia.etc.R
+import com.drarilia.etc.TestBackend
+import com.drarilia.etc.db.model.bean.CheckPreAgree
+import com.drarilia.etc.settle
+import com.drarilia.etc.ui.activate.ActivateStatusActivity
+import com.drarilia.etc.ui.dialog.WebViewHeTongDialogActivity
+import com.drarilia.etc.ui.etc.OnlineSignUpActivity
+import com.drarilia.etc.ui.etc.SigningWithHoldingActivity
+import com.drarilia.etc.ui.main.MainActivity
+import com.drarilia.etc.ui.order.ToPayActivity
+import com.drarilia.etc.waitUntil
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class OnlineSignTest {
+
+    private val store = TestBackend.server.store
+
+    /** A new applicant's pre-application of a product costing 99 + 100 yuan, with [fields] added. */
+    private fun application(vararg fields: Pair<String, Any?>): JsonObject {
+        val user = newApplicant()
+        if (store.find("products", "productInfoId", "A2P") == null) {
+            store.insert("products", store.record("productInfoId" to "A2P", "title" to "客车ETC", "productInfoName" to "尊享客车卡",
+                "machineCost" to 99, "depositMoney" to 0, "firstRechargeMoney" to "100", "equityFee" to "0"))
+            store.insert("productArticles", store.record("productInfoId" to "A2P", "title" to "产品手册", "completeContent" to "<p>手册</p>"))
+        }
+        return store.insert("vehicleApplyPres", store.record("sysUserId" to user, "vehicleApplyPreId" to "S$user",
+            "productInfoId" to "A2P", "productInfoName" to "尊享客车卡", "userProperties" to 6, *fields))
+    }
+
+    /** Opens signing, reads the manual and the contracts, chooses to sign on this phone; the next page opened. */
+    private fun sign(pre: JsonObject): Intent {
+        val agree = CheckPreAgree(vehicleApplyPreId = pre["vehicleApplyPreId"].asString, productInfoId = "A2P",
+            productInfoName = "尊享客车卡", userProperties = 6)
+        val page = Robolectric.buildActivity(OnlineSignUpActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OnlineSignUpActivity::class.java).putExtra("checkPreAgree", agree)).setup().get()
+        // The page loads its data a moment after it shows.
+        settle(500)
+        waitUntil { page.findViewById<TextView>(R.id.tv_obu_price).text.isNotEmpty() }
+        assertEquals("99.0元", page.findViewById<TextView>(R.id.tv_obu_price).text.toString())
+        page.findViewById<View>(R.id.tv_next).performClick()
+
+        // The manual can be confirmed after its countdown; then the contracts to read follow.
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_confirm)?.isShown == true }
+        val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)
+        settle(4500)
+        confirm.performClick()
+        val contracts = shadowOf(page).nextStartedActivity
+        assertEquals(WebViewHeTongDialogActivity::class.java.name, contracts.component!!.className)
+        val reader = Robolectric.buildActivity(WebViewHeTongDialogActivity::class.java, contracts).setup().get()
+        repeat(2) { reader.findViewById<View>(R.id.tv_confirm).performClick(); settle(600) }
+        assertEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
+        shadowOf(page).receiveResult(contracts, Activity.RESULT_OK, null)
+
+        // Not yet authenticated: the face check, on this phone (the e-sign stand-in passes it).
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        lateinit var next: Intent
+        waitUntil { shadowOf(page).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    private fun Intent.opens() = component!!.className
+
+    @Test
+    fun signedApplicationWithoutWithholdingGoesToSignIt() {
+        val pre = application()
+        assertEquals(SigningWithHoldingActivity::class.java.name, sign(pre).opens())
+        val order = store.find("vehicleApplies", "orderRelationId", pre["orderRelationId"].asString)!!
+        assertEquals("199.00", order["payMoney"].asString)
+        assertEquals(1, order["payStatus"].asInt)
+    }
+
+    @Test
+    fun signedApplicationWithWithholdingGoesToPay() {
+        val pre = application()
+        store.insert("withholds", store.record("sysUserId" to pre["sysUserId"].asString, "signChannel" to "ICBC_CHANNEL", "signStatus" to 1))
+        val next = sign(pre)
+        assertEquals(ToPayActivity::class.java.name, next.opens())
+        assertEquals(pre["orderRelationId"].asString, next.getStringExtra("orderRelationId"))
+    }
+
+    @Test
+    fun applyStatusPicksTheNextPage() {
+        assertEquals(MainActivity::class.java.name, sign(application("applyStatus" to "2")).opens())
+        assertEquals(MainActivity::class.java.name, sign(application("applyStatus" to "3")).opens())
+        assertEquals(ActivateStatusActivity::class.java.name, sign(application("applyStatus" to "4")).opens())
+    }
+}
