@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.etc
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.AppException
 
-private object AppExceptionToastObserver : (AppException) -> Unit {
+object AppExceptionToastObserver : (AppException) -> Unit {
 
     /**
      * One shared instance shows the message as given, with no fallback text.

@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.etc
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.AppException
 
-private object DeleteVehicleErrorObserver : (AppException) -> Unit {
+object DeleteVehicleErrorObserver : (AppException) -> Unit {
 
     /**
      * Falls back to a fixed message when the exception carries no text.

@@ -1,6 +1,6 @@
 package com.drarilia.etc.ui.etc
 
-private class NoticeCheckObserver(private val activity: MyVehiclesActivity) :
+class NoticeCheckObserver(private val activity: MyVehiclesActivity) :
     (Boolean?) -> Unit {
     override fun invoke(data: Boolean?) {
         // Only an explicit true opens the notice letter; false or null goes to information input.

@@ -149,7 +149,7 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
     }
 
     override fun createObserver() {
-        viewModel.uploadFileResult.observe(this) { resultState ->
+        viewModel.mUploadFileResult.observe(this) { resultState ->
             parseState(resultState, { file ->
                 Timber.d(file.toJson())
                 file?.also {

@@ -4,7 +4,7 @@ import com.drarilia.etc.ext.finishRefreshLoad
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.AppException
 
-private class VehicleListLoadErrorObserver(private val activity: MyVehiclesActivity) :
+class VehicleListLoadErrorObserver(private val activity: MyVehiclesActivity) :
     (AppException) -> Unit {
     override fun invoke(it: AppException) {
         it.msg.showToast()

@@ -4,7 +4,7 @@ import com.drarilia.etc.db.model.bean.VehicleApplyInfo
 import com.drarilia.etc.ext.finishRefreshLoad
 import com.drarilia.etc.ext.showEmpty
 
-private class VehicleListLoadedObserver(private val activity: MyVehiclesActivity) :
+class VehicleListLoadedObserver(private val activity: MyVehiclesActivity) :
     (List<VehicleApplyInfo>?) -> Unit {
     /**
      * A null result leaves the adapter's rows as they were; the empty view shows only when the
@@ -17,7 +17,7 @@ private class VehicleListLoadedObserver(private val activity: MyVehiclesActivity
             activity.mAdapter.submitList(this)
         }
         activity.updateLoadState()
-        if (activity.mAdapter.data.isEmpty()) {
+        if (activity.mAdapter.items.isEmpty()) {
             activity.loadsir.showEmpty()
         }
     }
