@@ -103,4 +103,11 @@ public abstract class ActivityNoticeLetterBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ActivityNoticeLetterBinding)inflateInternal(inflater, R.layout.activity_notice_letter, null, false, component);
   }
+
+  // The names NoticeLetterActivity uses for the views.
+  public RoundImageView getIvNotice() { return noticeImage; }
+  public RoundImageView getIvNoticeHold() { return noticeHoldImage; }
+  public ImageView getIvRemoveNotice() { return removeNoticeImage; }
+  public ImageView getIvRemoveNoticeHold() { return removeNoticeHoldImage; }
+  public TextView getTvNext() { return nextText; }
 }

@@ -161,7 +161,7 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
         }
         viewModel.saveNoticeLetterResult.observe(this) { resultState ->
             parseState(resultState, { data ->
-                InformationInputActivity.InformationInputLauncher.start(mActivity,mCheckPreAgree,null,true)
+                InformationInputActivity.start(mActivity,mCheckPreAgree,null,true)
             }, { msg -> showToast(msg.msg) })
         }
     }
