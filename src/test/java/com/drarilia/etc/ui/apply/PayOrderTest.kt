@@ -8,6 +8,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.settle
 import com.drarilia.etc.ui.activate.ActivateStatusActivity
+import com.drarilia.etc.ui.bill.NoICBCActivity
 import com.drarilia.etc.ui.order.ToBalancePayActivity
 import com.drarilia.etc.ui.order.ToPayActivity
 import com.drarilia.etc.waitUntil
@@ -98,5 +99,15 @@ class PayOrderTest {
         settle(1000)
         assertEquals(1, order["payStatus"].asInt)
         assertNull(shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun icbcStewardCardNotReceivedOpensItsPage() {
+        val order = orderToPay("80.00", "0.00")
+        store.insert("icbcHouses", store.record("sysUserId" to order.text("sysUserId"), "receiveStatus" to 1, "feeRate" to "0"))
+        val page = open(order, isSign = false)
+        page.findViewById<View>(R.id.ll_pay_icbc).performClick()
+        page.findViewById<View>(R.id.tv_btn).performClick()
+        assertEquals(NoICBCActivity::class.java.name, page.next().component!!.className)
     }
 }
