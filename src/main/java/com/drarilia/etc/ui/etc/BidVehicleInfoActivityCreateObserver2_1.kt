@@ -9,7 +9,6 @@ import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.utils.CacheUtil
-import kotlin.jvm.functions.Function1
 import timber.log.Timber
 
 class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleInfoActivity) :
@@ -57,7 +56,7 @@ class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleIn
                         // shows mail.
                         tvdGetTheWay.text = if ("2" == it.drawStyle) "现场办理" else "邮寄"
                     }
-                    viewModel.theWay.value = it.drawStyle
+                    viewModel.getTheWay.value = it.drawStyle
                     (mDatabind as ActivityBidVehicleInfoBinding).run {
                         // Address rows show only for drawStyle "1", matching the picker in
                         // InitView1_5_1.
@@ -84,7 +83,7 @@ class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleIn
                     CacheUtil.put(appViewModel.userInfo.value?.mobile, "${System.currentTimeMillis()}&${it.agentMobile}")
                     // Reached only after every earlier step succeeded, with productInfo already
                     // set.
-                    viewModel.loadVehTypesByProductInfo()
+                    viewModel.getVehTypeByProductInfo()
                 }catch (e: Exception){
                     Timber.e(e)
                     showToast("数据异常")

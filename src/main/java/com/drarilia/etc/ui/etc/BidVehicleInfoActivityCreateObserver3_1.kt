@@ -2,7 +2,6 @@ package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.db.model.bean.CheckLicensePlateResult
 import com.drarilia.etc.ext.showSuccess
-import kotlin.jvm.functions.Function1
 
 class BidVehicleInfoActivityCreateObserver3_1(private val activity: BidVehicleInfoActivity) :
     Function1<CheckLicensePlateResult?, Unit> {
@@ -14,10 +13,10 @@ class BidVehicleInfoActivityCreateObserver3_1(private val activity: BidVehicleIn
                 // CERT_SUCCESS opens the vehicle list; any other status continues to information
                 // input with vehicleInfoId.
                 if (it.vehicleApplyPre.realStatus == "CERT_SUCCESS") {
-                    MyVehiclesActivity.start(activity.getContext(), it.vehicleApplyPre)
+                    MyVehiclesActivity.start(activity.context, it.vehicleApplyPre)
                 } else {
-                    InformationInputActivity.launch(
-                        activity.getContext(), it.vehicleApplyPre, it.vehicleInfoId
+                    InformationInputActivity.start(
+                        activity.context, it.vehicleApplyPre, it.vehicleInfoId, false
                     )
                 }
             }

@@ -65,7 +65,7 @@ class LoginTest {
         tap(page.binding.loginText)
         waitUntil { page.isFinishing }
         assertEquals("ETC用户", appViewModel.userInfo.value!!.name)
-        // The balance comes in its own answer, which may follow the user's.
+        // The balance is fetched after the login answer.
         waitUntil { appViewModel.userAssets.value?.balance == "100.00" }
     }
 

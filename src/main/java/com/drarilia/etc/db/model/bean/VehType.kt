@@ -4,6 +4,6 @@ data class VehType(
     val vehType: String = "",
     val name: String = ""
 ) {
-    // Pickers show a type by its name.
+    /** The pickers show the name. */
     override fun toString() = name
 }
