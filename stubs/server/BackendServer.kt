@@ -171,7 +171,8 @@ class BackendServer {
 
     companion object {
         /** Every area of the backend, each in its own file. */
-        val AREAS: List<Endpoints> = listOf(CoreEndpoints, BillEndpoints, WithholdEndpoints, LoginEndpoints, ApplyEndpoints, Apply2Endpoints)
+        val AREAS: List<Endpoints> = listOf(CoreEndpoints, BillEndpoints, WithholdEndpoints, LoginEndpoints,
+            ApplyEndpoints, ReplaceEndpoints, ServiceEndpoints, Apply2Endpoints)
     }
 }
 

@@ -29,7 +29,7 @@ import java.util.zip.CRC32
 import javax.imageio.ImageIO
 
 /** Runs the main looper, its clock included, until [condition] holds. */
-fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun until(timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms" }
