@@ -8,7 +8,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stand-in for the e-sign SDK. It opens no H5 page: an authentication page it is asked to show
- * reports at once that the authentication passed, as the SDK does through EventBus.
+ * reports at once, as the SDK does through EventBus, that the authentication passed, or that it
+ * failed when there is no page to show (a blank url).
  */
 public class EsignSdk {
 
@@ -20,7 +21,8 @@ public class EsignSdk {
 
     /** Shows the real-name (face) authentication page at url; its result is an AuthEvent. */
     public void startH5Activity(Activity activity, String url) {
-        EventBus.getDefault().post(new AuthEvent("{\"key\":\"realName\",\"res\":\"success\"}"));
+        String res = url == null || url.isEmpty() ? "fail" : "success";
+        EventBus.getDefault().post(new AuthEvent("{\"key\":\"realName\",\"res\":\"" + res + "\"}"));
     }
 
     public void finishH5Activity() {
