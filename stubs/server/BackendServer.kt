@@ -78,6 +78,8 @@ class BackendServer {
         http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/api/") { ex -> answer(ex) { api(ex, routes) } }
             createContext("/file/") { ex -> answer(ex) { file(ex) } }
+            // Fixed images the app reads by path (their attachKey is the whole path).
+            createContext("/data/") { ex -> answer(ex) { file(ex) } }
             start()
         }
         return this
@@ -171,7 +173,7 @@ class BackendServer {
 
     companion object {
         /** Every area of the backend, each in its own file. */
-        val AREAS: List<Endpoints> = listOf(CoreEndpoints)
+        val AREAS: List<Endpoints> = listOf(CoreEndpoints, MeEndpoints)
     }
 }
 

@@ -92,4 +92,9 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     // With a null root and attachToRoot false, the returned root view has no parent.
     return (FragmentUserInfoBinding)ViewDataBinding.<FragmentUserInfoBinding>inflateInternal(inflater, R.layout.fragment_user_info, null, false, component);
   }
+
+  // The names the screens use for these views.
+  public CircleImageView getIvAvatar() {
+    return avatarImage;
+  }
 }

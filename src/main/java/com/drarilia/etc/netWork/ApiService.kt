@@ -40,6 +40,9 @@ interface ApiService {
     @POST("api/checkDaiKou")
     suspend fun checkDaiKou(): BaseResponse<DaiKouCheckResult>
 
+    @POST("api/checkEquity")
+    suspend fun checkEquity(@Body map: Map<String, Any?>): BaseResponse<Boolean>
+
     @POST("api/checkLicensePlate")
     suspend fun checkLicensePlate(@Body map: Map<String, Any?>): BaseResponse<CheckLicensePlateResult>
 
@@ -93,6 +96,9 @@ interface ApiService {
 
     @POST("api/getAllService")
     suspend fun getAllService(@Body map: Map<String, Any?>): BaseResponse<List<QuestionInfoBean>>
+
+    @POST("api/getAppVersion")
+    suspend fun getAppVersion(@Body map: Map<String, Any?>): BaseResponse<AppVersion>
 
     @POST("api/getApplyContractResignList")
     suspend fun getApplyContractResignList(@Body map: Map<String, Any?>): BaseResponse<List<UnContractsInfo>>
@@ -377,6 +383,9 @@ interface ApiService {
 
     @POST("api/reActivateFrontAudit")
     suspend fun reActivateFrontAudit(@Body map: Map<String, Any?>): BaseResponse<Any>
+
+    @POST("api/receiveCoupon")
+    suspend fun receiveCoupon(@Body map: Map<String, Any?>): BaseResponse<Any>
 
     @POST("api/recordOutDetails")
     suspend fun recordOutDetails(@Body map: Map<String, Any?>): BaseResponse<BilledDetailsInfo>

@@ -17,7 +17,7 @@ class UserInfoViewModel : BaseViewModel() {
     //文件上传 单独处理
     var uploadFile = SingleLiveEvent<AttachFile>()
     var uploadFileResult = SingleLiveEvent<ResultState<AttachFile>>()
-    var editUserInfoResult = SingleLiveEvent<ResultState<Any>>()
+    var editUserInfoResult = SingleLiveEvent<ResultState<Any?>>()
 
 
     /**
@@ -25,6 +25,8 @@ class UserInfoViewModel : BaseViewModel() {
      * uploadFileResult, as the new head value.
      */
     fun editUserHead(file: AttachFile) {
+        // Kept for the page, which shows it once the edit succeeds.
+        uploadFile.value = file
             val map = mutableMapOf<String, Any>()
         map["head"] = file.fileAttachId
         request(

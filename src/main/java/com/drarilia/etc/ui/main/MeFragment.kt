@@ -12,6 +12,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setOnClickNoRepeat
 import com.drarilia.etc.ext.setToolbarTitle
 import com.drarilia.etc.mvvm.viewModel.MeViewModel
+import com.drarilia.etc.ui.mine.UserInfoActivity
 import com.drarilia.etc.utils.CacheUtil
 
 /**
@@ -67,6 +68,10 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         fun onClick(view: View) {
             if (!CacheUtil.isLogin) {
                 sendLoginEvent()
+                return
+            }
+            when (view) {
+                mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip -> UserInfoActivity.start(requireContext())
             }
         }
     }

@@ -13,7 +13,9 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.pickImages
 import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showSuccess
+import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.UserInfoViewModel
+import com.drarilia.etc.ui.main.ShowPhotoActivity
 import com.drarilia.etc.utils.AdManager
 import com.drarilia.etc.utils.CacheUtils
 import timber.log.Timber
@@ -41,6 +43,14 @@ class UserInfoActivity: BaseActivity<UserInfoViewModel, FragmentUserInfoBinding>
         mDatabind.nameText.text = appViewModel.userInfo.value?.name
 
         AdManager.showNative(this)
+    }
+
+    override fun initListeners() {
+        mDatabind.avatarLayout.clickNoRepeat { toChooseAvatar() }
+        mDatabind.ivAvatar.clickNoRepeat {
+            ShowPhotoActivity.start(this, appViewModel.userInfo.value?.headFile?.attachKey)
+        }
+        mDatabind.nameLayout.clickNoRepeat { EditUserInfoActivity.start(this) }
     }
 
     override fun createObserver() {

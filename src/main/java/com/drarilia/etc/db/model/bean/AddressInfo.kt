@@ -7,5 +7,10 @@ data class AddressInfo(
     val isDefault: Int = 0,
     val phone: String? = null,
     val provinceName: String? = null,
-    val realName: String? = null
-)
+    val realName: String? = null,
+    val id: String? = null
+) : JsonParcelable() {
+    companion object {
+        @JvmField val CREATOR = JsonCreator(AddressInfo::class.java)
+    }
+}
