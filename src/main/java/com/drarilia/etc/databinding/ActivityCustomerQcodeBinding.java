@@ -80,4 +80,9 @@ public abstract class ActivityCustomerQcodeBinding extends ViewDataBinding {
     // A null parent with attachToRoot false returns a detached root.
     return (ActivityCustomerQcodeBinding)inflateInternal(inflater, R.layout.activity_customer_qcode, null, false, component);
   }
+
+  // The names the screens use for these views.
+  public TextView getTvDownPic() {
+    return downPicText;
+  }
 }

@@ -47,7 +47,7 @@ class MessageViewModel  : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.message ?: "请求失败",
                     isRefresh = isRefresh,
-                    listData = arrayListOf()
+                    listData = arrayListOf<MessageInfo>()
                 )
             messageListResult.value = listDataUiState
         })

@@ -12,6 +12,8 @@ import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
 import com.drarilia.etc.ui.adapter.HomeBannerAdapter
+import com.drarilia.etc.ui.home.CustomerServiceActivity
+import com.drarilia.etc.ui.mine.MessageActivity
 import com.drarilia.etc.utils.CacheUtil
 import com.example.zhouwei.library.CustomPopWindow
 import com.gyf.immersionbar.ImmersionBar
@@ -50,10 +52,18 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     /** 右上角菜单：消息、客服 */
     private fun showHomeMenu() {
         val menu = PopHomeMenuBinding.inflate(layoutInflater)
-        CustomPopWindow.PopupWindowBuilder(requireContext())
+        val pop = CustomPopWindow.PopupWindowBuilder(requireContext())
             .setView(menu.root)
             .create()
             .showAsDropDown(mDatabind.ivHomeMenu)
+        menu.menuKefu.clickNoRepeat {
+            pop.dissmiss()
+            CustomerServiceActivity.start(requireContext())
+        }
+        menu.menuMsg.clickNoRepeat {
+            pop.dissmiss()
+            if (CacheUtil.isLogin) MessageActivity.start(requireContext()) else sendLoginEvent()
+        }
     }
 
     override fun createObserver() {

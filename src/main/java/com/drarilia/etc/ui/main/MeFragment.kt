@@ -12,6 +12,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setOnClickNoRepeat
 import com.drarilia.etc.ext.setToolbarTitle
 import com.drarilia.etc.mvvm.viewModel.MeViewModel
+import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.mine.UserInfoActivity
 import com.drarilia.etc.utils.CacheUtil
 
@@ -31,7 +32,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     }
 
     override fun initListeners() {
-        setOnClickNoRepeat(mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip) {
+        setOnClickNoRepeat(
+            mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip, mDatabind.tvdContactCustomerService
+        ) {
             mDatabind.clickHandler?.onClick(it)
         }
     }
@@ -62,10 +65,13 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     }
 
     /**
-     * 我的页面的点击：未登录时先去登录
+     * 我的页面的点击：客服等不需登录，其余未登录时先去登录
      */
     inner class MeClickHandler {
         fun onClick(view: View) {
+            when (view) {
+                mDatabind.tvdContactCustomerService -> return CustomerServiceActivity.start(requireContext())
+            }
             if (!CacheUtil.isLogin) {
                 sendLoginEvent()
                 return
