@@ -4,6 +4,6 @@ package com.drarilia.etc.ui.address
 internal class AddressActivityInitViewLambda(val activity: AddressActivity, val id: String) : () -> Unit {
     override fun invoke() {
         // The view model is fetched when this runs, not when it is constructed.
-        activity.getViewModel().handleAddressId(id)
+        activity.viewModel.delAddress(id)
     }
 }
