@@ -78,4 +78,9 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ActivityContactBinding)inflateInternal(inflater, R.layout.activity_contact, null, false, component);
   }
+
+  // The names the screens use for these views.
+  public KDTabLayout getTab() {
+    return tabLayout;
+  }
 }

@@ -12,6 +12,7 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setOnClickNoRepeat
 import com.drarilia.etc.ext.setToolbarTitle
 import com.drarilia.etc.mvvm.viewModel.MeViewModel
+import com.drarilia.etc.ui.etc.ContractsActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.mine.UserInfoActivity
 import com.drarilia.etc.utils.CacheUtil
@@ -33,7 +34,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
     override fun initListeners() {
         setOnClickNoRepeat(
-            mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip, mDatabind.tvdContactCustomerService
+            mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip, mDatabind.tvdContactCustomerService,
+            mDatabind.tvdMyContract
         ) {
             mDatabind.clickHandler?.onClick(it)
         }
@@ -78,6 +80,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             }
             when (view) {
                 mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip -> UserInfoActivity.start(requireContext())
+                mDatabind.tvdMyContract -> ContractsActivity.start(requireContext())
             }
         }
     }
