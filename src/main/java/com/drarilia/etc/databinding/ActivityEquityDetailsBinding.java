@@ -82,7 +82,7 @@ public abstract class ActivityEquityDetailsBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityEquityDetailsBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view passed in must be the root of activity_equity_details.
-		return bind(component, view, R.layout.activity_equity_details);
+		return (ActivityEquityDetailsBinding) bind(component, view, R.layout.activity_equity_details);
 	}
 
 	@Deprecated
@@ -91,4 +91,15 @@ public abstract class ActivityEquityDetailsBinding extends ViewDataBinding {
 		// With attachToRoot true, the inflated tree is added to root.
 		return (ActivityEquityDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_equity_details, root, attachToRoot, component);
 	}
+
+  // The names the screens use for these views.
+  public VideoView getPlayer() {
+    return videoPlayer;
+  }
+  public LinearLayout getLlEmpty() {
+    return emptyLayout;
+  }
+  public FrameLayout getFlContainer() {
+    return frameContainer;
+  }
 }

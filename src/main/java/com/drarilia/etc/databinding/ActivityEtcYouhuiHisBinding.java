@@ -65,7 +65,7 @@ public abstract class ActivityEtcYouhuiHisBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityEtcYouhuiHisBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root of activity_etc_youhui_his.
-		return bind(component, view, R.layout.activity_etc_youhui_his);
+		return (ActivityEtcYouhuiHisBinding) bind(component, view, R.layout.activity_etc_youhui_his);
 	}
 
 	@Deprecated
@@ -74,4 +74,9 @@ public abstract class ActivityEtcYouhuiHisBinding extends ViewDataBinding {
 		// With attachToRoot true, the inflated tree is added to root.
 		return (ActivityEtcYouhuiHisBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_etc_youhui_his, root, attachToRoot, component);
 	}
+
+  // The names the screens use for these views.
+  public KDTabLayout getTab() {
+    return tabLayout;
+  }
 }

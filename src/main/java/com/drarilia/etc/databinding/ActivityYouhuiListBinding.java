@@ -83,4 +83,9 @@ public abstract class ActivityYouhuiListBinding extends ViewDataBinding {
     // attach.
     return (ActivityYouhuiListBinding)inflateInternal(inflater, R.layout.activity_youhui_list, null, false, component);
   }
+
+  // The names the screens use for these views.
+  public CommonToolbarBinding getToolbar() {
+    return includeToolbar;
+  }
 }

@@ -73,4 +73,12 @@ public abstract class ItemEquityInfoLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     return (ItemEquityInfoLayoutBinding)inflateInternal(inflater, R.layout.item_equity_info_layout, null, false, bindingComponent);
   }
+
+  // The names the screens use for these views.
+  public ImageView getIvLogo() {
+    return logo;
+  }
+  public TextView getTvStatus() {
+    return status;
+  }
 }

@@ -16,14 +16,14 @@ class YouHuiListViewModel : BaseViewModel() {
     fun getYouHuiList(isRefresh: Boolean = true) {
         // a refresh starts again from the first page
         if (isRefresh) {
-            // Only pageNo is reset here; the request below does not send it, so every call fetches
+            // Only page is reset here; the request below does not send it, so every call fetches
             // the full list.
-            pageNo = 0
+            page = 0
         }
         val stringObjectMap: MutableMap<String,Any> = mutableMapOf()
         // With no logged-in user the map stays empty and the query goes out without sysUserId.
         appViewModel.userInfo.value?.let {
-            stringObjectMap["sysUserId"] = it.sysUserId
+            stringObjectMap["sysUserId"] = it.sysUserId.orEmpty()
         }
         request(
             { apiService.queryCoupon(stringObjectMap) },

@@ -12,15 +12,13 @@ import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.parseState
-import com.drarilia.etc.ext.showLoadingDialog
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.gone
 import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.EquityDetailsViewModel
 import com.drarilia.etc.utils.CacheUtil
 import com.drarilia.etc.utils.SingleLiveEvent
-import kotlin.collections.w2
-import kotlin.text.l2
 import me.jessyan.autosize.utils.AutoSizeUtils
 import xyz.doikki.videocontroller.StandardVideoController
 
@@ -62,7 +60,7 @@ class EquityDetailsActivity :
         // and simply matches none of the title or content checks.
         dictId = intent.getStringExtra("dictId").toString()
         type = intent.getIntExtra("type", 1)
-        viewModel.t(intent.getStringExtra("equityType") ?: "1")
+        viewModel.setEquityType(intent.getStringExtra("equityType") ?: "1")
 
         // 初始化工具栏
         mDatabind.toolbarBinding.toolbar.initToolbar(
@@ -104,7 +102,7 @@ class EquityDetailsActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.s()
+        viewModel.checkEquity()
     }
 
     override fun onBackPressed() {
@@ -135,11 +133,11 @@ class EquityDetailsActivity :
     }
 
     override fun createObserver() {
-        viewModel.r().observe(this) {
+        viewModel.articleResult.observe(this) {
             parseState(it, {
                 if (it != null) {
                     if (it.isNotEmpty()) {
-                        articleInfo.value = it.w2()
+                        articleInfo.value = it.first()
                         // An attached file switches the page to video. Its URL is
                         // CacheUtil.getFileBaseUrl() followed by the attachKey, and the WebView stays
                         // hidden.
@@ -154,7 +152,7 @@ class EquityDetailsActivity :
                             // Type 1 with dictId 1, 2 or 4 renders completeContent. Every other
                             // case renders content.
                             if (type == 1 && (dictId == "1" || dictId == "2" || dictId == "4")) {
-                                articleInfo.value?.completeContent?.getNewData()?.l2("<table", "<table style='width:100%;'", false)
+                                articleInfo.value?.completeContent?.getNewData()?.replace("<table", "<table style='width:100%;'", false)
                                     ?.let {
                                         // With a null base URL, relative links and image paths in
                                         // the HTML have nothing to resolve against.
@@ -167,7 +165,7 @@ class EquityDetailsActivity :
                                         )
                                     }
                             } else {
-                                articleInfo.value?.content?.getNewData()?.l2("<table", "<table style='width:100%;'", false)
+                                articleInfo.value?.content?.getNewData()?.replace("<table", "<table style='width:100%;'", false)
                                     ?.let {
                                         mDatabind.webView.loadDataWithBaseURL(
                                             null,
@@ -187,7 +185,7 @@ class EquityDetailsActivity :
                 showToast(it.msg)
             })
         }
-        viewModel.q().observe(this) {
+        viewModel.equityResult.observe(this) {
             parseState(it,{
                if (it != null){
                    // The article is requested only when the call succeeds and data is exactly
@@ -202,12 +200,12 @@ class EquityDetailsActivity :
                    }
                }
             },{
-                showLoadingDialog(it.msg)
+                showError(it.msg)
             })
         }
     }
 
     private fun requestArticle() {
-        viewModel.o(dictId, type)
+        viewModel.loadArticle(dictId, type)
     }
 }

@@ -87,16 +87,16 @@ class EtcYouHuiHisActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhuiH
         mDatabind.tab.init(titles) { position->
             when (position) {
                 0 -> {
-                    viewModel.setType(null)
-                    viewModel.setStatus(null)
+                    viewModel.setTypeFilter(null)
+                    viewModel.setStateFilter(null)
                 }
                 1 -> {
-                    viewModel.setType(null)
-                    viewModel.setStatus("2")
+                    viewModel.setTypeFilter(null)
+                    viewModel.setStateFilter("2")
                 }
                 else -> {
-                    viewModel.setType(null)
-                    viewModel.setStatus("3")
+                    viewModel.setTypeFilter(null)
+                    viewModel.setStateFilter("3")
                 }
             }
             // Runs after the filter is set, so the request already carries the new status.

@@ -95,7 +95,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
                 setOnItemClickListener { adapter, view, i -> openHistory(adapter, view, i) }
             })
         mDatabind.recyclerView.setupRecyclerView(
-            LinearLayoutManager(getContext()),
+            LinearLayoutManager(context),
             builder.adapter
         )
 
@@ -172,7 +172,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
                         null
                     )
                 }
-                CommonCloseDialog.Builder(getContext())
+                CommonCloseDialog.Builder(context)
                     .setTitle("使用规则")
                     .setConfirmText("确定")
                     .setCancelText("")
@@ -198,14 +198,15 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
     }
 
     override fun createObserver() {
-        viewModel.listState().observe(this) {
-            it.bindListState(
+        viewModel.listState.observe(this) {
+            bindListState(
+                it,
                 adapterLazy,
                 loadService,
                 mDatabind.refreshLayout
             )
         }
-        viewModel.useResult().observe(this) {
+        viewModel.useResult.observe(this) {
             // On success, the list reloads from scratch so the used item shows its new status.
             parseState(it, {
                 showToast("领取成功")
@@ -215,7 +216,7 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
             })
         }
         // Only the failure branch has a visible effect, showing the message as a toast.
-        viewModel.articleResult().observe(this) {
+        viewModel.articleResult.observe(this) {
             parseState(
                 it,
                 { list ->

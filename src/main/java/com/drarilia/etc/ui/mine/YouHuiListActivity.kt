@@ -102,8 +102,8 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
                         errMessage = state.errMessage,
                         isRefresh = state.isRefresh,
                         isEmpty = list?.isEmpty() ?:false,
-                        state.hasMore,
-                        state.isFirstEmpty,
+                        hasMore = state.hasMore,
+                        isFirstEmpty = state.isFirstEmpty,
                         listData = list)
                     bindListState(dbListState, mAdapter, loadsir, mDatabind.refreshLayout)
 
@@ -159,7 +159,7 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
      * only for load-more.
      */
     fun loadData(isRefresh: Boolean) {
-        viewModel.loadYouHuiList(isRefresh)
+        viewModel.getYouHuiList(isRefresh)
     }
 
     override fun createObserver() {
@@ -178,8 +178,8 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
                 errMessage = it.errMessage,
                 isRefresh = it.isRefresh,
                 isEmpty = list?.isEmpty() ?:false,
-                it.hasMore,
-                it.isFirstEmpty,
+                hasMore = it.hasMore,
+                isFirstEmpty = it.isFirstEmpty,
                 listData = list)
             bindListState(dbListState, mAdapter, loadsir, mDatabind.refreshLayout)
 
