@@ -1,6 +1,7 @@
 package com.drarilia.etc.mvvm.viewModel
 
 import com.drarilia.etc.base.BaseViewModel
+import com.drarilia.etc.db.model.bean.AppVersion
 import com.drarilia.etc.db.model.bean.UserInfo
 import com.drarilia.etc.ext.request
 import com.drarilia.etc.netWork.apiService
@@ -15,8 +16,16 @@ class MeViewModel : BaseViewModel() {
 
     var userInfoResult = SingleLiveEvent<ResultState<UserInfo>>()
 
+    /** 最新发布的版本 */
+    var appVersionResult = SingleLiveEvent<ResultState<AppVersion>>()
+
     /*获取个人信息*/
     fun getUserInfo() {
         request({ apiService.getUserInfo(JsonObject()) }, userInfoResult)
+    }
+
+    /*检查更新*/
+    fun getAppVersion() {
+        request({ apiService.getAppVersion(mapOf()) }, appVersionResult, true, "检查更新...")
     }
 }

@@ -3,6 +3,7 @@ package com.drarilia.etc.ui.main
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import com.drarilia.etc.BuildConfig
 import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.base.appViewModel
@@ -11,7 +12,9 @@ import com.drarilia.etc.ext.loadImage
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.setOnClickNoRepeat
 import com.drarilia.etc.ext.setToolbarTitle
+import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.mvvm.viewModel.MeViewModel
+import com.drarilia.etc.ui.dialog.UpdateDialog
 import com.drarilia.etc.ui.etc.ContractsActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.mine.UserInfoActivity
@@ -35,7 +38,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     override fun initListeners() {
         setOnClickNoRepeat(
             mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip, mDatabind.tvdContactCustomerService,
-            mDatabind.tvdMyContract
+            mDatabind.tvdMyContract, mDatabind.tvdCheckVersion
         ) {
             mDatabind.clickHandler?.onClick(it)
         }
@@ -48,6 +51,20 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 CacheUtil.user = it
                 appViewModel.userInfo.value = it
             })
+        }
+        mViewModel.appVersionResult.observe(this) { resultState ->
+            parseState(resultState, {
+                if (it.versionCode > BuildConfig.VERSION_CODE) {
+                    UpdateDialog.Builder(requireContext())
+                        .setName(it.versionName)
+                        .setDetails(it.content)
+                        .setDownloadUrl(CacheUtil.getFileBaseUrl() + it.file?.attachKey)
+                        .setForceUpdate(it.forceUpdate)
+                        .show()
+                } else {
+                    showToast(getString(R.string.me_latest_version))
+                }
+            }, { showToast(it.msg) })
         }
         appViewModel.userInfo.observe(this) {
             mViewModel.name.value = it?.name ?: getString(R.string.me_not_login)
@@ -73,6 +90,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         fun onClick(view: View) {
             when (view) {
                 mDatabind.tvdContactCustomerService -> return CustomerServiceActivity.start(requireContext())
+                mDatabind.tvdCheckVersion -> return mViewModel.getAppVersion()
             }
             if (!CacheUtil.isLogin) {
                 sendLoginEvent()
