@@ -86,4 +86,15 @@ public abstract class ActivityCommonSettingBinding extends ViewDataBinding {
     // No parent is passed, so the layout params on the layout's root element are not applied.
     return (ActivityCommonSettingBinding)inflateInternal(inflater, R.layout.activity_common_setting, null, false, component);
   }
+
+  // The names the screens use for these views.
+  public TextViewDrawable getTvdShippingAddress() {
+    return shippingAddressView;
+  }
+  public TextViewDrawable getTvdQianyueDaikou() {
+    return qianyueDaikouView;
+  }
+  public TextViewDrawable getTvdFapiaoMan() {
+    return fapiaoManView;
+  }
 }

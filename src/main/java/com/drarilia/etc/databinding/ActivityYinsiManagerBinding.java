@@ -109,4 +109,12 @@ public abstract class ActivityYinsiManagerBinding extends ViewDataBinding {
     // attach.
     return (ActivityYinsiManagerBinding)inflateInternal(inflater, R.layout.activity_yinsi_manager, null, false, component);
   }
+
+  // The names the screens use for these views.
+  public CommonToolbarBinding getToolbar() {
+    return includeToolbar;
+  }
+  public SwitchButton getPushSwitch() {
+    return sbPush;
+  }
 }

@@ -185,7 +185,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
     }
 
 
-    companion object {
+    companion object Launcher {
         /**
          * @param context 上下文
          * @param dictId 1 用户协议 2 隐私政策  3关于我们
@@ -250,7 +250,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
     }
 
     override fun createObserver() {
-        viewModel.agreementDetailsResult.observe(this@ArticleDetailsActivity) {
+        viewModel.mGetAgreementDetailsResult.observe(this@ArticleDetailsActivity) {
             parseState(it,
                     onSuccess = {
                         if (!it.isNullOrEmpty()) {
@@ -300,7 +300,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                     })
         }
 
-        viewModel.isNextResult.observe(this@ArticleDetailsActivity) {
+        viewModel.mIsNextResult.observe(this@ArticleDetailsActivity) {
             parseState(it,
                     onSuccess = {
                         if (it != null && it.isNext) {
@@ -338,7 +338,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
             })
         }
 
-        viewModel.skipStepOrNotResult.observe(this@ArticleDetailsActivity) {
+        viewModel.mSkipStepOrNotResult.observe(this@ArticleDetailsActivity) {
             parseState(it,
                     onSuccess = {
                         if (it != null) {

@@ -30,7 +30,7 @@ class CommonSettingActivity : BaseActivity<BaseViewModel, ActivityCommonSettingB
      */
     private fun checkLoginThenAddress() {
         if (!CacheUtil.isLogin) {
-            goLogin()
+            postToLoginEvent()
         } else {
             AddressActivity.start(this)
         }
@@ -49,14 +49,14 @@ class CommonSettingActivity : BaseActivity<BaseViewModel, ActivityCommonSettingB
 
         mDatabind.tvdQianyueDaikou.clickNoRepeat {
             if (!CacheUtil.isLogin) {
-                goLogin()
+                postToLoginEvent()
             } else {
                 DaiKouSignedListActivity.start(this)
             }
         }
         mDatabind.tvdFapiaoMan.clickNoRepeat {
             if (!CacheUtil.isLogin) {
-                goLogin()
+                postToLoginEvent()
             } else {
                 FaPiaoManActivity.start(this)
             }

@@ -44,7 +44,7 @@ class SettingActivity :
 
     private fun openFeedback() {
         if (!CacheUtil.isLogin) {
-            openLogin()
+            postToLoginEvent()
         } else {
             FeedbacksActivity.start(this)
         }
@@ -62,7 +62,7 @@ class SettingActivity :
                 CacheUtil.setPhone(null)
                 CacheUtil.isLogin = false
                 Timber.d("")
-                openLogin()
+                postToLoginEvent()
             },
             cancelText = ""
         )
@@ -70,7 +70,7 @@ class SettingActivity :
 
     private fun openChangePhone() {
         if (!CacheUtil.isLogin) {
-            openLogin()
+            postToLoginEvent()
         } else {
             UpdatePhoneActivity.start(this)
         }

@@ -7,12 +7,12 @@ import com.drarilia.etc.TestBackend
 import com.drarilia.etc.settle
 import com.drarilia.etc.ui.etc.ContractsActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
+import com.drarilia.etc.ui.login.LoginActivity
 import com.drarilia.etc.ui.main.MainActivity
 import com.drarilia.etc.utils.CacheUtil
 import com.drarilia.etc.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +52,8 @@ class MeTabTest {
         TestBackend.server
         CacheUtil.isLogin = false
         val main = meTab()
-        assertNull(main.click(R.id.iv_avatar))
-        assertNull(main.click(R.id.tvd_my_contract))
+        assertEquals(LoginActivity::class.java.name, main.click(R.id.iv_avatar))
+        assertEquals(LoginActivity::class.java.name, main.click(R.id.tvd_my_contract))
     }
 
     @Test
