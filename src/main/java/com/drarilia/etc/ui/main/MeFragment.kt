@@ -17,6 +17,7 @@ import com.drarilia.etc.mvvm.viewModel.MeViewModel
 import com.drarilia.etc.ui.dialog.UpdateDialog
 import com.drarilia.etc.ui.etc.ContractsActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
+import com.drarilia.etc.ui.login.UpdatePhoneActivity
 import com.drarilia.etc.ui.mine.UserInfoActivity
 import com.drarilia.etc.utils.CacheUtil
 
@@ -38,7 +39,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     override fun initListeners() {
         setOnClickNoRepeat(
             mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip, mDatabind.tvdContactCustomerService,
-            mDatabind.tvdMyContract, mDatabind.tvdCheckVersion
+            mDatabind.tvdMyContract, mDatabind.tvdCheckVersion, mDatabind.tvdLoginPhone
         ) {
             mDatabind.clickHandler?.onClick(it)
         }
@@ -99,6 +100,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             when (view) {
                 mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip -> UserInfoActivity.start(requireContext())
                 mDatabind.tvdMyContract -> ContractsActivity.start(requireContext())
+                mDatabind.tvdLoginPhone -> UpdatePhoneActivity.start(requireContext())
             }
         }
     }

@@ -8,6 +8,7 @@ import com.drarilia.etc.settle
 import com.drarilia.etc.ui.etc.ContractsActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.login.LoginActivity
+import com.drarilia.etc.ui.login.UpdatePhoneActivity
 import com.drarilia.etc.ui.main.MainActivity
 import com.drarilia.etc.utils.CacheUtil
 import com.drarilia.etc.waitUntil
@@ -45,6 +46,7 @@ class MeTabTest {
         assertEquals(UserInfoActivity::class.java.name, main.click(R.id.iv_avatar))
         assertEquals(ContractsActivity::class.java.name, main.click(R.id.tvd_my_contract))
         assertEquals(CustomerServiceActivity::class.java.name, main.click(R.id.tvd_contact_customer_service))
+        assertEquals(UpdatePhoneActivity::class.java.name, main.click(R.id.tvd_login_phone))
     }
 
     @Test
