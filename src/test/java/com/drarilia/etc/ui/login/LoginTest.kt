@@ -65,7 +65,8 @@ class LoginTest {
         tap(page.binding.loginText)
         waitUntil { page.isFinishing }
         assertEquals("ETC用户", appViewModel.userInfo.value!!.name)
-        assertEquals("100.00", appViewModel.userAssets.value?.balance)
+        // The balance comes in its own answer, which may follow the user's.
+        waitUntil { appViewModel.userAssets.value?.balance == "100.00" }
     }
 
     @Test
