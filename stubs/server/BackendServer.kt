@@ -173,7 +173,7 @@ class BackendServer {
 
     companion object {
         /** Every area of the backend, each in its own file. */
-        val AREAS: List<Endpoints> = listOf(CoreEndpoints, BillEndpoints, WithholdEndpoints, LoginEndpoints, MeEndpoints)
+        val AREAS: List<Endpoints> = listOf(CoreEndpoints, BillEndpoints, WithholdEndpoints, LoginEndpoints, ApplyEndpoints, MeEndpoints)
     }
 }
 
