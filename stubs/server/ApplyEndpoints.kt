@@ -58,6 +58,7 @@ object ApplyEndpoints : Endpoints {
         r.user("baiduOcr") { ocrFields() }
         r.user("baiduOcrLicensePlate") { store.record("words_result" to ocrFields()) }
 
+        // custType PERSON is a person (RealNameInfoActivity shows any other as a company).
         r.user("getRealNameInfo") { realName() ?: fail("未实名认证") }
         // Name and ID number: a valid ID number that the front photo, when it carries one, agrees with.
         r.user("personalIdentity2FactoryCheck") {
@@ -69,7 +70,7 @@ object ApplyEndpoints : Endpoints {
                 fail("姓名与身份证号不一致")
             }
             need("idCardBackAttachId")
-            saveRealName("custType" to "1", "custName" to name, "custIdNo" to idNo,
+            saveRealName("custType" to "PERSON", "custName" to name, "custIdNo" to idNo,
                 "addressDetail" to str("addressDetail"), "status" to "CHECKED")
             null
         }
@@ -92,7 +93,7 @@ object ApplyEndpoints : Endpoints {
             }
             val flowId = store.newId()
             saveRealName(*params.entrySet().map { (k, v) -> k to (if (v.isJsonPrimitive) v.asString else null) }.toTypedArray(),
-                "custType" to "2", "custIdNo" to str("uscc"), "status" to "SMS_SENT", "flowId" to flowId)
+                "custType" to "COMPANY", "custIdNo" to str("uscc"), "status" to "SMS_SENT", "flowId" to flowId)
             println("SMS to $phone: code ${store.issueSms(phone, "enterprise")}")
             flowId
         }

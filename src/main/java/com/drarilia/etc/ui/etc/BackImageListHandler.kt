@@ -12,7 +12,7 @@ class BackImageListHandler(
             // Empty selection does nothing; the back-side type is set before uploading the first
             // path.
             fragment.setImageType(ImageType.PERSONAL_ID_CARD_BACK)
-            fragment.viewModel.uploadImage(fragment.currentInfo.type, File(it[0]))
+            fragment.viewModel.uploadFile(fragment.currentInfo.type, File(it[0]))
         }
     }
 }

@@ -10,7 +10,7 @@ class ImageListHandler(
         // Empty selection does nothing; only the first path is uploaded, as the front side.
         if (it.size >= 1) {
             fragment.setImageType(ImageType.PERSONAL_ID_CARD_FONT)
-            fragment.viewModel.uploadImage(fragment.currentInfo.type, File(it[0]))
+            fragment.viewModel.uploadFile(fragment.currentInfo.type, File(it[0]))
         }
     }
 }

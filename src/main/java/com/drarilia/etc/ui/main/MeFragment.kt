@@ -16,6 +16,7 @@ import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.mvvm.viewModel.MeViewModel
 import com.drarilia.etc.ui.dialog.UpdateDialog
 import com.drarilia.etc.ui.etc.ContractsActivity
+import com.drarilia.etc.ui.etc.RealNameInfoActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.login.UpdatePhoneActivity
 import com.drarilia.etc.ui.mine.UserInfoActivity
@@ -39,7 +40,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     override fun initListeners() {
         setOnClickNoRepeat(
             mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip, mDatabind.tvdContactCustomerService,
-            mDatabind.tvdMyContract, mDatabind.tvdCheckVersion, mDatabind.tvdLoginPhone
+            mDatabind.tvdMyContract, mDatabind.tvdCheckVersion, mDatabind.tvdLoginPhone,
+            mDatabind.tvdRealNameInformation
         ) {
             mDatabind.clickHandler?.onClick(it)
         }
@@ -67,6 +69,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
             }, { showToast(it.msg) })
         }
+        mViewModel.realNameInfoResult.observe(this) { RealNameInfoActivity.start(requireContext(), it) }
         appViewModel.userInfo.observe(this) {
             mViewModel.name.value = it?.name ?: getString(R.string.me_not_login)
             mDatabind.ivAvatar.loadImage(it?.headFile?.attachKey)
@@ -101,6 +104,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip -> UserInfoActivity.start(requireContext())
                 mDatabind.tvdMyContract -> ContractsActivity.start(requireContext())
                 mDatabind.tvdLoginPhone -> UpdatePhoneActivity.start(requireContext())
+                mDatabind.tvdRealNameInformation -> mViewModel.getRealNameInfo()
             }
         }
     }

@@ -42,8 +42,8 @@ class PassageBillTest {
 
         unbilled.view<EditText>(R.id.et_license_plate_number).setText("京B")
         unbilled.view<View>(R.id.iv_search).performClick()
-        waitUntil { unbilled.rows().adapter!!.itemCount == 1 && unbilled.view<TextView>(R.id.tv_bill_tips).text.isNotEmpty() }
-        assertEquals("共1笔，合计70.00元", unbilled.view<TextView>(R.id.tv_bill_tips).text.toString())
+        // The totals come in their own answer, which may follow the list's.
+        waitUntil { unbilled.rows().adapter!!.itemCount == 1 && unbilled.view<TextView>(R.id.tv_bill_tips).text.toString() == "共1笔，合计70.00元" }
 
         settle(500)
         unbilled.rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -83,7 +83,8 @@ class RealNameTest {
         form.sbAgentIsCorporate.isChecked = true
 
         form.tvGetCaptcha.performClick()
-        until { TestBackend.server.store.smsCode("13700000001") != null }
+        // The page keeps the flow id from the answer, which may come after the code is sent.
+        until { TestBackend.server.store.smsCode("13700000001") != null && form.viewModel?.flowId?.value != null }
         form.etCaptcha.setText(TestBackend.server.store.smsCode("13700000001"))
         form.tvNext.performClick()
         until { input.step() == 1 }
