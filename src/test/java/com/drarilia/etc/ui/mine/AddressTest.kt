@@ -22,9 +22,14 @@ import org.robolectric.shadows.ShadowDialog
 class AddressTest {
 
     private fun listed(screen: AddressActivity, count: Int): RecyclerView =
-        screen.findViewById<RecyclerView>(R.id.recyclerView).also { rows ->
-            waitUntil { rows.adapter!!.itemCount == count && rows.findViewHolderForAdapterPosition(count - 1) != null }
-        }
+        screen.findViewById<RecyclerView>(R.id.recyclerView).also { rows -> waitUntil { rows.adapter!!.itemCount == count } }
+
+    /** The row at [position], scrolled into view. */
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** Picks the first entry of each page of the province, city and area dialog. */
     private fun pickArea(form: AddAddressActivity) {
@@ -62,7 +67,7 @@ class AddressTest {
 
         controller.pause().resume()
         val rows = listed(screen, before + 1)
-        val marks = (0..before).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tv_default).visibility }
+        val marks = (0..before).map { rows.row(it).findViewById<View>(R.id.tv_default).visibility }
         assertEquals(listOf(View.VISIBLE) + List(before) { View.GONE }, marks)
     }
 
@@ -74,11 +79,9 @@ class AddressTest {
             "areaName" to "海淀区", "address" to "学院路2号", "isDefault" to 0))["id"].asString
         val screen = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
         val rows = listed(screen, mine("addresses").size)
-        val position = (0 until rows.adapter!!.itemCount).first {
-            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name).text == "王五"
-        }
+        val position = (0 until rows.adapter!!.itemCount).first { rows.row(it).findViewById<TextView>(R.id.tv_name).text == "王五" }
 
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tv_del).performClick()
+        rows.row(position).findViewById<View>(R.id.tv_del).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ui_confirm).performClick()
         waitUntil { mine("addresses").none { it["id"].asString == id } }
     }

@@ -29,7 +29,8 @@ class CardAndWechatTest {
 
     private fun Activity.next(): Intent {
         lateinit var intent: Intent
-        waitUntil { shadowOf(this).nextStartedActivity?.also { intent = it } != null }
+        // Screens of the app only: opening WeChat (its store page when it is not installed) is passed over.
+        waitUntil { shadowOf(this).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
         return intent
     }
 
