@@ -19,6 +19,7 @@ import com.drarilia.etc.ui.etc.ContractsActivity
 import com.drarilia.etc.ui.etc.RealNameInfoActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.login.UpdatePhoneActivity
+import com.drarilia.etc.ui.mine.SettingActivity
 import com.drarilia.etc.ui.mine.UserInfoActivity
 import com.drarilia.etc.utils.CacheUtil
 
@@ -40,6 +41,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     override fun initListeners() {
         setOnClickNoRepeat(
             mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip, mDatabind.tvdContactCustomerService,
+            mDatabind.tvdSetting, mDatabind.tvdAboutUs, mDatabind.tvUserAgreement, mDatabind.tvPrivacyAgreement,
             mDatabind.tvdMyContract, mDatabind.tvdCheckVersion, mDatabind.tvdLoginPhone,
             mDatabind.tvdRealNameInformation
         ) {
@@ -95,6 +97,10 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             when (view) {
                 mDatabind.tvdContactCustomerService -> return CustomerServiceActivity.start(requireContext())
                 mDatabind.tvdCheckVersion -> return mViewModel.getAppVersion()
+                mDatabind.tvdSetting -> return SettingActivity.start(requireContext())
+                mDatabind.tvdAboutUs -> return ArticleDetailsActivity.start(requireContext(), "3", 1)
+                mDatabind.tvUserAgreement -> return ArticleDetailsActivity.start(requireContext(), "1", 1)
+                mDatabind.tvPrivacyAgreement -> return ArticleDetailsActivity.start(requireContext(), "2", 1)
             }
             if (!CacheUtil.isLogin) {
                 sendLoginEvent()

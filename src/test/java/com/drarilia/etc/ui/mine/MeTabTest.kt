@@ -9,6 +9,7 @@ import com.drarilia.etc.ui.etc.ContractsActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.login.LoginActivity
 import com.drarilia.etc.ui.login.UpdatePhoneActivity
+import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import com.drarilia.etc.ui.main.MainActivity
 import com.drarilia.etc.utils.CacheUtil
 import com.drarilia.etc.waitUntil
@@ -47,6 +48,10 @@ class MeTabTest {
         assertEquals(ContractsActivity::class.java.name, main.click(R.id.tvd_my_contract))
         assertEquals(CustomerServiceActivity::class.java.name, main.click(R.id.tvd_contact_customer_service))
         assertEquals(UpdatePhoneActivity::class.java.name, main.click(R.id.tvd_login_phone))
+        assertEquals(SettingActivity::class.java.name, main.click(R.id.tvd_setting))
+        main.findViewById<View>(R.id.tvd_about_us).performClick()
+        val about = shadowOf(main).nextStartedActivity
+        assertEquals(listOf(ArticleDetailsActivity::class.java.name, "3"), listOf(about.component?.className, about.getStringExtra("dictId")))
     }
 
     @Test

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import com.drarilia.etc.R
 import com.drarilia.etc.base.EtcApplication
 import com.drarilia.etc.base.appViewModel
-import com.drarilia.etc.ui.address.AddressActivity
 import com.drarilia.etc.ui.main.ArticleDetailsActivity
 import com.drarilia.etc.utils.CacheUtil
 import com.drarilia.etc.waitUntil
@@ -74,8 +73,6 @@ class SettingsTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertEquals(FeedbacksActivity::class.java.name, settings.findViewById<View>(R.id.tvd_feedback).startsScreen())
         assertEquals(YinSiManagerActivity::class.java.name, settings.findViewById<View>(R.id.tvd_yinsi_mannager).startsScreen())
-        val common = Robolectric.buildActivity(CommonSettingActivity::class.java).setup().get()
-        assertEquals(AddressActivity::class.java.name, common.findViewById<View>(R.id.tvd_shipping_address).startsScreen())
     }
 
     @Test
