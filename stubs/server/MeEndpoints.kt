@@ -72,8 +72,11 @@ object MeEndpoints : Endpoints {
         }
 
         r.open("getCustomerService") { page(store.list("questions")) }
-        // The product manual and other articles of a dictionary entry, as getAgreementDetails.
-        r.open("getMessageProductInfo2") { store.findAll("articles", "dicId", need("dicId")) }
+        // The product manual and other articles of a dictionary entry, as getAgreementDetails: a
+        // record with a type shows only for that type.
+        r.open("getMessageProductInfo2") {
+            store.findAll("articles", "dicId", need("dicId")).filter { a -> a.text("type")?.let { it == str("type") } ?: true }
+        }
         // The newest version published.
         r.open("getAppVersion") { store.list("appVersions").maxByOrNull { it.text("versionCode")?.toIntOrNull() ?: 0 } }
     }
