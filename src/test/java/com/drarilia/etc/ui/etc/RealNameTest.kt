@@ -8,19 +8,29 @@ import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.db.model.bean.CheckPreAgree
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /** The personal and the company real-name check, the first step of InformationInputActivity. */
 @RunWith(RobolectricTestRunner::class)
 class RealNameTest {
 
+    private var page: ActivityController<InformationInputActivity>? = null
+
+    // A page left open would take the next test's e-sign answer too.
+    @After
+    fun closePage() {
+        page?.destroy()
+    }
+
     private fun open(pre: CheckPreAgree): InformationInputActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), InformationInputActivity::class.java).putExtra("checkPreAgree", pre)
-        val activity = Robolectric.buildActivity(InformationInputActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(InformationInputActivity::class.java, intent).setup().also { page = it }.get()
         until { activity.findViewById<View>(R.id.tv_next) != null }
         return activity
     }
