@@ -64,12 +64,12 @@ class ObuManager private constructor() {
     }
 
     fun <T> disconnectDevice(): ServiceStatus<T> {
-        return obuInterface.disConnectDevice()
+        return obuInterface.initBle()
     }
 
     fun getActStatus(): ServiceStatus<String> {
         // This and the getters below query the SDK on the caller's thread.
-        return obuInterface.actStatus
+        return obuInterface.firmwareVersion
     }
 
     fun getCardInformation(): ServiceStatus<CardInformation> {
@@ -81,17 +81,17 @@ class ObuManager private constructor() {
     }
 
     val obuId: ServiceStatus<String>
-        get() = obuInterface.obuId
+        get() = obuInterface.cardId
 
     val sn: ServiceStatus<String>
-        get() = obuInterface.sn
+        get() = obuInterface.serialNumber
 
     fun getSystemInformation(): ServiceStatus<SystemInformation> {
         return obuInterface.systemInformation
     }
 
     fun getVersion(): ServiceStatus<String> {
-        return obuInterface.version
+        return obuInterface.deviceName
     }
 
     fun startScan(callback: BleScanListener?) {

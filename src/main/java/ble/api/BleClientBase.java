@@ -44,7 +44,7 @@ public abstract class BleClientBase {
         if (timeout > 0L && timeout >= 2000L && timeout <= 50000L) {
             // Static, so it applies to every client; out-of-range values are ignored and the
             // previous timeout stays.
-            BleScanner.scanTimeout = timeout;
+            BleScanner.scanTimeoutMs = timeout;
         }
     }
 
@@ -55,12 +55,12 @@ public abstract class BleClientBase {
     public void stopScan() {
         scanner.scanning = false;
         // Also removes the pending timeout callback so it cannot fire after the scan has stopped.
-        scanner.handler.removeCallbacks(scanner.timeoutRunnable);
+        scanner.handler.removeCallbacks(scanner.stopScanTask);
         scanner.bluetoothAdapter.stopLeScan(scanner.leScanCallback);
     }
 
     public void startScan(String deviceName, BleScanListener listener) {
-        scanner.startFilteredScan(deviceName, "", 0, listener);
+        scanner.startScan(deviceName, "", 0, listener);
     }
 
     /**
@@ -98,15 +98,15 @@ public abstract class BleClientBase {
     }
 
     public void startScan(String deviceName, String macAddress, BleScanListener listener) {
-        scanner.startFilteredScan(deviceName, macAddress, 0, listener);
+        scanner.startScan(deviceName, macAddress, 0, listener);
     }
 
     public void startScan(String deviceName, int rssi, BleScanListener listener) {
-        scanner.startFilteredScan(deviceName, "", rssi, listener);
+        scanner.startScan(deviceName, "", rssi, listener);
     }
 
     public void setConnectTimeout(int timeout) {
         // Static, so it applies to every client.
-        BleWorker.connectTimeout = timeout;
+        BleWorker.connectTimeoutMs = timeout;
     }
 }

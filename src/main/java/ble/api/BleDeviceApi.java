@@ -24,4 +24,6 @@ public interface BleDeviceApi {
     ServiceStatus<String[]> getStringArrayResult(String[] MLL1Tables);
     ServiceStatus<String> getAuthResult();
     <T> ServiceStatus<T> getStatus();
+    /** Handshake: the device says whether it is a front-mounted (PRE) or after-market (GD) OBU. */
+    ServiceStatus<String> readInfo();
 }

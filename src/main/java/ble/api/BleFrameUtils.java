@@ -11,7 +11,9 @@ import config.BleConfig;
 import app.ble.listener.EventListener;
 import util.AppLogger;
 import util.ByteUtils;
+import com.aldaria.etcble.utils.HexUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class BleFrameUtils {
@@ -56,8 +58,8 @@ public class BleFrameUtils {
      */
     public static void parseProtobufFrames(List<byte[]> frames) {
         try {
-            WxCommandHandler.head.messageId = 30001;
-            WxCommandHandler.head.sequence = 0;
+            WxCommandHandler.session.cmdId = 30001;
+            WxCommandHandler.session.seqId = 0;
             for (int i = 0; i < frames.size(); i++) {
                 ByteSequence byteSequence = BleProbuf.DataMessage.parseFrom(frames.get(i)).getData();
                 byte[] payload = new byte[byteSequence.bytes.length];
@@ -135,15 +137,15 @@ public class BleFrameUtils {
     public static void writeFrameHeader(byte[] buf) {
         // buf must be at least 8 bytes; its full length, header included, is stored as the frame
         // length in the shared head.
-        WxCommandHandler.head.frameLength = buf.length;
+        WxCommandHandler.session.length = buf.length;
         buf[0] = (byte) 0xfe;
         buf[1] = (byte) 0x01;
-        buf[2] = (byte) ((WxCommandHandler.head.frameLength >> 8) & 0xff);
-        buf[3] = (byte) (WxCommandHandler.head.frameLength & 0xff);
-        buf[4] = (byte) ((WxCommandHandler.head.messageId >> 8) & 0xff);
-        buf[5] = (byte) (WxCommandHandler.head.messageId & 0xff);
-        buf[6] = (byte) ((WxCommandHandler.head.sequence >> 8) & 0xff);
-        buf[7] = (byte) (WxCommandHandler.head.sequence & 0xff);
+        buf[2] = (byte) ((WxCommandHandler.session.length >> 8) & 0xff);
+        buf[3] = (byte) (WxCommandHandler.session.length & 0xff);
+        buf[4] = (byte) ((WxCommandHandler.session.cmdId >> 8) & 0xff);
+        buf[5] = (byte) (WxCommandHandler.session.cmdId & 0xff);
+        buf[6] = (byte) ((WxCommandHandler.session.seqId >> 8) & 0xff);
+        buf[7] = (byte) (WxCommandHandler.session.seqId & 0xff);
     }
 
     // 0x80-tagged list of items, each tagged with its 1-based index
@@ -288,7 +290,7 @@ public class BleFrameUtils {
             if ((vizResp.length - retry) < dl[i])
               return false;
 
-            r_vizRes[i] = ByteUtils.bytesToHex(vizResp, retry, dl[i]);
+            r_vizRes[i] = HexUtil.toHexString(Arrays.copyOfRange(vizResp, retry, retry + dl[i]));
             offset = (retry + dl[i]);
 
             // Data that ends early stops the loop but still returns true.

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.util.Log;
 
-import app.ble.config.BleConfig;
+import config.BleConfig;
 import com.lannovio.ble.sdk.ble.service.BleWorker;
 import com.lannovio.ble.sdk.manager.entity.GvApiResult;
 import util.AppLogger;
@@ -48,16 +48,16 @@ public class BleDataSender {
         BluetoothGatt gatt = BleWorker.gatt;
 
         if (data.length > 0 && gatt != null) {
-            service = gatt.getService(BleConfig.uuids.getServiceUuid());
+            service = gatt.getService(BleConfig.uuidConfig.getServiceUuid());
 
             if (service == null) {
                 result = GvApiResult.NOT_FIND_SERVICE;
             } else {
-                characteristic = service.getCharacteristic(BleConfig.uuids.getWriteUuid());
+                characteristic = service.getCharacteristic(BleConfig.uuidConfig.getWriteUuid());
                 if (characteristic == null) {
                     result = GvApiResult.NOT_FIND_WRITE_CHARACTERISTIC;
                 } else {
-                    AppLogger.logWithTag(Log.INFO, "BleWorker", "sendData：" + ByteUtils.bytesToHex(data, 0, data.length));
+                    AppLogger.logTagged(Log.INFO, "BleWorker", "sendData：" + ByteUtils.bytesToHex(data, 0, data.length));
                     characteristic.setValue(data);
                     boolean writeFlag = BleWorker.gatt.writeCharacteristic(characteristic);
                     if (writeFlag) {

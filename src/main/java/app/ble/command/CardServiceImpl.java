@@ -9,6 +9,8 @@ import com.lannovio.ble.sdk.entity.SystemInformation;
 import com.lannovio.ble.sdk.manager.entity.GvApiResult;
 import com.lannovio.ble.sdk.manager.entity.ServiceStatus;
 import util.ByteUtils;
+import com.aldaria.etcble.utils.HexUtil;
+import com.drarilia.etc.utils.TextCodec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +48,17 @@ public class CardServiceImpl implements BleDeviceApi {
     }
 
     @Override
+    public ServiceStatus<String> readInfo() {
+        List<byte[]> responseFrames = new ArrayList<>();
+        GvApiResult result = channel.transport.sendData(new byte[]{(byte) 0xA9, 0}, responseFrames);
+        if (result == GvApiResult.SUCCESS) {
+            result = channel.codec.checkResponseHeader((byte) 0xB9, responseFrames, 3);
+        }
+        return result != GvApiResult.SUCCESS ? new ServiceStatus<>(result)
+                : new ServiceStatus<>(result.getCode(), HexUtil.toHexString(responseFrames.get(0)));
+    }
+
+    @Override
     public ServiceStatus<String> getFirmwareVersion() {
         ServiceStatus<String> status = null;
         GvApiResult result;
@@ -57,9 +70,9 @@ public class CardServiceImpl implements BleDeviceApi {
                 status = new ServiceStatus<>(result);
                 return status;
             } else {
-                str = ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length);
+                str = HexUtil.toHexString(responseFrames.get(0));
             }
-            status = new ServiceStatus<>(result.getCode(), ByteUtils.hexToString(str));
+            status = new ServiceStatus<>(result.getCode(), TextCodec.hexToGbk(str));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -110,7 +123,7 @@ public class CardServiceImpl implements BleDeviceApi {
                 status = new ServiceStatus<>(result);
                 return status;
             } else {
-                str = ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length);
+                str = HexUtil.toHexString(responseFrames.get(0));
             }
             deviceInformation.setVerId(str);
             responseFrames.clear();
@@ -121,9 +134,9 @@ public class CardServiceImpl implements BleDeviceApi {
                 status = new ServiceStatus<>(result);
                 return status;
             } else {
-                str = ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length);
+                str = HexUtil.toHexString(responseFrames.get(0));
             }
-            deviceInformation.setVersion(ByteUtils.hexToString(str));
+            deviceInformation.setVersion(TextCodec.hexToGbk(str));
             responseFrames.clear();
 
             result = channel.queryWithData((byte) 0xC2, null, responseFrames);
@@ -132,7 +145,7 @@ public class CardServiceImpl implements BleDeviceApi {
                 status = new ServiceStatus<>(result);
                 return status;
             } else {
-                str = ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length);
+                str = HexUtil.toHexString(responseFrames.get(0));
             }
             deviceInformation.setBattery(str);
             responseFrames.clear();
@@ -143,9 +156,9 @@ public class CardServiceImpl implements BleDeviceApi {
                 status = new ServiceStatus<>(result);
                 return status;
             } else {
-                str = ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length);
+                str = HexUtil.toHexString(responseFrames.get(0));
             }
-            deviceInformation.setSn(ByteUtils.hexToString(str));
+            deviceInformation.setSn(TextCodec.hexToGbk(str));
 
             status = new ServiceStatus<DeviceInformation>(result.getCode(), deviceInformation);
         } catch (Exception e) {
@@ -185,7 +198,7 @@ public class CardServiceImpl implements BleDeviceApi {
                 status = new ServiceStatus<>(result);
                 return status;
             }
-            str = ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length);
+            str = HexUtil.toHexString(responseFrames.get(0));
             status = new ServiceStatus<>(result.getCode(), str);
 
         } catch (Exception e) {
@@ -206,7 +219,7 @@ public class CardServiceImpl implements BleDeviceApi {
                 status = new ServiceStatus<>(result);
                 return status;
             }
-            str = ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length);
+            str = HexUtil.toHexString(responseFrames.get(0));
             status = new ServiceStatus<>(result.getCode(), str);
 
         } catch (Exception e) {
@@ -231,7 +244,7 @@ public class CardServiceImpl implements BleDeviceApi {
                 status = new ServiceStatus<>(result);
                 return status;
             }
-            str = ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length);
+            str = HexUtil.toHexString(responseFrames.get(0));
             status = new ServiceStatus<>(result.getCode(), str);
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,8 +264,8 @@ public class CardServiceImpl implements BleDeviceApi {
                 status = new ServiceStatus<>(result);
                 return status;
             }
-            str = ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length);
-            status = new ServiceStatus<>(result.getCode(), ByteUtils.hexToString(str));
+            str = HexUtil.toHexString(responseFrames.get(0));
+            status = new ServiceStatus<>(result.getCode(), TextCodec.hexToGbk(str));
 
         } catch (Exception e) {
             e.printStackTrace();

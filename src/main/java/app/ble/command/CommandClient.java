@@ -2,7 +2,7 @@ package app.ble.command;
 
 import android.text.TextUtils;
 
-import app.ble.config.BleConfig;
+import config.BleConfig;
 import ble.link.BleGattTransport;
 import ble.link.FramingLink;
 import ble.link.RetryLink;
@@ -27,7 +27,7 @@ public class CommandClient {
     public CommandClient() {
         // The decoder is stored statically in RecvState, so the most recently constructed client
         // decides how every received message is decoded.
-        if (BleConfig.newProtocol) {
+        if (BleConfig.wxEnabled) {
             this.transport = new FrameSender(new RetryLink(new FramingLink(new BleGattTransport())));
             RecvState.setDecoder(new WxCommandHandler(new UnwrapLayer(new FrameDecoder(new FrameSink()))));
         } else {

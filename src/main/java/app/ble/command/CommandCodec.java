@@ -4,6 +4,7 @@ import ble.api.BleFrameUtils;
 import com.lannovio.ble.sdk.manager.entity.GvApiResult;
 import util.AppLogger;
 import util.ByteUtils;
+import com.aldaria.etcble.utils.HexUtil;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public class CommandCodec {
         if (result != GvApiResult.SUCCESS) {
             return result;
         } else {
-            if (!BleFrameUtils.parseMultiFrame(ByteUtils.bytesToHex(responseFrames.get(0), 0, responseFrames.get(0).length),
+            if (!BleFrameUtils.parseMultiFrame(HexUtil.toHexString(responseFrames.get(0)),
                     outputContent.length, outputContent)) {
                 return GvApiResult.TLV_DATA_PARSE_ERROR;
             } else {

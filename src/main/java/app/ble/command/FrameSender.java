@@ -2,7 +2,7 @@ package app.ble.command;
 
 import android.util.Log;
 
-import app.ble.config.BleConfig;
+import config.BleConfig;
 import ble.api.BleFrameUtils;
 import ble.link.SendChannel;
 import ble.link.Transport;
@@ -11,6 +11,7 @@ import com.lannovio.ble.sdk.ble.service.BleWorker;
 import com.lannovio.ble.sdk.manager.entity.GvApiResult;
 import util.AppLogger;
 import util.ByteUtils;
+import com.aldaria.etcble.utils.HexUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class FrameSender extends SendChannel {
 
             // The new protocol checks only the first chunk of a frame for 0xFE; the old one
             // requires 0x33 on every chunk. A first chunk needs 4 bytes to hold the length.
-            if (value.length <= 0 || (BleConfig.newProtocol ? (RecvState.rawBytes.size() == 0 && value[0] != -2) : value[0] != 51)
+            if (value.length <= 0 || (BleConfig.wxEnabled ? (RecvState.rawBytes.size() == 0 && value[0] != -2) : value[0] != 51)
                     || (RecvState.rawBytes.size() == 0 && value.length < 4)) {
                 result = GvApiResult.RECV_DATA_INVALID_ERROR;
             } else {
@@ -51,7 +52,7 @@ public class FrameSender extends SendChannel {
                     // The new protocol reads a big-endian 16-bit length from bytes 2 and 3, the
                     // old one a single byte 3. The value is compared against all buffered bytes,
                     // header included.
-                    RecvState.expectedLength = BleConfig.newProtocol ? (value[3] & 0xFF) | (value[2] & 0xFF) << 8 : value[3] & 0xFF;
+                    RecvState.expectedLength = BleConfig.wxEnabled ? (value[3] & 0xFF) | (value[2] & 0xFF) << 8 : (value[3] & 0xFF) + 5;
                 }
 
                 for (byte b : value) {
@@ -67,9 +68,9 @@ public class FrameSender extends SendChannel {
                     if (RecvState.frames.size() == 0) {
                         byte[] mRecvData1 = ByteUtils.toByteArray(RecvState.rawBytes, 0, RecvState.rawBytes.size());
                         int frameCount = 1;
-                        if (BleConfig.newProtocol && mRecvData1.length < 6) {
+                        if (BleConfig.wxEnabled && mRecvData1.length < 6) {
                             headerValid = false;
-                        } else if (BleConfig.newProtocol) {
+                        } else if (BleConfig.wxEnabled) {
                             int msgId = mRecvData1[4] << 8 & 0xff00 | mRecvData1[5] & 0xff;
                             // Messages 0x2711 and 0x2713 count as a single frame
                             if (msgId != 10001 && msgId != 10003) {
@@ -132,7 +133,7 @@ public class FrameSender extends SendChannel {
                     if (frames.size() > 0) {
                         StringBuilder hexSb = new StringBuilder();
                         for (byte[] frame : (List<byte[]>) frames) {
-                            hexSb.append(ByteUtils.bytesToHex(frame, 0, frame.length));
+                            hexSb.append(HexUtil.toHexString(frame));
                         }
                         // Concatenates all frames into one array.
                         payload = ByteUtils.hexToBytes(hexSb.toString());

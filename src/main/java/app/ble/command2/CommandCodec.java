@@ -4,6 +4,7 @@ import ble.api.BleFrameUtils;
 import com.lannovio.ble.sdk.manager.entity.GvApiResult;
 import util.AppLogger;
 import util.ByteUtils;
+import com.aldaria.etcble.utils.HexUtil;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class CommandCodec {
             return result;
         }
         boolean isSuccess = BleFrameUtils.parseMultiFrame(
-                ByteUtils.bytesToHex(rawResponses.get(0), 0, rawResponses.get(0).length),
+                HexUtil.toHexString(rawResponses.get(0)),
                 dataList.length, dataList);
         if (!isSuccess) {
             return GvApiResult.TLV_DATA_PARSE_ERROR;

@@ -2,10 +2,10 @@ package app.ble.command2;
 
 import android.text.TextUtils;
 
-import ble.transport.BleGattTransport;
-import ble.transport.FramingLink;
-import ble.transport.RetryLink;
-import ble.transport.Transport;
+import ble.link.BleGattTransport;
+import ble.link.FramingLink;
+import ble.link.RetryLink;
+import ble.link.Transport;
 import ble.wx.layer.FrameSink;
 import ble.wx.layer.UnwrapLayer;
 import ble.wx.layer.WxCommandHandler;
@@ -27,10 +27,10 @@ public class CommandSender {
         if (BleConfig.wxEnabled) {
             transport = new FrameSender(
                     new RetryLink(new FramingLink(new BleGattTransport())));
-            RecvBuffer.setListener(new WxCommandHandler(new UnwrapLayer(new FrameDecoder(new FrameSink()))));
+            RecvBuffer.setChain(new WxCommandHandler(new UnwrapLayer(new FrameDecoder(new FrameSink()))));
         } else {
             transport = new FrameSender(new BleGattTransport());
-            RecvBuffer.setListener(new FrameDecoder(new FrameSink()));
+            RecvBuffer.setChain(new FrameDecoder(new FrameSink()));
         }
         codec = new CommandCodec();
     }

@@ -14,6 +14,7 @@ import com.lannovio.ble.sdk.manager.entity.GvApiResult;
 import com.lannovio.ble.sdk.manager.entity.ServiceStatus;
 import util.AppLogger;
 import util.ByteUtils;
+import com.aldaria.etcble.utils.HexUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +60,17 @@ public class DeviceService implements BleDeviceApi {
             e.printStackTrace();
         }
         return status;
+    }
+
+    @Override
+    public ServiceStatus<String> readInfo() {
+        List<byte[]> rawResponses = new ArrayList<>();
+        GvApiResult result = sender.transport.send(new byte[]{(byte) 0xA9}, rawResponses);
+        if (result == GvApiResult.SUCCESS) {
+            result = sender.codec.checkResponse((byte) 0xB9, rawResponses, 3);
+        }
+        return result != GvApiResult.SUCCESS ? new ServiceStatus<>(result)
+                : new ServiceStatus<>(result.getCode(), HexUtil.toHexString(rawResponses.get(0)));
     }
 
     @Override

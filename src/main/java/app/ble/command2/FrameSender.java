@@ -1,14 +1,15 @@
 package app.ble.command2;
 
 import ble.api.BleFrameUtils;
-import app.ble.sdk.wx.link.channel.SendChannel;
-import app.ble.sdk.wx.link.channel.Transport;
+import ble.link.SendChannel;
+import ble.link.Transport;
 import com.lannovio.ble.sdk.ble.service.BleWorker;
 import com.lannovio.ble.sdk.manager.entity.GvApiResult;
 import config.BleConfig;
 import app.ble.listener.BleDataListener;
 import util.AppLogger;
 import util.ByteUtils;
+import com.aldaria.etcble.utils.HexUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,18 +89,18 @@ public class FrameSender extends SendChannel {
             AppLogger.logTagged(4, "PreSendData", "recvData：" + ByteUtils.bytesToHex(data, 0, data.length));
             GvApiResult result = null;
             byte[] array = null;
-            if (data.length > 0 && ((BleConfig.longHeader) ? (RecvBuffer.rawBytes.size() == 0 && data[0] != -2) : (data[0] != 51))) {
+            if (data.length > 0 && ((BleConfig.wxEnabled) ? (RecvBuffer.rawBytes.size() == 0 && data[0] != -2) : (data[0] != 51))) {
                 result = GvApiResult.RECV_DATA_INVALID_ERROR;
             } else if (RecvBuffer.rawBytes.size() == 0 && (data.length < 4
-                    || (BleConfig.longHeader && ((data[2] & 0xFF) << 8 | (data[3] & 0xFF)) < 8))) {
+                    || (BleConfig.wxEnabled && ((data[2] & 0xFF) << 8 | (data[3] & 0xFF)) < 8))) {
                 result = GvApiResult.RECV_DATA_INVALID_ERROR;
             } else {
 
                 if (RecvBuffer.rawBytes.size() == 0) {
-                    if (BleConfig.longHeader) {
+                    if (BleConfig.wxEnabled) {
                         RecvBuffer.expectedSize = (data[2] & 0xFF) << 8 | (data[3] & 0xFF);
                     } else {
-                        RecvBuffer.expectedSize = data[3] & 0xFF;
+                        RecvBuffer.expectedSize = (data[3] & 0xFF) + 5;
                     }
                 }
 
@@ -117,7 +118,7 @@ public class FrameSender extends SendChannel {
                     if (RecvBuffer.frames.size() == 0) {
                         byte[] frame = ByteUtils.toByteArray(RecvBuffer.rawBytes, 0, RecvBuffer.rawBytes.size());
                         int value = 1;
-                        if (BleConfig.longHeader) {
+                        if (BleConfig.wxEnabled) {
                             int nCmdId = frame[4] << 8 & 0xFF00 | (frame[5] & 0xFF);
                             if (nCmdId != 10001 && nCmdId != 10003) {
                                 List<byte[]> frame2 = new ArrayList<>();
@@ -158,7 +159,7 @@ public class FrameSender extends SendChannel {
                         AppLogger.info("recv-datas：" + ByteUtils.bytesToHex(frames.get(0), 0, frames.get(0).length));
                         StringBuilder sb = new StringBuilder();
                         for (byte[] frame : frames) {
-                            String pack = ByteUtils.bytesToHex(frame, 0, frame.length);
+                            String pack = HexUtil.toHexString(frame);
                             sb.append(pack);
                         }
                         array = ByteUtils.hexToBytes(sb.toString());

@@ -102,7 +102,7 @@ class CardSignDetectionViewModel : BaseViewModel() {
     fun initialize() {
         // Must run before any other method that uses mRepository. Until then, the lateinit access
         // throws, and `!!` throws if getInstance returns null.
-        mRepository = ObuManager.getInstance()!!
+        mRepository = ObuManager.getInstance3()!!
         // bound references: the repository instance is captured at this point
         mRspCardCommandLiveData = Transformations.switchMap(mReqCardCommandLiveData, mRepository::sendCardCommands)
         // Calling initialize again builds new mapped LiveData. Observers of the previous ones keep

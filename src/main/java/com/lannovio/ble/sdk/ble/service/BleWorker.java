@@ -26,8 +26,9 @@ import java.lang.reflect.Method;
 import config.BleConfig;
 import app.ble.listener.BleConnectionListener;
 import app.ble.listener.BleDataListener;
+import ble.api.BleFrameUtils;
 import ble.api.ProtocolBleClient;
-import obu.sdk.core.internal.protocol.client.ProtocolFactory;
+import com.drarilia.etc.utils.TextCodec;
 import ble.protocol.ml.MlRecvState;
 import app.ble.command2.FrameSender;
 import app.ble.command2.RecvBuffer;
@@ -267,7 +268,7 @@ public class BleWorker extends Worker {
 
                                 // Only PROTOCOL_TY uses notifications; every other protocol asks
                                 // for indications.
-                                if (BleConfig.mProtocol == Protocol.PROTOCOL_TY)
+                                if (BleConfig.protocol == Protocol.PROTOCOL_TY)
                                 {
                                     descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                                 } else
@@ -304,7 +305,7 @@ public class BleWorker extends Worker {
                 // With deferredStart set, the run stays in GATT_WRITE_ENABLE_NOTIF.
                 // ConnectTimeoutTask will still report CONNECT_TIMEOUT unless GATT_READY is posted
                 // before connectTimeoutMs.
-                if (!BleConfig.deferredStart) {
+                if (!BleConfig.wxEnabled) {
                     postState(GATT_READY);
                 } else {
                     connectStatus = GATT_WRITE_ENABLE_NOTIF;
@@ -442,7 +443,7 @@ public class BleWorker extends Worker {
 
             case GATT_READY:
                 // 处理前装OBU：读取信息并更新协议
-                if (BleConfig.mProtocol == Protocol.PROTOCOL_33_GD || BleConfig.mProtocol == Protocol.PROTOCOL_33_PRE) {
+                if (BleConfig.protocol == Protocol.PROTOCOL_33_GD || BleConfig.protocol == Protocol.PROTOCOL_33_PRE) {
                     AppLogger.logTagged(android.util.Log.INFO, "BleWorker", "蓝牙连接成功-》握手");
                     connectStatus = GATT_READY;
                     GvApiResult gvApiResult = GvApiResult.SUCCESS;
@@ -462,25 +463,25 @@ public class BleWorker extends Worker {
                             String soft = recvData.substring(4, 8);
 
                             // 前装改变分包长度
-                            if (ByteUtils.hexToString(soft).equals("OE"))
+                            if (TextCodec.hexToGbk(soft).equals("OE"))
                             {
                                 String hexLength = recvData.substring(2, 4);
                                 // The payload is the reported length minus 5. For example, "64"
                                 // gives 100, so maxPayload becomes 95.
                                 int packetLength = Integer.parseInt(hexLength, 16);
                                 FrameSender.maxPayload = packetLength - 5;
-                                BleConfig.mProtocol = Protocol.PROTOCOL_33_PRE;
+                                BleConfig.protocol = Protocol.PROTOCOL_33_PRE;
                                 logPacketLength(true);
                             } else {
                                 FrameSender.maxPayload = 95;
-                                BleConfig.mProtocol = Protocol.PROTOCOL_33_GD;
+                                BleConfig.protocol = Protocol.PROTOCOL_33_GD;
                                 logPacketLength(false);
                             }
-                            ProtocolBleClient.sdkApi = ProtocolFactory.createProtocol();
+                            ProtocolBleClient.sdkApi = BleFrameUtils.createProtocol();
                         } else {
                             FrameSender.maxPayload = 95;
-                            BleConfig.mProtocol = Protocol.PROTOCOL_33_GD;
-                            ProtocolBleClient.sdkApi = ProtocolFactory.createProtocol();
+                            BleConfig.protocol = Protocol.PROTOCOL_33_GD;
+                            ProtocolBleClient.sdkApi = BleFrameUtils.createProtocol();
                             logPacketLength(false);
                         }
                     }
@@ -491,7 +492,7 @@ public class BleWorker extends Worker {
                 gatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
                 AppLogger.logTagged(android.util.Log.INFO, "BleWorker", "蓝牙连接成功");
                 if (connectListener != null) {
-                    AppLogger.logTagged(android.util.Log.INFO, "BleWorker", "蓝牙协议：" + BleConfig.mProtocol.toString());
+                    AppLogger.logTagged(android.util.Log.INFO, "BleWorker", "蓝牙协议：" + BleConfig.protocol.toString());
                     connectListener.onConnected();
                 }
                 break;

@@ -1,0 +1,6 @@
+package app.ble.listener;
+
+/** A plain callback without arguments. */
+public interface EventListener {
+    void onEvent();
+}
