@@ -14,7 +14,7 @@ import android.os.IBinder;
 
 import com.aldaria.etcble.utils.CommandCodec;
 import com.aldaria.etcble.utils.HexUtil;
-import y2.BleConstants;
+import ble.BleConstants;
 
 import java.util.List;
 import java.util.UUID;
@@ -251,7 +251,7 @@ public class BleConnectService extends Service {
 
 		BleConstants.gattService = null; // 服务未找到为null
 		// 21 is the value the disconnect callback sets just before closeGatt.
-		if (BleConstants.bluetoothGatt == null || BleConstants.connectionState == 21) {
+		if (BleConstants.bluetoothGatt == null || BleConstants.connectState == 21) {
 			CommandCodec.logInfo("-->>@bleService/enableTXNotification() BuleCommonConstants.mBluetoothGatt == null");
 			return -1;
 		}
@@ -530,10 +530,10 @@ public class BleConnectService extends Service {
 				// connection.
 				BleConstants.bluetoothGatt = gatt;
 				BleConstants.connecting = false;
-				BleConstants.connected = false;
+				BleConstants.isConnected = false;
 				CommandCodec.logWarn("-->@BleConnectService/onConnectionStateChange() 1.3.1 BluetoothGattCallback::STATE_DISCONNECTED");
 
-				BleConstants.connectionState = 21; // 标记为已断开
+				BleConstants.connectState = 21; // 标记为已断开
 				closeGatt(); // 释放资源，无论如何处理，只要断开连接，成其意义不存在了，就释放之，，后续如果需要再新建
 			}
 		}
@@ -544,7 +544,7 @@ public class BleConnectService extends Service {
 			if (status == BluetoothGatt.GATT_SUCCESS) {
 				// 20 is set only after discovery succeeds. enableTxNotification refuses to run
 				// only on 21.
-				BleConstants.connectionState = 20;
+				BleConstants.connectState = 20;
 				CommandCodec.logInfo("-->@BleConnectService/onServicesDiscovered 1.3.2  status = BluetoothGatt.GATT_SUCCESS");
 			} else {
 				CommandCodec.logWarn("-->@BleConnectService/onServicesDiscovered 1.3.2  status != BluetoothGatt.GATT_SUCCESS");

@@ -67,24 +67,24 @@ public class CardResponseParser {
                             for (int i = 0; i < 4; i++) {
                                 WJVariables.gCardInformation.balance[i] = WJVariables.gble_rec_valid_data.Content[index++];
                             }
-                            data.setCardNumber(ByteFormatter.toHexString(WJVariables.gCardInformation.cardNumber, 10));
+                            data.setCardId(ByteFormatter.toHexString(WJVariables.gCardInformation.cardNumber, 10));
                             data.setCardType(ByteFormatter.toHexByte(WJVariables.gCardInformation.cardType));
                             data.setCardVersion(ByteFormatter.toHexByte(WJVariables.gCardInformation.cardVersion));
-                            data.setIssuerId(ByteFormatter.formatBytes(WJVariables.gCardInformation.issuerId, 8, 0, 8));
-                            data.setStartDate(HexUtil.bytesToHex(WJVariables.gCardInformation.startDate));
-                            data.setExpireDate(HexUtil.bytesToHex(WJVariables.gCardInformation.expireDate));
+                            data.setProvider(ByteFormatter.decodeGb2312(WJVariables.gCardInformation.issuerId, 8, 0, 8));
+                            data.setSignedDate(HexUtil.toHexString(WJVariables.gCardInformation.startDate));
+                            data.setExpiredDate(HexUtil.toHexString(WJVariables.gCardInformation.expireDate));
                             String tempVehicleNumber;
                             try {
                                 tempVehicleNumber = new String(WJVariables.gCardInformation.vehicleNumber, "GB2312");
                             } catch (UnsupportedEncodingException e) {
-                                tempVehicleNumber = ByteFormatter.formatBytes(WJVariables.gCardInformation.vehicleNumber, 12, 0, 12);
+                                tempVehicleNumber = ByteFormatter.decodeGb2312(WJVariables.gCardInformation.vehicleNumber, 12, 0, 12);
                                 e.printStackTrace();
                             }
                             data.setVehicleNumber(tempVehicleNumber);
                             CommandCodec.logInfo("tempVehicleNumber:" + tempVehicleNumber);
                             data.setUserType(ByteFormatter.toHexByte(WJVariables.gCardInformation.userType));
                             data.setPlateColor(ByteFormatter.toHexByte(WJVariables.gCardInformation.plateColor));
-                            data.setVehicleClass(ByteFormatter.toHexByte(WJVariables.gCardInformation.vehicleClass));
+                            data.setVehicleModel(ByteFormatter.toHexByte(WJVariables.gCardInformation.vehicleClass));
                             data.setBalance("" + ByteFormatter.bytesToUnsignedInt(WJVariables.gCardInformation.balance));
                             return 0;
                         } else {
@@ -615,13 +615,13 @@ public class CardResponseParser {
                     }
                     WJVariables.gCardInfoBuffer.cardNetVersion = WJVariables.gble_rec_valid_data.Content[index];
 
-                    page.setCardSerialNumber(ByteFormatter.toHexString(WJVariables.gCardInfoBuffer.cardSerialNumber, 8));
-                    page.setCustomerId(ByteFormatter.toHexByte(WJVariables.gCardInfoBuffer.customerId));
-                    page.setModifiedVersion(ByteFormatter.toHexByte(WJVariables.gCardInfoBuffer.isModifiedVersion));
-                    page.setCardWriteTime(ByteFormatter.toHexString(WJVariables.gCardInfoBuffer.cardWriteTime, 8));
-                    page.setCardValidPeriod(ByteFormatter.toHexString(WJVariables.gCardInfoBuffer.cardValidPeriod, 4));
-                    page.setCardVersion(ByteFormatter.toHexString(WJVariables.gCardInfoBuffer.cardVersion, 4));
-                    page.setCardNetVersion(ByteFormatter.toHexByte(WJVariables.gCardInfoBuffer.cardNetVersion));
+                    page.setContractProvider(ByteFormatter.toHexString(WJVariables.gCardInfoBuffer.cardSerialNumber, 8));
+                    page.setContractType(ByteFormatter.toHexByte(WJVariables.gCardInfoBuffer.customerId));
+                    page.setContractVersion(ByteFormatter.toHexByte(WJVariables.gCardInfoBuffer.isModifiedVersion));
+                    page.setContractSerialNumber(ByteFormatter.toHexString(WJVariables.gCardInfoBuffer.cardWriteTime, 8));
+                    page.setContractSignedDate(ByteFormatter.toHexString(WJVariables.gCardInfoBuffer.cardValidPeriod, 4));
+                    page.setContractExpiredDate(ByteFormatter.toHexString(WJVariables.gCardInfoBuffer.cardVersion, 4));
+                    page.setContractStatus(ByteFormatter.toHexByte(WJVariables.gCardInfoBuffer.cardNetVersion));
                     return 0;
                 } else {
                     return -1;

@@ -5,7 +5,8 @@ import android.content.Intent;
 import com.aldaria.etcble.utils.CommandCodec;
 import com.aldaria.etcble.utils.DeviceConfig;
 import com.aldaria.etcble.utils.HexUtil;
-import bledata.BleConstants;
+import ble.BleConstants;
+import ble.WJVariables;
 import bledata.BleDataBuffers;
 
 public class EtcBleProtocol {
@@ -356,7 +357,7 @@ public class EtcBleProtocol {
     private static boolean fitsChannelData(int srcPos, int count) {
         return srcPos >= 0 && count >= 0
                 && srcPos + count <= BleDataBuffers.rxData.length
-                && count <= BleDataBuffers.channelData.data.length;
+                && count <= WJVariables.gble_rec_valid_data.Content.length;
     }
 
     /**
@@ -607,29 +608,29 @@ public class EtcBleProtocol {
         int ret = 0, tempLen = 0;
         int length = BleDataBuffers.totalRxLength;
         if (length >= 7) {
-            BleDataBuffers.channelData.code = BleDataBuffers.rxData[0];
-            BleDataBuffers.channelData.status = BleDataBuffers.rxData[1];
+            WJVariables.gble_rec_valid_data.FrameType = BleDataBuffers.rxData[0];
+            WJVariables.gble_rec_valid_data.ErrorCode = BleDataBuffers.rxData[1];
             if (DeviceConfig.getMinValue() == 0) {
                 ret = 0;
                 if (BleDataBuffers.rxData[1] == 0x00) {
-                    switch (BleDataBuffers.channelData.code) {
+                    switch (WJVariables.gble_rec_valid_data.FrameType) {
                         case (byte) 0x90:
                         case (byte) 0x91:
                         case (byte) 0x94:
                             tempLen = (BleDataBuffers.rxData[3] & 0xFF) << 8;
                             tempLen += (BleDataBuffers.rxData[2] & 0xFF);
-                            BleDataBuffers.channelData.length = tempLen;
+                            WJVariables.gble_rec_valid_data.Length = tempLen;
                             if (tempLen > 1400 || tempLen < 0 || !fitsChannelData(4, tempLen)) {
                                 return -4;
                             }
                             System.arraycopy(BleDataBuffers.rxData, 4,
-                                    BleDataBuffers.channelData.data, 0, tempLen);
+                                    WJVariables.gble_rec_valid_data.Content, 0, tempLen);
                             break;
                         case (byte) 0x96:
-                            BleDataBuffers.channelData.sequence = BleDataBuffers.rxData[2];
+                            WJVariables.gble_rec_valid_data.DataType = BleDataBuffers.rxData[2];
                             tempLen = (BleDataBuffers.rxData[4] & 0xFF) << 8;
                             tempLen += (BleDataBuffers.rxData[3] & 0xFF);
-                            BleDataBuffers.channelData.length = tempLen;
+                            WJVariables.gble_rec_valid_data.Length = tempLen;
                             if (tempLen > 1400 || tempLen < 0) {
                                 return -4;
                             }
@@ -649,48 +650,48 @@ public class EtcBleProtocol {
                                         tempLen = BleDataBuffers.rxData[loc]&0xff;
                                         loc += 1;
                                     }
-                                    BleDataBuffers.channelData.length = tempLen;
+                                    WJVariables.gble_rec_valid_data.Length = tempLen;
                                     if (!fitsChannelData(loc, tempLen)) {
                                         return -4;
                                     }
                                     System.arraycopy(BleDataBuffers.rxData,
-                                            loc, BleDataBuffers.channelData.data,
-                                            0, BleDataBuffers.channelData.length);
+                                            loc, WJVariables.gble_rec_valid_data.Content,
+                                            0, WJVariables.gble_rec_valid_data.Length);
                                 }
                             } else {
-                                BleDataBuffers.channelData.length = tempLen;
+                                WJVariables.gble_rec_valid_data.Length = tempLen;
                                 if (!fitsChannelData(5, tempLen)) {
                                     return -4;
                                 }
                                 System.arraycopy(BleDataBuffers.rxData, 5,
-                                        BleDataBuffers.channelData.data, 0,
-                                        BleDataBuffers.channelData.length);
+                                        WJVariables.gble_rec_valid_data.Content, 0,
+                                        WJVariables.gble_rec_valid_data.Length);
                             }
-                            CommandCodec.logInfo("BuleDoDataConstants.gble_rec_valid_data.Length:" + BleDataBuffers.channelData.length);
+                            CommandCodec.logInfo("BuleDoDataConstants.gble_rec_valid_data.Length:" + WJVariables.gble_rec_valid_data.Length);
                             if(!DeviceConfig.isSecondEnabled()) {
-                                byte[] tmp = CommandCodec.buildCommand(BleDataBuffers.channelData.data,
-                                    BleDataBuffers.channelData.length);
-                                if (tmp.length > BleDataBuffers.channelData.data.length) {
+                                byte[] tmp = CommandCodec.buildCommand(WJVariables.gble_rec_valid_data.Content,
+                                    WJVariables.gble_rec_valid_data.Length);
+                                if (tmp.length > WJVariables.gble_rec_valid_data.Content.length) {
                                     return -4;
                                 }
-                                BleDataBuffers.channelData.length = tmp.length;
-                                System.arraycopy(tmp, 0, BleDataBuffers.channelData.data, 0,
-                                    BleDataBuffers.channelData.length);
+                                WJVariables.gble_rec_valid_data.Length = tmp.length;
+                                System.arraycopy(tmp, 0, WJVariables.gble_rec_valid_data.Content, 0,
+                                    WJVariables.gble_rec_valid_data.Length);
                             }
                             break;
                         default:
-                            CommandCodec.logWarn("未找到 " + BleDataBuffers.channelData.code + " 类型");
+                            CommandCodec.logWarn("未找到 " + WJVariables.gble_rec_valid_data.FrameType + " 类型");
                             return -2;
                     }
                 } else {
-                    CommandCodec.logWarn("CODE " + BleDataBuffers.channelData.code + " is error!");
+                    CommandCodec.logWarn("CODE " + WJVariables.gble_rec_valid_data.FrameType + " is error!");
                     return -3;
                 }
             } else if (DeviceConfig.getMinValue() == 1) {
                 ret = 0;
                 int loc;
                 if (BleDataBuffers.rxData[1] == 0x00) {
-                    switch (BleDataBuffers.channelData.code) {
+                    switch (WJVariables.gble_rec_valid_data.FrameType) {
                         case (byte) 0xB3:
                         case (byte) 0xB4:
                         case (byte) 0xB6:
@@ -698,10 +699,10 @@ public class EtcBleProtocol {
                         case (byte) 0xB8:
                         case (byte) 0xBB:
                         case (byte) 0xBC:
-                            BleDataBuffers.channelData.sequence = BleDataBuffers.rxData[2];
+                            WJVariables.gble_rec_valid_data.DataType = BleDataBuffers.rxData[2];
                             tempLen = (BleDataBuffers.rxData[4] & 0xFF) << 8;
                             tempLen += (BleDataBuffers.rxData[3] & 0xff);
-                            BleDataBuffers.channelData.length = tempLen;
+                            WJVariables.gble_rec_valid_data.Length = tempLen;
                             if (tempLen > 1400 || tempLen < 0) {
                                 return -4;
                             }
@@ -719,56 +720,56 @@ public class EtcBleProtocol {
                                     tempLen = BleDataBuffers.rxData[loc] & 0xff;
                                     loc += 1;
                                 }
-                                BleDataBuffers.channelData.length = tempLen;
+                                WJVariables.gble_rec_valid_data.Length = tempLen;
                                 if (!fitsChannelData(loc, tempLen)) {
                                     return -4;
                                 }
                                 System.arraycopy(BleDataBuffers.rxData,
-                                        loc, BleDataBuffers.channelData.data,
-                                        0, BleDataBuffers.channelData.length);
+                                        loc, WJVariables.gble_rec_valid_data.Content,
+                                        0, WJVariables.gble_rec_valid_data.Length);
                             }
-                            CommandCodec.logInfo("BuleDoDataConstants.gble_rec_valid_data.Length:" + BleDataBuffers.channelData.length);
+                            CommandCodec.logInfo("BuleDoDataConstants.gble_rec_valid_data.Length:" + WJVariables.gble_rec_valid_data.Length);
                             if(!DeviceConfig.isSecondEnabled()) {
-                                byte[] tmp = CommandCodec.buildCommand(BleDataBuffers.channelData.data,
-                                        BleDataBuffers.channelData.length);
-                                if (tmp.length > BleDataBuffers.channelData.data.length) {
+                                byte[] tmp = CommandCodec.buildCommand(WJVariables.gble_rec_valid_data.Content,
+                                        WJVariables.gble_rec_valid_data.Length);
+                                if (tmp.length > WJVariables.gble_rec_valid_data.Content.length) {
                                     return -4;
                                 }
-                                BleDataBuffers.channelData.length = tmp.length;
-                                System.arraycopy(tmp, 0, BleDataBuffers.channelData.data, 0,
-                                        BleDataBuffers.channelData.length);
+                                WJVariables.gble_rec_valid_data.Length = tmp.length;
+                                System.arraycopy(tmp, 0, WJVariables.gble_rec_valid_data.Content, 0,
+                                        WJVariables.gble_rec_valid_data.Length);
                             }
                             break;
                         case (byte) 0xB2:
                         case (byte) 0xB5:
                             tempLen = (BleDataBuffers.rxData[2] & 0xff);
-                            BleDataBuffers.channelData.length = tempLen;
+                            WJVariables.gble_rec_valid_data.Length = tempLen;
                             System.arraycopy(BleDataBuffers.rxData, 2 + 1,
-                                    BleDataBuffers.channelData.data, 0, tempLen);
+                                    WJVariables.gble_rec_valid_data.Content, 0, tempLen);
                             break;
                         default:
-                            CommandCodec.logWarn("未找到 " + BleDataBuffers.channelData.code + " 类型");
+                            CommandCodec.logWarn("未找到 " + WJVariables.gble_rec_valid_data.FrameType + " 类型");
                             return -2;
                     }
                 } else {
-                    CommandCodec.logWarn("CODE " + BleDataBuffers.channelData.code + " is error!");
+                    CommandCodec.logWarn("CODE " + WJVariables.gble_rec_valid_data.FrameType + " is error!");
                     return -3;
                 }
             } else if (DeviceConfig.getMinValue() == 2) {
                 ret = 0;
                 int loc;
                 if (BleDataBuffers.rxData[1] == 0x00) {
-                    switch (BleDataBuffers.channelData.code) {
+                    switch (WJVariables.gble_rec_valid_data.FrameType) {
                         case (byte) 0xB0:
-                            BleDataBuffers.channelData.length = 73;
+                            WJVariables.gble_rec_valid_data.Length = 73;
                             System.arraycopy(BleDataBuffers.rxData, 2,
-                                    BleDataBuffers.channelData.data, 0, 73 - 1);
+                                    WJVariables.gble_rec_valid_data.Content, 0, 73 - 1);
                             break;
                         case (byte) 0xB2:
-                            BleDataBuffers.channelData.sequence = BleDataBuffers.rxData[2];
+                            WJVariables.gble_rec_valid_data.DataType = BleDataBuffers.rxData[2];
                             tempLen = (BleDataBuffers.rxData[4] & 0xFF) << 8;
                             tempLen += (BleDataBuffers.rxData[3] & 0xFF);
-                            BleDataBuffers.channelData.length = tempLen;
+                            WJVariables.gble_rec_valid_data.Length = tempLen;
                             if (tempLen > 1400 || tempLen < 0) {
                                 return -4;
                             }
@@ -786,31 +787,31 @@ public class EtcBleProtocol {
                                     tempLen = BleDataBuffers.rxData[loc];
                                     loc += 1;
                                 }
-                                BleDataBuffers.channelData.length = tempLen;
+                                WJVariables.gble_rec_valid_data.Length = tempLen;
                                 if (!fitsChannelData(loc, tempLen)) {
                                     return -4;
                                 }
                                 System.arraycopy(BleDataBuffers.rxData,
-                                        loc, BleDataBuffers.channelData.data,
-                                        0, BleDataBuffers.channelData.length);
+                                        loc, WJVariables.gble_rec_valid_data.Content,
+                                        0, WJVariables.gble_rec_valid_data.Length);
                             }
                             CommandCodec.logInfo("BuleDoDataConstants.gble_rec_valid_data.Length:"
-                                    + BleDataBuffers.channelData.length);
+                                    + WJVariables.gble_rec_valid_data.Length);
                             if (!DeviceConfig.isSecondEnabled()) {
-                                byte[] tmp = CommandCodec.buildCommand(BleDataBuffers.channelData.data,
-                                        BleDataBuffers.channelData.length);
-                                if (tmp.length > BleDataBuffers.channelData.data.length) {
+                                byte[] tmp = CommandCodec.buildCommand(WJVariables.gble_rec_valid_data.Content,
+                                        WJVariables.gble_rec_valid_data.Length);
+                                if (tmp.length > WJVariables.gble_rec_valid_data.Content.length) {
                                     return -4;
                                 }
-                                BleDataBuffers.channelData.length = tmp.length;
-                                System.arraycopy(tmp, 0, BleDataBuffers.channelData.data, 0,
-                                        BleDataBuffers.channelData.length);
+                                WJVariables.gble_rec_valid_data.Length = tmp.length;
+                                System.arraycopy(tmp, 0, WJVariables.gble_rec_valid_data.Content, 0,
+                                        WJVariables.gble_rec_valid_data.Length);
                             }
                             break;
                         case (byte) 0xB5:
                             tempLen = (BleDataBuffers.rxData[3] & 0xFF) << 8;
                             tempLen += (BleDataBuffers.rxData[2] & 0xFF);
-                            BleDataBuffers.channelData.length = tempLen;
+                            WJVariables.gble_rec_valid_data.Length = tempLen;
                             if (tempLen > 1400 || tempLen < 0) {
                                 return -4;
                             }
@@ -829,23 +830,23 @@ public class EtcBleProtocol {
                                     tempLen = BleDataBuffers.rxData[loc] & 0xff;
                                     loc += 1;
                                 }
-                                BleDataBuffers.channelData.length = tempLen;
+                                WJVariables.gble_rec_valid_data.Length = tempLen;
                                 if (!fitsChannelData(loc, tempLen)) {
                                     return -4;
                                 }
-                                System.arraycopy(BleDataBuffers.rxData, loc, BleDataBuffers.channelData.data, 0, BleDataBuffers.channelData.length);
+                                System.arraycopy(BleDataBuffers.rxData, loc, WJVariables.gble_rec_valid_data.Content, 0, WJVariables.gble_rec_valid_data.Length);
                             }
                             break;
                         default:
-                            CommandCodec.logWarn("未找到 " + BleDataBuffers.channelData.code + " 类型");
+                            CommandCodec.logWarn("未找到 " + WJVariables.gble_rec_valid_data.FrameType + " 类型");
                             return -2;
                     }
                 } else {
-                    CommandCodec.logWarn("CODE " + BleDataBuffers.channelData.code + " is error!");
+                    CommandCodec.logWarn("CODE " + WJVariables.gble_rec_valid_data.FrameType + " is error!");
                     return -3;
                 }
             }
-            CommandCodec.logInfo("完成当前  " + BleDataBuffers.channelData.code + " 通道数据处理,总长：" + BleDataBuffers.channelData.length);
+            CommandCodec.logInfo("完成当前  " + WJVariables.gble_rec_valid_data.FrameType + " 通道数据处理,总长：" + WJVariables.gble_rec_valid_data.Length);
         } else {
             ret = -1;
             CommandCodec.logWarn("Error :: Do Ble_Service_Rx_resData() WJVariables.RxLen < 7 error");
@@ -922,7 +923,7 @@ public class EtcBleProtocol {
 
         for (i = 0; i < 1400; i++) {
             BleDataBuffers.rxData[i] = (byte) 0xff;
-            BleDataBuffers.channelData.data[i] = (byte) 0xff;
+            WJVariables.gble_rec_valid_data.Content[i] = (byte) 0xff;
         }
     }
 
@@ -965,7 +966,7 @@ public class EtcBleProtocol {
             System.arraycopy(tData, offset, tmpData, 0, pktLength);
 
             if (CommandCodec.isReady() && pktLength > 0) {
-                int ret = BleConstants.checkProvider.computeCheck(tmpData);
+                int ret = BleConstants.bleService.writeRxCharacteristic(tmpData);
                 if (ret != 0) {
                     return ret;
                 }

@@ -4,7 +4,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
 import ble.BleConstants;
-import ble.ProtocolData;
+import ble.WJVariables;
+import bledata.BleDataBuffers;
 
 import com.aldaria.etcble.bean.CardConsumeRecord;
 import com.aldaria.etcble.bean.CardData;
@@ -112,7 +113,7 @@ public class EtcBleService {
                 // it changes to 20 again.
                 BleConstants.connectState = 21;
                 CommandCodec.logInfo("Runing::Do scanBleDevice() start!");
-                BleConstants.connectIndicator = false;//清除连接指示变量
+                BleConstants.connecting = false;//清除连接指示变量
                 if (BleConstants.bleService == null) {
                     BleConstants.bleService = new BleConnectService();
                 }
@@ -132,7 +133,7 @@ public class EtcBleService {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        BleConstants.connectIndicator = false;//清除连接指示变量
+                        BleConstants.connecting = false;//清除连接指示变量
                         result.setResultCode(1202);
                         result.setMessage("scan timeout");
                         CommandCodec.logWarn("Error:: Do scan timeout");
@@ -190,7 +191,7 @@ public class EtcBleService {
         } else {
             // The device is stored before the isConnected check, so it replaces the previous one
             // even when this call returns early.
-            BleConstants.device = device;
+            BleConstants.bluetoothDevice = device;
             if (BleConstants.isConnected) {
                 CommandCodec.logInfo("/******************** Runing :: Do Connected**************/");
                 result.setResultCode(0);
@@ -236,8 +237,8 @@ public class EtcBleService {
                     BleConstants.isConnected = false;
                     BleConstants.connectState = 21;
                     CommandCodec.logInfo("Runing::Do conDevice() start!");
-                    BleConstants.connectIndicator = false;//清除连接指示变量
-                    if (BleConstants.device != null) {
+                    BleConstants.connecting = false;//清除连接指示变量
+                    if (BleConstants.bluetoothDevice != null) {
                         // This path connects to BleConstants.device instead of scanning; the wait
                         // below still uses scanTimeout as its limit.
                         BleConstants.bleService.connect2();
@@ -252,7 +253,7 @@ public class EtcBleService {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                BleConstants.connectIndicator = false;//清除连接指示变量
+                                BleConstants.connecting = false;//清除连接指示变量
                                 result.setResultCode(1204);
                                 result.setMessage("scan timeout");
                                 CommandCodec.logWarn("Error:: Do scan timeout");
@@ -315,18 +316,18 @@ public class EtcBleService {
         }
         // The match settings are stored before the connection check, so they take effect for the
         // next scan even when this call returns early.
-        BleConstants.deviceId = deviceId;
-        BleConstants.deviceName = deviceName;
+        BleConstants.targetAddress = deviceId;
+        BleConstants.targetName = deviceName;
         // Name only sets matchByName, id only sets matchById, and both set both flags.
         if (deviceId.equals("") && !deviceName.equals("")) {
-            BleConstants.matchByName = true;
-            BleConstants.matchById = false;
+            BleConstants.nameFilterEnabled = true;
+            BleConstants.addressFilterEnabled = false;
         } else if (!deviceId.equals("") && deviceName.equals("")) {
-            BleConstants.matchByName = false;
-            BleConstants.matchById = true;
+            BleConstants.nameFilterEnabled = false;
+            BleConstants.addressFilterEnabled = true;
         } else if (!deviceId.equals("") && !deviceName.equals("")) {
-            BleConstants.matchByName = true;
-            BleConstants.matchById = true;
+            BleConstants.nameFilterEnabled = true;
+            BleConstants.addressFilterEnabled = true;
         } else {
             result.setResultCode(1201);
             result.setMessage("deviceId and deviceName  is null");
@@ -376,7 +377,7 @@ public class EtcBleService {
                 BleConstants.isConnected = false;
                 BleConstants.connectState = 21;
                 CommandCodec.logInfo("Runing::Do scanBleDevice() start!");
-                BleConstants.connectIndicator = false;// 清除连接指示变量
+                BleConstants.connecting = false;// 清除连接指示变量
                 if (BleConstants.bleService == null) {
                     BleConstants.bleService = new BleConnectService();
                 }
@@ -391,7 +392,7 @@ public class EtcBleService {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        BleConstants.connectIndicator = false;// 清除连接指示变量
+                        BleConstants.connecting = false;// 清除连接指示变量
                         result.setResultCode(1203);
                         result.setMessage("scan timeout");
                         CommandCodec.logWarn("Error:: Do scan timeout");
@@ -456,7 +457,7 @@ public class EtcBleService {
                 // Success is connectState back at 21 or no GATT object left; the loop spins
                 // without sleeping.
                 if (BleConstants.connectState == 21 || BleConstants.bluetoothGatt == null) {
-                    BleConstants.connectIndicator = false;// 清除连接指示变量
+                    BleConstants.connecting = false;// 清除连接指示变量
                     CommandCodec.logWarn("Runing::Do disconnectDevice() success!");
                     result.setResultCode(0);
                     result.setMessage("disconnect success");
@@ -583,7 +584,7 @@ public class EtcBleService {
             result.message = "transCommand() fail";
             return result;
         }
-        int value = CardResponseParser.decodeRandom();
+        int value = CardResponseParser.parseShortBlock();
         if (value != 0) {
             CommandCodec.logWarn("Error::Do getRandom() fail： " + value);
             result.resultCode = 1602;
@@ -591,7 +592,7 @@ public class EtcBleService {
             return result;
         } else {
             // On success message is not status text but the 4-byte random as 8 hex characters.
-            String r = ByteFormatter.toHexString(ProtocolData.randomResponse.random, 4);
+            String r = ByteFormatter.toHexString(WJVariables.gShort.mailAddress, 4);
             result.resultCode = 0;
             result.message = r;
             CommandCodec.logInfo("/*******************Runing::Do getRandom(String channel,String cmdType) end!******************/");
@@ -642,7 +643,7 @@ public class EtcBleService {
         CommandCodec.logInfo("/************************Runing::Do transCommand() begin!*****************************/");
         // Cleared before sending so that a flag left set by an earlier reply is not taken as the
         // answer to this command.
-        ProtocolData.responseReceived = false;
+        BleDataBuffers.dataReady = false;
         if (result == null) {
             result = new CommandResult2();
         }
@@ -667,7 +668,7 @@ public class EtcBleService {
         }else {
         	// The byte count is cast to byte, so the length field only matches for apdus of up to
         	// 255 bytes.
-        	value = EtcBleProtocol.sendCommand("01" + ByteFormatter.byteToHex((byte) (apdu.length() / 2)) + apdu, channel, cmdType);
+        	value = EtcBleProtocol.sendCommand("01" + HexUtil.byteToHex((byte) (apdu.length() / 2)) + apdu, channel, cmdType);
         }
         
         if (value != 0) {
@@ -678,14 +679,14 @@ public class EtcBleService {
         }
         // Spins with no sleep until the reply flag is set or responseTimeout has passed.
         while (true) {
-            if (System.currentTimeMillis() - startTime >= ProtocolData.responseTimeout) {
+            if (System.currentTimeMillis() - startTime >= BleDataBuffers.responseTimeout) {
                 result.resultCode = 9903;
                 result.message = "response timeout fail!";
                 CommandCodec.logWarn("Error::response timeout fail!");
                 return result;
             }
-            if (ProtocolData.responseReceived) {
-                ProtocolData.responseReceived = false;
+            if (BleDataBuffers.dataReady) {
+                BleDataBuffers.dataReady = false;
                 value = EtcBleProtocol.parseReceivedData();
                 if (value != 0) {
                     result.resultCode = 9904;
@@ -700,7 +701,7 @@ public class EtcBleService {
         // pass empty strings accept any reply that parses, as do callers whose getMinValue() is
         // outside 0..2, since they leave both empty.
         if (!channel.equals("") && !cmdType.equals("")) {
-            value = CardResponseParser.decodeIs9000(ProtocolData.receivedMessage.data, ProtocolData.receivedMessage.length);
+            value = CardResponseParser.check9000Response(WJVariables.gble_rec_valid_data.Content, WJVariables.gble_rec_valid_data.Length);
             if (value != 0) {
                 result.resultCode = 9905;
                 result.message = "decode_IS9000() fail!";
@@ -710,7 +711,7 @@ public class EtcBleService {
         }
         // On success message holds the whole reply as hex; callers that need fields read them from
         // ProtocolData instead.
-        result.message = ByteFormatter.toHexString(ProtocolData.receivedMessage.data, ProtocolData.receivedMessage.length);
+        result.message = ByteFormatter.toHexString(WJVariables.gble_rec_valid_data.Content, WJVariables.gble_rec_valid_data.Length);
         result.resultCode = 0;
         CommandCodec.logInfo("/**********************************Runing::Do transCommand() end!*******************/");
         return result;
@@ -752,7 +753,7 @@ public class EtcBleService {
         // The frame is built here with its own length byte, and because it starts with "01",
         // transCommand2 sends it unchanged. For example 16 hex characters become "0108" + mac. The
         // count is cast to byte, so it only matches for up to 255 bytes.
-        result = transCommand2("01" + ByteFormatter.byteToHex((byte) (mac.length() / 2)) + mac, channel, cmdType);
+        result = transCommand2("01" + HexUtil.byteToHex((byte) (mac.length() / 2)) + mac, channel, cmdType);
         if (result.resultCode != 0) {
             CommandCodec.logWarn("Error::Do transCommand() fail： " + result.resultCode);
             result.resultCode = 2802;
@@ -799,7 +800,7 @@ public class EtcBleService {
         }
         // The OBU variant uses the same frame as writeICInfo2 but a different channel and cmdType
         // table.
-        result = transCommand2("01" + ByteFormatter.byteToHex((byte) (mac.length() / 2)) + mac, channel, cmdType);
+        result = transCommand2("01" + HexUtil.byteToHex((byte) (mac.length() / 2)) + mac, channel, cmdType);
         if (result.resultCode != 0) {
             result.resultCode = 2702;
             result.message = "transCommand() fail";
@@ -896,7 +897,7 @@ public class EtcBleService {
         }
 
         // parseCardData fills cardData from the reply just received; a nonzero result gives 1803.
-        int value = CardResponseParser.parseCardData(cardData);
+        int value = CardResponseParser.parseCardInformation(cardData);
         if (value != 0) {
             result.resultCode = 1803;
             result.message = "getCardInformation() fail";
@@ -950,7 +951,7 @@ public class EtcBleService {
             return result;
         }
         // decodeSysInfo fills cardInfo from the last reply; a nonzero result gives 1703.
-        int value = CardResponseParser.decodeSysInfo(cardInfo);
+        int value = CardResponseParser.parseCardBasicInfo(cardInfo);
         if (value != 0) {
             CommandCodec.logWarn("Error::Do getSysInfo() error： " + value);
             result.resultCode = 1703;
@@ -1043,8 +1044,8 @@ public class EtcBleService {
                 CommandCodec.logWarn("Error::response timeout fail!");
                 return result;
             }
-            if (ProtocolData.responseReceived) {
-                ProtocolData.responseReceived = false;
+            if (BleDataBuffers.dataReady) {
+                BleDataBuffers.dataReady = false;
                 value = EtcBleProtocol.parseReceivedData();
                 if (value != 0) {
                     result.resultCode = 2006;
@@ -1052,7 +1053,7 @@ public class EtcBleService {
                     CommandCodec.logWarn("Error::analysis fail: " + value);
                     return result;
                 } else {
-                    value = CardResponseParser.decodeTransactionRecords(transactionRecords);
+                    value = CardResponseParser.parseOnlineRecords(transactionRecords);
                     result.setResultCode(0);
                     result.setMessage("success");
                     CommandCodec.logInfo("交易记录=" + transactionRecords.toString());
@@ -1133,14 +1134,14 @@ public class EtcBleService {
                 return result;
             }
             while (true) {
-                if (System.currentTimeMillis() - startTime >= ProtocolData.responseTimeout) {
+                if (System.currentTimeMillis() - startTime >= BleDataBuffers.responseTimeout) {
                     result.resultCode = 2005;
                     result.message = "response timeout fail!";
                     CommandCodec.logWarn("Error::response timeout fail!");
                     return result;
                 }
-                if (ProtocolData.responseReceived) {
-                    ProtocolData.responseReceived = false;
+                if (BleDataBuffers.dataReady) {
+                    BleDataBuffers.dataReady = false;
                     value = EtcBleProtocol.parseReceivedData();
                     if (value != 0) {
                         result.resultCode = 2006;
@@ -1148,7 +1149,7 @@ public class EtcBleService {
                         CommandCodec.logWarn("Error::analysis fail: " + value);
                         return result;
                     } else {
-                        value = CardResponseParser.decodeTransactionRecords(transactionRecords);
+                        value = CardResponseParser.parseOnlineRecords(transactionRecords);
                         if (value != 0) break readLoop;
                         break;
                     }
@@ -1209,7 +1210,7 @@ public class EtcBleService {
             result.message = result.message;
             return result;
         }
-        int value = CardResponseParser.decodeCardOwner(cardOwner);
+        int value = CardResponseParser.parseIssuerInfo(cardOwner);
         if (value != 0) {
             result.resultCode = 1902;
             result.message = "transCommand() fail";
@@ -1310,7 +1311,7 @@ public class EtcBleService {
             result.message = result.message;
             return result;
         }
-        value = CardResponseParser.decodeLoadCreditGetMac1();
+        value = CardResponseParser.parseFileHeader();
         if (value != 0) {
             result.resultCode = 2306;
             result.message = "decode_LoadCreditGetMac1  fail";
@@ -1319,10 +1320,10 @@ public class EtcBleService {
         } else {
             // The balance is read as unsigned. credit and terminalNo are copied from the
             // arguments, not from the reply.
-            creditBean.setBalance("" + ByteFormatter.bytesToUnsignedInt(ProtocolData.loadCreditResponse.balance));
-            creditBean.setMac1(HexUtil.toHexString(ProtocolData.loadCreditResponse.mac1));
-            creditBean.setTransactionSerial(HexUtil.toHexString(ProtocolData.loadCreditResponse.transactionSerial));
-            creditBean.setRandom(HexUtil.toHexString(ProtocolData.loadCreditResponse.random));
+            creditBean.setBalance("" + ByteFormatter.bytesToUnsignedInt(WJVariables.gFileHead.cardNumber));
+            creditBean.setMac1(HexUtil.toHexString(WJVariables.gFileHead.prevCounter));
+            creditBean.setTransactionSerial(HexUtil.toHexString(WJVariables.gFileHead.trailer));
+            creditBean.setRandom(HexUtil.toHexString(WJVariables.gFileHead.currentCounter));
             creditBean.setCredit(credit);
             creditBean.setTerminalNo(terminalNo);
             result.resultCode = 0;
@@ -1375,7 +1376,7 @@ public class EtcBleService {
             result.message = "transCommand() fail";
             return result;
         }
-        int value = CardResponseParser.decodeLoadCreditWriteCard();
+        int value = CardResponseParser.parseHeaderBlock();
         if (value != 0) {
             result.resultCode = 2403;
             result.message = "decode_LoadCreditWriteCard fail";
@@ -1384,7 +1385,7 @@ public class EtcBleService {
         } else {
             result.setResultCode(0);
             // On success message is the TAC from the reply as hex, not status text.
-            result.setMessage(HexUtil.toHexString(ProtocolData.writeCardResponse.tac));
+            result.setMessage(HexUtil.toHexString(WJVariables.gCardHeader.reserveByte));
             CommandCodec.logInfo("/***********Runing::Do loadCreditWriteCard(String timeAndMAC) end!**************/");
             return result;
         }
@@ -1448,14 +1449,14 @@ public class EtcBleService {
                 return result;
             }
             while (true) {
-                if (System.currentTimeMillis() - startTime >= ProtocolData.responseTimeout) {
+                if (System.currentTimeMillis() - startTime >= BleDataBuffers.responseTimeout) {
                     result.resultCode = 2005;
                     result.message = "response timeout fail!";
                     CommandCodec.logWarn("Error::response timeout fail!");
                     return result;
                 }
-                if (ProtocolData.responseReceived) {
-                    ProtocolData.responseReceived = false;
+                if (BleDataBuffers.dataReady) {
+                    BleDataBuffers.dataReady = false;
                     value = EtcBleProtocol.parseReceivedData();
                     if (value != 0) {
                         result.resultCode = 2006;
@@ -1465,7 +1466,7 @@ public class EtcBleService {
                     } else {
                         // A nonzero decode result ends the reading and still returns 0, so the
                         // list may hold fewer than maxNumber records.
-                        value = CardResponseParser.decodeConsumeRecords(cardConsumeRecordList);
+                        value = CardResponseParser.parseTransactionList(cardConsumeRecordList);
                         if (value != 0) {
                             CommandCodec.logInfo(value + "  0019文件= " + cardConsumeRecordList.toString());
                             break readLoop;

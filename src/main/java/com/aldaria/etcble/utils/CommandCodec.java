@@ -97,8 +97,8 @@ public class CommandCodec {
      * State must not be 21 and all three of channel, writer and reader must be set.
      */
     public static boolean isReady() {
-        return BleConstants.state != 21
-               && BleConstants.channel != null && BleConstants.writer != null && BleConstants.reader != null;
+        return BleConstants.connectState != 21
+               && BleConstants.bleService != null && BleConstants.bluetoothDevice != null && BleConstants.bluetoothAdapter != null;
 
     }
 

@@ -465,11 +465,10 @@ class ActivationManager {
                 val params = mutableMapOf<String, Any?>()
                 params["serialNumber"] = systemInformation.serialNumber
                 params["contractVersion"] = systemInformation.version
-                // Every occurrence of the lowercase strings "015a" and "9000" is removed, anywhere
-                // in the text, and only then is the result uppercased. An uppercase "015A" would
-                // therefore stay in place.
+                // Only a leading "015a" and a trailing "9000" are removed, so the ciphertext stays
+                // whole; then the result is uppercased.
                 params["content"] =
-                    obuContentCipher.replace("015a", "").replace("9000", "").uppercase(Locale.ROOT)
+                    obuContentCipher.removePrefix("015a").removeSuffix("9000").uppercase(Locale.ROOT)
 
                 val response =
                     apiService.activateAgainVehicleInfoDecrypt(params).execute()
@@ -701,7 +700,7 @@ class ActivationManager {
                 params["serialNumber"] = systemInformation.serialNumber
                 params["contractVersion"] = systemInformation.version
                 params["content"] =
-                    obuVehicleInfoNat.replace("015a", "").replace("9000", "").uppercase(Locale.ROOT)
+                    obuVehicleInfoNat.removePrefix("015a").removeSuffix("9000").uppercase(Locale.ROOT)
 
                 val response =
                     apiService.activateAgainVehicleInfoDecrypt(params).execute()

@@ -6,9 +6,9 @@ import app.ble.listener.BleConnectionListener
 import com.lannovio.ble.sdk.entity.CardInformation
 import com.lannovio.ble.sdk.entity.SystemInformation
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.aldaria.etcble.bean.b
-import com.aldaria.etcble.bean.f
-import com.aldaria.etcble.bean.i
+import com.aldaria.etcble.bean.CardData
+import com.aldaria.etcble.bean.CardInfo
+import com.aldaria.etcble.bean.CommandResult2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.cancellable
@@ -28,7 +28,7 @@ object ObuUtils {
     ) {
         // Both SDKs get the same arguments, so either one can serve the connected device.
         WjUtils.init(context, vehicleInfoId, activateType)
-        ActivationManager.init(context, vehicleInfoId, activateType)
+        ActivationManager.initialize(context, vehicleInfoId, activateType)
     }
 
     /**
@@ -51,25 +51,25 @@ object ObuUtils {
     /**
      * 连接设备
      */
-    fun getWjDevice(device: BluetoothDevice): i? {
+    fun getWjDevice(device: BluetoothDevice): CommandResult2? {
         return WjUtils.getCardInfoByDevice(device)
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////
 
-    fun getCardInformation(): CardInformation? = ActivationManager.getCardInformation()
-    fun getSystemInformation(): SystemInformation? = ActivationManager.getSystemInformation()
+    fun getCardInformation(): CardInformation? = ActivationManager.readCardInfo()
+    fun getSystemInformation(): SystemInformation? = ActivationManager.readDeviceInfo()
 
     ////////////////////////////////////////////////////////////////////////////////////////
-    fun getWjCardInformation(): b {
+    fun getWjCardInformation(): CardData {
         // The read happens on every call, before the getter.
         WjUtils.readCardInfo()
-        return WjUtils.getCardInfo()
+        return WjUtils.cardInformation
     }
 
-    fun getWjSystemInformation(): f {
+    fun getWjSystemInformation(): CardInfo {
         WjUtils.readDeviceInfo()
-        return WjUtils.getDeviceInfo()
+        return WjUtils.esamSysInfo
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////
@@ -79,7 +79,7 @@ object ObuUtils {
      */
     fun activateJy(fileAttachId: String) {
         // Success posts 2 on "activate_successful", and failure posts nothing.
-        val activate = ActivationManager.activate(fileAttachId)
+        val activate = ActivationManager.reactivate(fileAttachId)
         if (activate) {
             LiveEventBus.get("activate_successful", Int::class.java).post(2)
         }
@@ -110,7 +110,7 @@ object ObuUtils {
                 when (value) {
 
                     3 -> {
-                        val isStep3 = ActivationManager.checkStep3()
+                        val isStep3 = ActivationManager.writeVehicleInfo()
                         if (!isStep3) {
                             // Cancelling the runBlocking scope makes the cancellable flow stop
                             // before the next emission, so step 4 never runs after step 3 fails.
@@ -119,7 +119,7 @@ object ObuUtils {
                     }
 
                     4 -> {
-                        val isStep4 = ActivationManager.checkStep4()
+                        val isStep4 = ActivationManager.writeObuInfo()
                         if (isStep4) {
                             // Only a passing final step posts 2; a failing step 4 posts nothing.
                             LiveEventBus.get("activate_successful", Int::class.java)
@@ -177,7 +177,7 @@ object ObuUtils {
                 when (value) {
 
                     1 -> {
-                        val isStep1 = ActivationManager.checkStep1()
+                        val isStep1 = ActivationManager.write0016File()
                         if (!isStep1) {
                             // Step 2 is skipped once step 1 fails.
                             cancel()
@@ -185,7 +185,7 @@ object ObuUtils {
                     }
 
                     2 -> {
-                        val isStep2 = ActivationManager.checkStep2()
+                        val isStep2 = ActivationManager.write0015File()
                         if (isStep2) {
                             LiveEventBus.get("activate_successful", Int::class.java)
                                 .post(2)
@@ -243,21 +243,21 @@ object ObuUtils {
                 when (value) {
 
                     1 -> {
-                        val isStep1 = ActivationManager.checkStep1()
+                        val isStep1 = ActivationManager.write0016File()
                         if (!isStep1) {
                             cancel()
                         }
                     }
 
                     2 -> {
-                        val isStep2 = ActivationManager.checkStep2()
+                        val isStep2 = ActivationManager.write0015File()
                         if (!isStep2) {
                             cancel()
                         }
                     }
 
                     3 -> {
-                        val isStep3 = ActivationManager.checkStep3()
+                        val isStep3 = ActivationManager.writeVehicleInfo()
                         if (!isStep3) {
                             cancel()
                         }
@@ -266,7 +266,7 @@ object ObuUtils {
                     // Only the last step reports success; nothing is posted for a failure at any
                     // step.
                     4 -> {
-                        val isStep4 = ActivationManager.checkStep4()
+                        val isStep4 = ActivationManager.writeObuInfo()
                         if (isStep4) {
                             LiveEventBus.get("activate_successful", Int::class.java)
                                 .post(2)

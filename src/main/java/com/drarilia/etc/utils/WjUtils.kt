@@ -143,10 +143,10 @@ class WjUtils {
                     val map = linkedMapOf<String, Any>().apply {
                         put("serialNumber", esamSysInfo.contractSerialNumber)
                         put("contractVersion", esamSysInfo.contractVersion)
-                        // Every occurrence of "015a" and "9000" is removed, not only a leading or
-                        // trailing one. Locale.ROOT keeps the uppercasing independent of the
-                        // device locale.
-                        put("content", deviceInfo.replace("015a", "").replace("9000", "").uppercase(Locale.ROOT))
+                        // Only the leading item header and the trailing status word go, so the
+                        // ciphertext stays whole. Locale.ROOT keeps the uppercasing independent of
+                        // the device locale.
+                        put("content", deviceInfo.removePrefix("015a").removeSuffix("9000").uppercase(Locale.ROOT))
                     }
                     val activateAgainVehicleInfoDecrypt =
                         apiService.activateAgainVehicleInfoDecrypt(map).execute()
@@ -499,7 +499,7 @@ class WjUtils {
         /**
          * 写车辆信息
          */
-        suspend fun writeVehicleInfo(): Boolean? {
+        suspend fun writeVehicleInfo(): Boolean {
             BuglyLog.d(logTag, "===写车辆信息===-")
             showLoadingDialog("写车辆信息")
             // readDeviceInfo leaves 3F00 selected. The DF01 selection that follows puts the random
@@ -529,7 +529,7 @@ class WjUtils {
                 put("serialNumber", esamSysInfo.contractSerialNumber)
                 // contractProvider holds the raw hex kept by readDeviceInfo. It is converted to
                 // GBK text only here.
-                put("supplier", HexUtil.hexToGbk(esamSysInfo.contractProvider.substring(0, 8)))
+                put("supplier", TextCodec.hexToGbk(esamSysInfo.contractProvider.substring(0, 8)))
                 put("type", type ?: "")
                 put("vehicleInfoId", vehicleInfoId!!)
             }
@@ -660,7 +660,7 @@ class WjUtils {
                         put("contractVersion", esamSysInfo.contractVersion)
                         // The content is built the same way as in readObuVehicleNumber, so the
                         // server receives the same form from both paths.
-                        put("content", deviceInfo.replace("015a", "").replace("9000", "").uppercase(Locale.ROOT))
+                        put("content", deviceInfo.removePrefix("015a").removeSuffix("9000").uppercase(Locale.ROOT))
                     }
                     val activateAgainVehicleInfoDecrypt =
                         apiService.activateAgainVehicleInfoDecrypt(decryptMap).execute()
