@@ -171,7 +171,7 @@ class BackendServer {
 
     companion object {
         /** Every area of the backend, each in its own file. */
-        val AREAS: List<Endpoints> = listOf(CoreEndpoints, BillEndpoints, WithholdEndpoints, Apply2Endpoints, LoginEndpoints)
+        val AREAS: List<Endpoints> = listOf(CoreEndpoints, BillEndpoints, WithholdEndpoints, Apply2Endpoints, LoginEndpoints, BleEndpoints)
     }
 }
 

@@ -20,7 +20,7 @@ class ObuManager private constructor() {
     // SDK entry point used to talk to the OBU device
     private var obuInterface: CardApi = CardApi.getInstance()
 
-    fun sendCardCommands(command: Array<String?>?): LiveData<ServiceStatus<Array<String>>> {
+    fun sendCardCommands(command: Array<String>?): LiveData<ServiceStatus<Array<String>>> {
         val result: MutableLiveData<ServiceStatus<Array<String>>> = MutableLiveData()
         // The SDK call runs on the diskIO executor, and the returned LiveData holds no value until
         // the background task posts its result.
@@ -36,7 +36,7 @@ class ObuManager private constructor() {
         return result
     }
 
-    fun sendEsamCommands(command: Array<String?>?): LiveData<ServiceStatus<Array<String>>> {
+    fun sendEsamCommands(command: Array<String>?): LiveData<ServiceStatus<Array<String>>> {
         val result: MutableLiveData<ServiceStatus<Array<String>>> = MutableLiveData()
         executor.diskIO().execute(
             Runnable {

@@ -1,6 +1,8 @@
 package com.hjq.toast;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /** Stand-in for Toaster's ToastUtils: shows a short android.widget.Toast. */
@@ -21,6 +23,11 @@ public final class ToastUtils {
     }
 
     public static void show(CharSequence text) {
+        // Like Toaster, any thread may show a toast; it goes up on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> show(text));
+            return;
+        }
         Toast.makeText(application, text, Toast.LENGTH_SHORT).show();
     }
 

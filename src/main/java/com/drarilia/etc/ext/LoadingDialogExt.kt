@@ -1,6 +1,8 @@
 package com.drarilia.etc.ext
 
 import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
 import android.widget.TextView
 import com.drarilia.etc.R
 import manager.ActivityRegistry
@@ -9,6 +11,8 @@ private var loadingDialog: Dialog? = null
 
 /** Shows the loading dialog, with a message, over the page in front. */
 fun showLoadingDialog(message: String = "请求网络中...") {
+    // The OBU utils report their steps from the thread that talks to the device
+    if (Looper.myLooper() != Looper.getMainLooper()) return Handler(Looper.getMainLooper()).post { showLoadingDialog(message) }.let { }
     val activity = ActivityRegistry.current() ?: return
     if (activity.isFinishing) return
     val dialog = loadingDialog?.takeIf { it.ownerActivity == activity } ?: Dialog(activity).apply {
@@ -25,6 +29,7 @@ fun showLoadingDialog(message: String = "请求网络中...") {
 
 /** Closes the loading dialog, if one shows. */
 fun dismissLoadingDialog() {
+    if (Looper.myLooper() != Looper.getMainLooper()) return Handler(Looper.getMainLooper()).post { dismissLoadingDialog() }.let { }
     loadingDialog?.dismiss()
     loadingDialog = null
 }

@@ -76,7 +76,7 @@ class CardSignDetectionViewModel : BaseViewModel() {
         // initialize never ran.
         try {
             mRepository.stopScan()
-            mRepository.disconnectDevice()
+            mRepository.disconnectDevice<Any>()
             mRepository.destroy()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -130,11 +130,11 @@ class CardSignDetectionViewModel : BaseViewModel() {
     }
 
     fun requestSystemInfo() {
-        mRspSystemInfoLiveData.value = mRepository.systemInformation
+        mRspSystemInfoLiveData.value = mRepository.getSystemInformation()
     }
 
     fun requestVersion() {
-        mRspVersionLiveData.value = mRepository.version
+        mRspVersionLiveData.value = mRepository.getVersion()
     }
 
     fun registerBleScanCallback(onBleScanCallback: BleScanListener?) {
@@ -154,15 +154,15 @@ class CardSignDetectionViewModel : BaseViewModel() {
     }
 
     fun requestActStatus() {
-        mRspActStatusLiveData.value = mRepository.actStatus
+        mRspActStatusLiveData.value = mRepository.getActStatus()
     }
 
     fun requestCardInfo() {
-        mRspCardInfoLiveData.value = mRepository.cardInformation
+        mRspCardInfoLiveData.value = mRepository.getCardInformation()
     }
 
     fun requestDeviceInfo() {
-        mRspDeviceInfoLiveData.value = mRepository.deviceInformation
+        mRspDeviceInfoLiveData.value = mRepository.getDeviceInformation()
     }
 
 }

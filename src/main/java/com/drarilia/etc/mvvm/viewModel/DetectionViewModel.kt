@@ -26,10 +26,10 @@ class DetectionViewModel : RoomViewModel() {
     fun fetchAllService(isRefresh: Boolean = true,title : String?) {
         // A refresh resets the counter so the pre-increment below asks for page 1. Otherwise each
         // call asks for the next page, e.g. pages 2 becomes 3.
-        if (isRefresh) pages = 0
+        if (isRefresh) page = 0
         // Kept locally so the hasMore check compares against the same limit that was sent.
         val pageSize = pageSize
-        val page = ++pages
+        val page = ++page
         val map = mutableMapOf<String, Any?>(
             "limit" to pageSize,
             "page" to page

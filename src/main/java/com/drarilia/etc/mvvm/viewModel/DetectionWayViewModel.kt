@@ -4,14 +4,14 @@ import android.os.Process
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.lannovio.ble.sdk.callback.OnBleScanCallback
-import com.lannovio.ble.sdk.callback.OnConnectCallback
+import app.ble.listener.BleConnectionListener
+import app.ble.listener.BleScanListener
 import com.lannovio.ble.sdk.entity.CardInformation
 import com.lannovio.ble.sdk.entity.DeviceInformation
 import com.lannovio.ble.sdk.entity.SystemInformation
 import com.lannovio.ble.sdk.manager.entity.ServiceStatus
 import com.drarilia.etc.base.BaseViewModel
-import com.drarilia.etc.mvvm.repository.LocalRepository
+import obu.ObuManager
 import com.drarilia.etc.utils.SingleLiveEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,7 +32,7 @@ class DetectionWayViewModel : BaseViewModel() {
     var mReqCardCommandLiveData = SingleLiveEvent<Array<String>>()
     var mReqEsamCommandLiveData = MutableLiveData<Array<String>>()
 
-    lateinit var mRepository: LocalRepository
+    lateinit var mRepository: ObuManager
     var mRspCardCommandLiveData: LiveData<ServiceStatus<Array<String>>>? = null
     var mRspEsamCommandLiveData: LiveData<ServiceStatus<Array<String>>>? = null
     var mDisposable: Disposable? = null
@@ -42,16 +42,16 @@ class DetectionWayViewModel : BaseViewModel() {
      * null until this sets them up. Throws if the repository instance is null.
      */
     fun start() {
-        mRepository = LocalRepository.getInstance()!!
+        mRepository = ObuManager.getInstance3()!!
         // Each new request array switches to a fresh repository LiveData, so results of the
         // previous request stop reaching observers.
         mRspCardCommandLiveData =
-            Transformations.switchMap(mReqCardCommandLiveData) { mRepository.cardCommand(it) }
+            Transformations.switchMap(mReqCardCommandLiveData) { mRepository.sendCardCommands(it) }
         mRspEsamCommandLiveData =
-            Transformations.switchMap(mReqEsamCommandLiveData) { mRepository.esamCommand(it) }
+            Transformations.switchMap(mReqEsamCommandLiveData) { mRepository.sendEsamCommands(it) }
     }
 
-    fun startScan(onBleScanCallback: OnBleScanCallback) {
+    fun startScan(onBleScanCallback: BleScanListener) {
         mRepository.startScan(onBleScanCallback)
     }
 
@@ -59,8 +59,8 @@ class DetectionWayViewModel : BaseViewModel() {
         mRepository.stopScan()
     }
 
-    fun connectDevice(address: String, onConnectCallback: OnConnectCallback) {
-        mRepository.connectDevice(address, onConnectCallback)
+    fun connectDevice(address: String, onConnectCallback: BleConnectionListener) {
+        mRepository.connect(address, onConnectCallback)
     }
 
     fun getVersion() {
@@ -86,7 +86,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun getSn() {
-        mDisposable = Observable.just(mRepository.getSn())
+        mDisposable = Observable.just(mRepository.sn)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -95,7 +95,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun getObuId() {
-        mDisposable = Observable.just(mRepository.getObuId())
+        mDisposable = Observable.just(mRepository.obuId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -143,7 +143,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun disConnectDevice() {
-        mDisposable = Observable.just(mRepository.disConnectDevice())
+        mDisposable = Observable.just(mRepository.disconnectDevice<Any>())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -152,7 +152,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun releaseResource() {
-        mRepository.releaseResource()
+        mRepository.destroy()
     }
 
     override fun onCleared() {

@@ -98,7 +98,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
                     showToast("")
                 } else {
                     if (activateType == 2) {
-                        viewModel.fetchReplaceStatus(vehicleInId)
+                        viewModel.getReplaceStatusResult(vehicleInId.orEmpty())
 
                     } else {
                         FirstActivateActivity.start(mContext, activateType, vehicleInId)
@@ -118,7 +118,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
     }
 
     override fun createObserver() {
-        viewModel.vehicleInfoListResult.observe(this) {
+        viewModel.getVehicleInfoByStatusResult.observe(this) {
             mDatabind.refreshLayout.finishRefreshLoad()
             //如果数据没有了，加载更多置空
             mDatabind.refreshLayout.setEnableLoadMore(it.hasMore)
@@ -141,7 +141,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
         }
 
 
-        viewModel.replaceStatusResult.observe(this) { resultState ->
+        viewModel.getReplaceStatusResult.observe(this) { resultState ->
             parseState(
                 resultState,
                 onSuccess = { response ->
@@ -150,7 +150,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
                             FirstActivateActivity.start(
                                 mContext,
                                 activateType,
-                                viewModel.currentVehicleId!!,
+                                viewModel.mCurvehicleId!!,
                             )
                         } else {
                             WarningDialog.Builder(mContext)
@@ -190,13 +190,13 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
                 onSuccess = { active ->
                     active?.let {
                         if (active.signWithholdStatus || active.withholdWhitelist) {
-                            if (viewModel.currentVehicleInfo?.productCardVarietyId == 6L) {
+                            if (viewModel.mCurVehicleInfoWithSigned?.productCardVarietyId == 6L) {
                                 showToast("")
                             } else {
                                 FirstActivateActivity.start(
                                     mContext,
                                     activateType,
-                                    viewModel.currentVehicleId!!,
+                                    viewModel.mCurvehicleId!!,
                                 )
                             }
                         } else {
@@ -218,7 +218,7 @@ class ChooseCarActivity : BaseActivity<ActivateViewModel, FragmentChooseCarBindi
 
 
     private fun loadVehicleInfo(isRefresh: Boolean) {
-        viewModel.loadVehicleInfoByStatus(isRefresh, activateType)
+        viewModel.getVehicleInfoByStatus(isRefresh, activateType)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

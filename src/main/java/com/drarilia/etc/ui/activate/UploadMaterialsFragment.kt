@@ -47,7 +47,7 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
             mActivateType = it.getInt("activateType")
         }
         // 上传车头照
-        mDatabind.ivUploadCarPic45.clickNoRepeat {
+        mDatabind.uploadCarPicView.clickNoRepeat {
             context?.let {
                 pickImages(it, onResult = { paths ->
                     Timber.d(GsonUtils.toJson(paths))
@@ -60,14 +60,14 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
             }
         }
         // 移除照片
-        mDatabind.ivRemoveCarPic45.clickNoRepeat {
+        mDatabind.removeCarPicButton.clickNoRepeat {
             // Clearing the picture makes the next-step button refuse until a new upload succeeds.
             mViewModel.activateVehHeadPic.value = null// 车头照
-            mDatabind.ivUploadCarPic45.setImageResource(R.mipmap.ic_car_45)
-            mDatabind.ivRemoveCarPic45.gone()
+            mDatabind.uploadCarPicView.setImageResource(R.mipmap.ic_car_45)
+            mDatabind.removeCarPicButton.gone()
         }
         // 下一步
-        mDatabind.tvNext.clickNoRepeat {
+        mDatabind.nextText.clickNoRepeat {
             if (mViewModel.activateVehHeadPic.value == null) {// 车头照
                 "请上传车头照片".toast()
                 return@clickNoRepeat
@@ -100,8 +100,8 @@ class UploadMaterialsFragment : BaseFragment<UploadMaterialsViewModel, FragmentU
                     // Keeping the upload result here is what lets the next-step check pass.
                     mViewModel.activateVehHeadPic.value = it// 车头照
                     // 展示
-                    mDatabind.ivUploadCarPic45.loadImage(it.attachKey)
-                    mDatabind.ivRemoveCarPic45.show()
+                    mDatabind.uploadCarPicView.loadImage(it.attachKey)
+                    mDatabind.removeCarPicButton.show()
                 }
             }, {
                 it.msg.showToast()

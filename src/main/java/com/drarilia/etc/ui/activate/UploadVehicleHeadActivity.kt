@@ -8,10 +8,13 @@ import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.ActivityUploadMaterialsBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
+import com.drarilia.etc.ext.loadImage
+import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.pickImages
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.gone
+import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.UploadMaterialsViewModel
 import com.drarilia.etc.ui.main.MainActivity
 import com.drarilia.etc.utils.GsonUtils
@@ -52,7 +55,7 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
         )
 
         mDatabind.apply {
-            ivUploadCarPic45.clickNoRepeat {
+            uploadCarPicImage.clickNoRepeat {
                 pickImages(mActivity, true, onResult = {
                     Timber.d(GsonUtils.toJson(it))
                     Timber.d(GsonUtils.toJson(it))
@@ -63,14 +66,14 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
                     }
                 })
             }
-            ivRemoveCarPic45.clickNoRepeat {
+            removeCarPicImage.clickNoRepeat {
                 // Clearing the value, restoring the placeholder image and hiding the remove button
                 // together return the screen to its not-uploaded state.
                 viewModel.activateVehHeadPic.value = null
-                ivUploadCarPic45.setImageResource(R.mipmap.ic_car_45);
-                ivRemoveCarPic45.gone();
+                uploadCarPicImage.setImageResource(R.mipmap.ic_car_45);
+                removeCarPicImage.gone();
             }
-            tvNext.clickNoRepeat {
+            nextText.clickNoRepeat {
                 // Next stays blocked until activateVehHeadPic holds a value. The remove button
                 // sets it back to null, which blocks Next again.
                 if (viewModel.activateVehHeadPic.value == null) {
@@ -88,6 +91,25 @@ class UploadVehicleHeadActivity : BaseActivity<UploadMaterialsViewModel, Activit
 
     override fun initListeners() {
 
+    }
+
+    override fun createObserver() {
+        viewModel.uploadFileResult.observe(this) { state ->
+            parseState(state, {
+                it?.let {
+                    viewModel.activateVehHeadPic.value = it
+                    mDatabind.uploadCarPicImage.loadImage(it.attachKey)
+                    mDatabind.removeCarPicImage.show()
+                }
+            }, { it.msg.showToast() })
+        }
+        // 重新提交审核成功，回到被拒绝的车头照列表
+        viewModel.reActivateFrontAuditResult.observe(this) { state ->
+            parseState(state, {
+                showToast("提交成功")
+                finish()
+            }, { it.msg.showToast() })
+        }
     }
 
 }

@@ -41,7 +41,7 @@ class ChooseCarAdapter(data: MutableList<VehicleInfoWithSigned>) : BaseQuickAdap
 
             // Tapping the selected row clears the selection. Tapping any other row first remembers
             // the old index so that row can be unchecked and redrawn.
-            binding.view.clickNoRepeat { view ->
+            binding.selectionView.clickNoRepeat { view ->
                 if (selectedPosition == holder.adapterPosition) {
                     selectedPosition = -1
                 } else {

@@ -31,8 +31,8 @@ class CardInfoFragment : BaseFragment<DetectionViewModel, FragmentCardInfoBindin
         // mEtcCardInfo null and skips the card fields below.
         mEtcCardInfo = arguments?.getParcelable("etcCardInfo")
         Timber.d(GsonUtils.toJson(mEtcCardInfo))
-        mViewModel.getDictionaryList("CUST_TYPE"){
-            mViewModel.custTypeList().value = it
+        mViewModel.findByParentCode("CUST_TYPE"){
+            mViewModel.cardTypes.value = it
         }
 
         mEtcCardInfo?.apply {
@@ -43,7 +43,7 @@ class CardInfoFragment : BaseFragment<DetectionViewModel, FragmentCardInfoBindin
 
             // Uses whatever list is held at this moment; with none, or no itemCode equal to
             // cardType, tvCarType is left unchanged. The last match wins.
-            mViewModel.custTypeList().value?.apply {
+            mViewModel.cardTypes.value?.apply {
                 this.forEach {
                     if (cardType == it.itemCode) {
                         mDatabind.tvCarType.text = it.itemName
@@ -64,7 +64,7 @@ class CardInfoFragment : BaseFragment<DetectionViewModel, FragmentCardInfoBindin
 
     override fun initListeners() {
         // With no card info the request is still made, using an empty id.
-        mViewModel.getCardHolderInfo(mEtcCardInfo?.cardId ?: "")
+        mViewModel.loadCardInfo(mEtcCardInfo?.cardId ?: "")
 
     }
 
@@ -86,14 +86,14 @@ class CardInfoFragment : BaseFragment<DetectionViewModel, FragmentCardInfoBindin
                     info?.apply {
                         mDatabind.tvCardHolder.text = custName
                         mDatabind.tvCardType.text = custType
-                        mDatabind.tvCardHolderIdNumber.text = custIdNo
+                        mDatabind.tvCardCode.text = custIdNo
                     }
                 },
                 onError = {
                     showToast(it.msg)
                 })
         }
-        mViewModel.cardHolderInfoResult().observe(this, observer)
+        mViewModel.cardInfoResult.observe(this, observer)
     }
 
 }

@@ -4,10 +4,9 @@ import com.drarilia.etc.db.model.bean.EtcCardInfo
 import com.drarilia.etc.db.model.bean.EtcObuInfo
 import com.drarilia.etc.ext.dismissLoadingDialog
 import com.drarilia.etc.ext.showLoadingDialog
-import com.drarilia.etc.utils.ActivationManager
 import com.drarilia.etc.utils.GsonUtils
 import com.drarilia.etc.utils.ObuUtils
-import com.drarilia.etc.utils.TextCodec
+import com.drarilia.etc.utils.WjUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -16,12 +15,11 @@ class OnConnectedTask(private val activity: CardSignDetectionActivity) {
 
     suspend fun run() {
         try {
-            //读取卡介息
-            val cardInformation = ObuUtils.getCardInformation()
-            val systemInformation = ObuUtils.getSystemInformation()
+            //读取卡介息 (the 33 SDK's card and system reads send blank command lists; the WJ twins hold them)
+            val cardInformation = ObuUtils.getWjCardInformation()
+            val systemInformation = ObuUtils.getWjSystemInformation()
 
             var etcCardInfo: EtcCardInfo? = null
-            TextCodec.hexToGbk(cardInformation?.provider)
             if (cardInformation != null) {
                 etcCardInfo = EtcCardInfo(
                     cardInformation.cardId,
@@ -40,17 +38,17 @@ class OnConnectedTask(private val activity: CardSignDetectionActivity) {
             var etcObuInfo: EtcObuInfo? = null
             if (systemInformation != null) {
                 val obuVehicleNumber = withContext(Dispatchers.IO) {
-                    ActivationManager.random?.replace("", "")
+                    WjUtils.readObuVehicleNumber()?.replace("", "")
                         ?.trim()
                 }
                 etcObuInfo = EtcObuInfo(
-                    systemInformation.provider,
-                    systemInformation.type,
-                    systemInformation.version,
-                    systemInformation.serialNumber,
-                    systemInformation.signedDate,
-                    systemInformation.expiredDate,
-                    systemInformation.tearFlag,
+                    systemInformation.contractProvider,
+                    systemInformation.contractType,
+                    systemInformation.contractVersion,
+                    systemInformation.contractSerialNumber,
+                    systemInformation.contractSignedDate,
+                    systemInformation.contractExpiredDate,
+                    systemInformation.contractStatus,
                     obuVehicleNumber
                 )
             }

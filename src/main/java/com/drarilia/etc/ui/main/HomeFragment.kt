@@ -12,6 +12,7 @@ import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
 import com.drarilia.etc.ui.adapter.HomeBannerAdapter
+import com.drarilia.etc.ui.detection.CardSignDetectionActivity
 import com.drarilia.etc.utils.CacheUtil
 import com.example.zhouwei.library.CustomPopWindow
 import com.gyf.immersionbar.ImmersionBar
@@ -45,6 +46,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initListeners() {
         mDatabind.ivHomeMenu.clickNoRepeat { showHomeMenu() }
+        mDatabind.tvdCardDetection.clickNoRepeat { CardSignDetectionActivity.start(requireContext()) }
     }
 
     /** 右上角菜单：消息、客服 */

@@ -1,17 +1,17 @@
 package com.drarilia.etc.db.model.bean
 
 data class EtcCardInfo(
-    val cardId: String? = null,
-    val cardType: String? = null,
-    val cardVersion: String? = null,
-    val provider: String? = null,
-    val signedDate: String? = null,
-    val expiredDate: String? = null,
-    val vehicleNumber: String? = null,
-    val userType: String? = null,
-    val plateColor: String? = null,
-    val vehicleModel: String? = null,
-    val balance: String? = null
+    val cardId: String = "",
+    val cardType: String = "",
+    val cardVersion: String = "",
+    val provider: String = "",
+    val signedDate: String = "",
+    val expiredDate: String = "",
+    val vehicleNumber: String = "",
+    val userType: String = "",
+    val plateColor: String = "",
+    val vehicleModel: String = "",
+    val balance: String = ""
 ) : JsonParcelable() {
     companion object {
         @JvmField val CREATOR = JsonCreator(EtcCardInfo::class.java)

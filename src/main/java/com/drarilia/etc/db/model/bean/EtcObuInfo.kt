@@ -9,4 +9,8 @@ data class EtcObuInfo(
     val expiredDate: String? = null,
     val tearFlag: String? = null,
     val obuVehicleNumber: String? = null
-)
+) : JsonParcelable() {
+    companion object {
+        @JvmField val CREATOR = JsonCreator(EtcObuInfo::class.java)
+    }
+}

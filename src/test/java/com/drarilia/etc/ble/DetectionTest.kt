@@ -1,0 +1,45 @@
+package com.drarilia.etc.ble
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.drarilia.etc.R
+import com.drarilia.etc.TestBackend
+import com.drarilia.etc.ui.detection.CardSignDetectionActivity
+import com.drarilia.etc.ui.detection.DetectionWayActivity
+import com.drarilia.etc.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DetectionTest {
+
+    @Test
+    fun readsTheCardAndObuOfTheDevicePicked() {
+        TestBackend.signIn()
+        val radio = obuInReach("WJ-OBU-0002", "44011901230000000002", "4401000000000002", balance = 12345)
+        radio.obu.activated("粤B67890", 0, 1)
+        val controller = Robolectric.buildActivity(CardSignDetectionActivity::class.java).setup()
+        val screen = controller.get()
+        screen.click(R.id.tv_search)
+        screen.pickDevice()
+        lateinit var result: Intent
+        waitUntil(30_000) { shadowOf(screen).nextStartedActivity?.also { result = it } != null }
+        assertEquals(DetectionWayActivity::class.java.name, result.component!!.className)
+
+        val way = Robolectric.buildActivity(DetectionWayActivity::class.java, result).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        fun text(id: Int) = way.findViewById<TextView>(id).text.toString()
+        waitUntil { text(R.id.tv_card_holder) == "李四" && text(R.id.tv_veh_brand_and_model) == "广汽 传祺" }
+        assertEquals("卡号：011901230000000002", text(R.id.tv_card_id))
+        assertEquals("车牌号：粤B67890", text(R.id.tv_license_plate_number).replace("\u0000", ""))
+        assertEquals("4401000000000002", text(R.id.tv_obu_no))
+        controller.destroy()
+        radio.powerOff()
+    }
+}

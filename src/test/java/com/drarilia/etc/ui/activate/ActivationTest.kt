@@ -1,0 +1,82 @@
+package com.drarilia.etc.ui.activate
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.drarilia.etc.R
+import com.drarilia.etc.TestBackend
+import com.drarilia.etc.ble.obuInReach
+import com.drarilia.etc.ble.pickDevice
+import com.drarilia.etc.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ActivationTest {
+
+    /** The photo the camera took (the camera app is outside the app). */
+    private fun photo() = File(RuntimeEnvironment.getApplication().cacheDir, "car.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+
+    private inline fun <reified F : Fragment> FirstActivateActivity.page(): View =
+        supportFragmentManager.fragments.first { it is F }.requireView()
+
+    @Test
+    fun firstActivationWritesTheVehicleToCardAndObu() {
+        TestBackend.signIn()
+        val radio = obuInReach("WJ-OBU-0001", "44011901230000000001", "4401000000000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FirstActivateActivity::class.java)
+            .putExtra("activateType", 1).putExtra("vehicleInfoId", "9001")
+        val controller = Robolectric.buildActivity(FirstActivateActivity::class.java, intent).setup()
+        val screen = controller.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val pager = screen.findViewById<ViewPager2>(R.id.view_pager)
+
+        // Step 1: the front-of-car photo, uploaded and passed by the audit
+        val fragment = screen.supportFragmentManager.fragments.first { it is UploadMaterialsFragment } as UploadMaterialsFragment
+        val upload = fragment.requireView()
+        fragment.mViewModel.uploadFile(photo())
+        waitUntil { upload.findViewById<View>(R.id.iv_remove_car_pic_45).visibility == View.VISIBLE }
+        upload.findViewById<View>(R.id.tv_next).performClick()
+        waitUntil { pager.currentItem == 1 }
+
+        // Step 2: Bluetooth on, the OBU picked; card and OBU are written
+        screen.page<OpenBluetoothFragment>().findViewById<View>(R.id.tv_next).performClick()
+        screen.pickDevice()
+        waitUntil(60_000) { pager.currentItem == 2 }
+
+        val obu = radio.obu
+        assertEquals("粤B12345", obu.plate(obu.card0015.copyOfRange(28, 40)))
+        assertEquals("粤B12345", obu.plate(obu.vehicle.copyOfRange(0, 12)))
+        assertEquals("张三", obu.plate(obu.card0016.copyOfRange(2, 22)))
+        assertEquals(1, obu.system[26].toInt())
+        val vehicle = TestBackend.server.store.find("vehicles", "vehicleInfoId", "9001")!!
+        assertEquals("1", vehicle["activateStatus"].asString)
+        assertEquals("4401000000000001", vehicle["obuSerial"].asString)
+        controller.destroy()
+        radio.powerOff()
+    }
+
+    @Test
+    fun aRejectedFrontPhotoIsUploadedAgain() {
+        TestBackend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), UploadVehicleHeadActivity::class.java)
+            .putExtra("id", 9101L).putExtra("vehicleInfoId", "9001")
+        val screen = Robolectric.buildActivity(UploadVehicleHeadActivity::class.java, intent).setup().get()
+        screen.viewModel.uploadFile(photo())
+        waitUntil { screen.findViewById<View>(R.id.iv_remove_car_pic_45).visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.tv_next).performClick()
+        waitUntil { screen.isFinishing }
+        val audit = TestBackend.server.store.find("vehicleAudits", "id", "9101")!!
+        assertEquals("0", audit["auditStatus"].asString)
+        assertEquals(screen.viewModel.activateVehHeadPic.value!!.fileAttachId, audit["fileAttachId"].asString)
+    }
+}
