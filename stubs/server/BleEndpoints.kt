@@ -18,7 +18,7 @@ object BleEndpoints : Endpoints {
         r.user("getVehicleInfoByStatus") {
             page(mine("vehicles").filter { it.text("activateType") == need("type") }).map {
                 store.record("activateType" to it.int("activateType"), "licensePlate" to it.text("licensePlate"),
-                    "licensePlateColor" to it.text("licensePlateColor"), "orderRelationId" to it.text("orderRelationId"),
+                    "licensePlateColor" to colourName(it), "orderRelationId" to it.text("orderRelationId"),
                     "payStatus" to it.int("payStatus"), "productCardVarietyId" to it.int("productCardVarietyId"),
                     "shortName" to it.text("shortName"), "vehicleInId" to it.text("vehicleInfoId"))
             }
@@ -83,7 +83,7 @@ object BleEndpoints : Endpoints {
         r.user("internetWrite0015File2") {
             val v = vehicle(need("vehicleInfoId"))
             val file = text("广东发行", 8) + ObuKeys.bytes("16" + need("version")) + ObuKeys.bytes(need("faceCardNum")) +
-                ObuKeys.bytes(dates()) + text(v.text("licensePlate"), 12) + byteArrayOf(0, v.int("plateColor").toByte(), v.int("vehicleClass").toByte())
+                ObuKeys.bytes(dates()) + text(v.text("licensePlate"), 12) + byteArrayOf(0, v.int("licensePlateColor").toByte(), v.int("vehicleClass").toByte())
             write("04D69500", file)
         }
         r.user("internetWriteCardSuccess2") {
@@ -96,7 +96,7 @@ object BleEndpoints : Endpoints {
         r.user("internetWriteVehicleInfo2") {
             val v = vehicle(need("vehicleInfoId"))
             v.addProperty("obuSerial", need("serialNumber"))
-            val file = text(v.text("licensePlate"), 12) + byteArrayOf(0, v.int("plateColor").toByte(), v.int("vehicleClass").toByte()) + ByteArray(64)
+            val file = text(v.text("licensePlate"), 12) + byteArrayOf(0, v.int("licensePlateColor").toByte(), v.int("vehicleClass").toByte()) + ByteArray(64)
             write("04D68100", file)
         }
         // The contract dates and the installed flag of the OBU's system file.
@@ -135,6 +135,10 @@ object BleEndpoints : Endpoints {
             null
         }
     }
+
+    /** The plate colour's name in the dictionary (VEH_PLATE_COLOR) for its code. */
+    private fun Call.colourName(v: JsonObject): String? = store.findAll("dicChildren", "parentCode", "VEH_PLATE_COLOR")
+        .firstOrNull { it.text("itemCode") == v.text("licensePlateColor") }?.text("itemName")
 
     private fun Call.vehicle(id: String): JsonObject =
         mine("vehicles").firstOrNull { it.text("vehicleInfoId") == id } ?: fail("车辆不存在")
