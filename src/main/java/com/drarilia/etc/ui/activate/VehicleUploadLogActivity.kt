@@ -68,9 +68,9 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
             }
         })
         mAdapter.run {
-            j0(::onItemClick)
-            m(R.id.tv_see_pic, ::onSeePicClick)
-            m(R.id.tv_upload_again, ::onUploadAgainClick)
+            setOnItemClickListener(::onItemClick)
+            addOnItemChildClickListener(R.id.tv_see_pic, ::onSeePicClick)
+            addOnItemChildClickListener(R.id.tv_upload_again, ::onUploadAgainClick)
         }
     }
 
