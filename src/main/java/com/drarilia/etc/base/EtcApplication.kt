@@ -1,8 +1,6 @@
 package com.drarilia.etc.base
 
 import android.app.Application
-import androidx.startup.AppInitializer
-import androidx.work.WorkManagerInitializer
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -45,9 +43,6 @@ class EtcApplication : Application(), ViewModelStoreOwner {
             .addCallback(ReplaceEmptyCallback())
             .setDefaultCallback(LoadingCallback::class.java)
             .commit()
-        // What androidx.startup's provider does where library manifests are merged: the OBU SDK
-        // connects through WorkManager.
-        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer::class.java)
     }
 
     companion object {

@@ -3,6 +3,9 @@ package com.drarilia.etc.ble
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.view.View
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
+import org.robolectric.RuntimeEnvironment
 import ble.BleConstants
 import ble.session.BleConnectManager
 import card.api.CardApi
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 fun obuInReach(name: String, cardNumber: String, serial: String, balance: Int = 0): ObuRadio {
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer::class.java)
     CardApi.instance = null
     BleConnectManager.instance = null
     ObuManager::class.java.getDeclaredField("manager").apply { isAccessible = true }.set(null, null)

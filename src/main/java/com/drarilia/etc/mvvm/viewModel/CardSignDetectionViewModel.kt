@@ -3,6 +3,8 @@ package com.drarilia.etc.mvvm.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 import app.ble.listener.BleConnectionListener
 import app.ble.listener.BleScanListener
 import com.lannovio.ble.sdk.entity.CardInformation
@@ -10,6 +12,7 @@ import com.lannovio.ble.sdk.entity.DeviceInformation
 import com.lannovio.ble.sdk.entity.SystemInformation
 import com.lannovio.ble.sdk.manager.entity.ServiceStatus
 import com.drarilia.etc.base.BaseViewModel
+import com.drarilia.etc.base.EtcApplication
 import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.db.model.bean.VehActivateStatusResult
 import com.drarilia.etc.ext.request
@@ -100,6 +103,9 @@ class CardSignDetectionViewModel : BaseViewModel() {
     }
 
     fun initialize() {
+        // The OBU SDK connects through WorkManager, which androidx.startup starts where library
+        // manifests are merged; here it starts with the first Bluetooth page.
+        AppInitializer.getInstance(EtcApplication.appContext()).initializeComponent(WorkManagerInitializer::class.java)
         // Must run before any other method that uses mRepository. Until then, the lateinit access
         // throws, and `!!` throws if getInstance returns null.
         mRepository = ObuManager.getInstance3()!!
