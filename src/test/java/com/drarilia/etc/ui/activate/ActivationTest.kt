@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
@@ -33,8 +34,17 @@ class ActivationTest {
     fun firstActivationWritesTheVehicleToCardAndObu() {
         TestBackend.signIn()
         val radio = obuInReach("WJ-OBU-0001", "44011901230000000001", "4401000000000001")
-        val intent = Intent(RuntimeEnvironment.getApplication(), FirstActivateActivity::class.java)
-            .putExtra("activateType", 1).putExtra("vehicleInfoId", "9001")
+        // The vehicle chosen among those waiting for their first activation
+        val choose = Robolectric.buildActivity(ChooseCarActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChooseCarActivity::class.java).putExtra("activateType", 1)).setup().get()
+        val cars = choose.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { cars.adapter!!.itemCount == 2 }
+        cars.measure(0, 0)
+        cars.layout(0, 0, 1080, 1920)
+        cars.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view).performClick()
+        choose.findViewById<View>(R.id.tv_activate).performClick()
+        val intent = shadowOf(choose).nextStartedActivity
+        assertEquals("9001", intent.getStringExtra("vehicleInfoId"))
         val controller = Robolectric.buildActivity(FirstActivateActivity::class.java, intent).setup()
         val screen = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))

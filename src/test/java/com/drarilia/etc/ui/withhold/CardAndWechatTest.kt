@@ -70,6 +70,8 @@ class CardAndWechatTest {
         val controller = Robolectric.buildActivity(WechatDaiKouActivity::class.java, choose.next()).setup()
         val wechat = controller.get()
         wechat.findViewById<View>(R.id.tv_next).performClick()
+        // WeChat is not installed here: the app opens its store page
+        assertEquals(Intent.ACTION_VIEW, shadowOf(wechat).nextStartedActivity.action)
 
         // The user signs in the WeChat mini program and comes back to the app.
         WithholdEndpoints.signWechat(store, user, "v$user")
