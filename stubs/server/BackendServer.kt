@@ -172,7 +172,7 @@ class BackendServer {
     companion object {
         /** Every area of the backend, each in its own file. */
         val AREAS: List<Endpoints> = listOf(CoreEndpoints, BillEndpoints, WithholdEndpoints, LoginEndpoints,
-            ApplyEndpoints, ReplaceEndpoints, ServiceEndpoints, Apply2Endpoints)
+            ApplyEndpoints, ReplaceEndpoints, ServiceEndpoints, Apply2Endpoints, BleEndpoints)
     }
 }
 

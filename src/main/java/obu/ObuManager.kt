@@ -20,7 +20,7 @@ class ObuManager private constructor() {
     // SDK entry point used to talk to the OBU device
     private var obuInterface: CardApi = CardApi.getInstance()
 
-    fun sendCardCommands(command: Array<String?>?): LiveData<ServiceStatus<Array<String>>> {
+    fun sendCardCommands(command: Array<String>?): LiveData<ServiceStatus<Array<String>>> {
         val result: MutableLiveData<ServiceStatus<Array<String>>> = MutableLiveData()
         // The SDK call runs on the diskIO executor, and the returned LiveData holds no value until
         // the background task posts its result.
@@ -36,7 +36,7 @@ class ObuManager private constructor() {
         return result
     }
 
-    fun sendEsamCommands(command: Array<String?>?): LiveData<ServiceStatus<Array<String>>> {
+    fun sendEsamCommands(command: Array<String>?): LiveData<ServiceStatus<Array<String>>> {
         val result: MutableLiveData<ServiceStatus<Array<String>>> = MutableLiveData()
         executor.diskIO().execute(
             Runnable {
@@ -64,12 +64,12 @@ class ObuManager private constructor() {
     }
 
     fun <T> disconnectDevice(): ServiceStatus<T> {
-        return obuInterface.disConnectDevice()
+        return obuInterface.initBle()
     }
 
     fun getActStatus(): ServiceStatus<String> {
         // This and the getters below query the SDK on the caller's thread.
-        return obuInterface.actStatus
+        return obuInterface.firmwareVersion
     }
 
     fun getCardInformation(): ServiceStatus<CardInformation> {
@@ -81,17 +81,17 @@ class ObuManager private constructor() {
     }
 
     val obuId: ServiceStatus<String>
-        get() = obuInterface.obuId
+        get() = obuInterface.cardId
 
     val sn: ServiceStatus<String>
-        get() = obuInterface.sn
+        get() = obuInterface.serialNumber
 
     fun getSystemInformation(): ServiceStatus<SystemInformation> {
         return obuInterface.systemInformation
     }
 
     fun getVersion(): ServiceStatus<String> {
-        return obuInterface.version
+        return obuInterface.deviceName
     }
 
     fun startScan(callback: BleScanListener?) {

@@ -3,6 +3,8 @@ package com.drarilia.etc.mvvm.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 import app.ble.listener.BleConnectionListener
 import app.ble.listener.BleScanListener
 import com.lannovio.ble.sdk.entity.CardInformation
@@ -10,6 +12,7 @@ import com.lannovio.ble.sdk.entity.DeviceInformation
 import com.lannovio.ble.sdk.entity.SystemInformation
 import com.lannovio.ble.sdk.manager.entity.ServiceStatus
 import com.drarilia.etc.base.BaseViewModel
+import com.drarilia.etc.base.EtcApplication
 import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.db.model.bean.VehActivateStatusResult
 import com.drarilia.etc.ext.request
@@ -76,7 +79,7 @@ class CardSignDetectionViewModel : BaseViewModel() {
         // initialize never ran.
         try {
             mRepository.stopScan()
-            mRepository.disconnectDevice()
+            mRepository.disconnectDevice<Any>()
             mRepository.destroy()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -100,9 +103,12 @@ class CardSignDetectionViewModel : BaseViewModel() {
     }
 
     fun initialize() {
+        // The OBU SDK connects through WorkManager, which androidx.startup starts where library
+        // manifests are merged; here it starts with the first Bluetooth page.
+        AppInitializer.getInstance(EtcApplication.appContext()).initializeComponent(WorkManagerInitializer::class.java)
         // Must run before any other method that uses mRepository. Until then, the lateinit access
         // throws, and `!!` throws if getInstance returns null.
-        mRepository = ObuManager.getInstance()!!
+        mRepository = ObuManager.getInstance3()!!
         // bound references: the repository instance is captured at this point
         mRspCardCommandLiveData = Transformations.switchMap(mReqCardCommandLiveData, mRepository::sendCardCommands)
         // Calling initialize again builds new mapped LiveData. Observers of the previous ones keep
@@ -130,11 +136,11 @@ class CardSignDetectionViewModel : BaseViewModel() {
     }
 
     fun requestSystemInfo() {
-        mRspSystemInfoLiveData.value = mRepository.systemInformation
+        mRspSystemInfoLiveData.value = mRepository.getSystemInformation()
     }
 
     fun requestVersion() {
-        mRspVersionLiveData.value = mRepository.version
+        mRspVersionLiveData.value = mRepository.getVersion()
     }
 
     fun registerBleScanCallback(onBleScanCallback: BleScanListener?) {
@@ -154,15 +160,15 @@ class CardSignDetectionViewModel : BaseViewModel() {
     }
 
     fun requestActStatus() {
-        mRspActStatusLiveData.value = mRepository.actStatus
+        mRspActStatusLiveData.value = mRepository.getActStatus()
     }
 
     fun requestCardInfo() {
-        mRspCardInfoLiveData.value = mRepository.cardInformation
+        mRspCardInfoLiveData.value = mRepository.getCardInformation()
     }
 
     fun requestDeviceInfo() {
-        mRspDeviceInfoLiveData.value = mRepository.deviceInformation
+        mRspDeviceInfoLiveData.value = mRepository.getDeviceInformation()
     }
 
 }

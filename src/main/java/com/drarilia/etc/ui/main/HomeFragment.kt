@@ -12,7 +12,9 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
+import com.drarilia.etc.ui.activate.ChooseTypeActivity
 import com.drarilia.etc.ui.adapter.HomeBannerAdapter
+import com.drarilia.etc.ui.detection.CardSignDetectionActivity
 import com.drarilia.etc.ui.cancellation.CancellationMainActivity
 import com.drarilia.etc.ui.replacement.ReplaceWayActivity
 import com.drarilia.etc.ui.home.NewInformationDetailsActivity
@@ -51,6 +53,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initListeners() {
         mDatabind.ivHomeMenu.clickNoRepeat { showHomeMenu() }
+        mDatabind.tvdCardToActivate.clickNoRepeat { ChooseTypeActivity.start(requireContext()) }
+        mDatabind.tvdCardDetection.clickNoRepeat { CardSignDetectionActivity.start(requireContext()) }
         mDatabind.tvdCardToFillIn.clickNoRepeat { ReplaceWayActivity.start(requireContext()) }
         mDatabind.tvdCardCancellation.clickNoRepeat { CancellationMainActivity.start(requireContext()) }
         mDatabind.ivSearch.clickNoRepeat { SearchActivity.start(requireContext()) }
