@@ -174,7 +174,7 @@ class BackendServer {
     companion object {
         /** Every area of the backend, each in its own file. */
         val AREAS: List<Endpoints> = listOf(CoreEndpoints, BillEndpoints, WithholdEndpoints, LoginEndpoints,
-            ApplyEndpoints, ReplaceEndpoints, ServiceEndpoints, Apply2Endpoints, MeEndpoints)
+            ApplyEndpoints, ReplaceEndpoints, ServiceEndpoints, Apply2Endpoints, BleEndpoints, MeEndpoints)
     }
 }
 

@@ -29,8 +29,7 @@ class CardAndWechatTest {
 
     private fun Activity.next(): Intent {
         lateinit var intent: Intent
-        // Screens of the app only: opening WeChat (its store page when it is not installed) is passed over.
-        waitUntil { shadowOf(this).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
+        waitUntil { shadowOf(this).nextStartedActivity?.also { intent = it } != null }
         return intent
     }
 
@@ -71,6 +70,8 @@ class CardAndWechatTest {
         val controller = Robolectric.buildActivity(WechatDaiKouActivity::class.java, choose.next()).setup()
         val wechat = controller.get()
         wechat.findViewById<View>(R.id.tv_next).performClick()
+        // WeChat is not installed here: the app opens its store page
+        assertEquals(Intent.ACTION_VIEW, shadowOf(wechat).nextStartedActivity.action)
 
         // The user signs in the WeChat mini program and comes back to the app.
         WithholdEndpoints.signWechat(store, user, "v$user")
