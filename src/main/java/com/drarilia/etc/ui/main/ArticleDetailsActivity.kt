@@ -185,7 +185,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
     }
 
 
-    companion object {
+    companion object Launcher {
         /**
          * @param context 上下文
          * @param dictId 1 用户协议 2 隐私政策  3关于我们

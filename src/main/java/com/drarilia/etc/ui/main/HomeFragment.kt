@@ -12,13 +12,18 @@ import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
+import com.drarilia.etc.ui.activate.ChooseTypeActivity
 import com.drarilia.etc.ui.adapter.HomeBannerAdapter
+import com.drarilia.etc.ui.home.CustomerServiceActivity
+import com.drarilia.etc.ui.mine.MessageActivity
+import com.drarilia.etc.ui.detection.CardSignDetectionActivity
 import com.drarilia.etc.ui.cancellation.CancellationMainActivity
 import com.drarilia.etc.ui.replacement.ReplaceWayActivity
 import com.drarilia.etc.ui.home.NewInformationDetailsActivity
 import com.drarilia.etc.ui.home.NewsInformationActivity
 import com.drarilia.etc.ui.search.SearchActivity
 import com.drarilia.etc.utils.CacheUtil
+import com.drarilia.etc.ui.etc.MyEtcActivity
 import com.example.zhouwei.library.CustomPopWindow
 import com.gyf.immersionbar.ImmersionBar
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -51,6 +56,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initListeners() {
         mDatabind.ivHomeMenu.clickNoRepeat { showHomeMenu() }
+        mDatabind.tvdMyEtc.clickNoRepeat { MyEtcActivity.start(requireContext(), 0) }
+        mDatabind.tvdCardToActivate.clickNoRepeat { ChooseTypeActivity.start(requireContext()) }
+        mDatabind.tvdCardDetection.clickNoRepeat { CardSignDetectionActivity.start(requireContext()) }
         mDatabind.tvdCardToFillIn.clickNoRepeat { ReplaceWayActivity.start(requireContext()) }
         mDatabind.tvdCardCancellation.clickNoRepeat { CancellationMainActivity.start(requireContext()) }
         mDatabind.ivSearch.clickNoRepeat { SearchActivity.start(requireContext()) }
@@ -60,10 +68,18 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     /** 右上角菜单：消息、客服 */
     private fun showHomeMenu() {
         val menu = PopHomeMenuBinding.inflate(layoutInflater)
-        CustomPopWindow.PopupWindowBuilder(requireContext())
+        val pop = CustomPopWindow.PopupWindowBuilder(requireContext())
             .setView(menu.root)
             .create()
             .showAsDropDown(mDatabind.ivHomeMenu)
+        menu.menuKefu.clickNoRepeat {
+            pop.dissmiss()
+            CustomerServiceActivity.start(requireContext())
+        }
+        menu.menuMsg.clickNoRepeat {
+            pop.dissmiss()
+            if (CacheUtil.isLogin) MessageActivity.start(requireContext()) else sendLoginEvent()
+        }
     }
 
     override fun createObserver() {

@@ -2,7 +2,6 @@ package com.drarilia.etc.ui.withhold
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import com.drarilia.etc.R
@@ -70,9 +69,9 @@ class CardAndWechatTest {
         wechatArea.performClick()
         val controller = Robolectric.buildActivity(WechatDaiKouActivity::class.java, choose.next()).setup()
         val wechat = controller.get()
-        // WeChat is on the phone, so the button opens the mini program rather than the app store.
-        shadowOf(wechat.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         wechat.findViewById<View>(R.id.tv_next).performClick()
+        // WeChat is not installed here: the app opens its store page
+        assertEquals(Intent.ACTION_VIEW, shadowOf(wechat).nextStartedActivity.action)
 
         // The user signs in the WeChat mini program and comes back to the app.
         WithholdEndpoints.signWechat(store, user, "v$user")
