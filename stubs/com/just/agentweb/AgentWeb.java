@@ -1,5 +1,16 @@
 package com.just.agentweb;
 
-/** Stand-in for AgentWeb, which the JS bridges only hold; no member of it is used. */
+import android.webkit.WebView;
+
+/** Stand-in for AgentWeb: holds the page's WebView, which the JS bridges are handed with it. */
 public class AgentWeb {
+    private final WebView webView;
+
+    public AgentWeb(WebView webView) {
+        this.webView = webView;
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
 }

@@ -22,9 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Browsing the offer, choosing a product and entering the plate, contact and delivery. Moves to
- * src/test/java when MyVehiclesActivity, WebViewActivity and NewInformationDetailsActivity are in
- * the build, with the screens it tests (README, "Waiting on other parts").
+ * Browsing the offer, choosing a product and entering the plate, contact and delivery.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplyOfferTest {
@@ -65,7 +63,7 @@ class ApplyOfferTest {
 
     @Test
     fun aChosenProductOpensTheFormWhichRecordsThePlate() {
-        TestBackend.signIn()
+        newApplicant("13600000004")
         val choose = Robolectric.buildActivity(ChooseProductActivity::class.java,
             Intent(app, ChooseProductActivity::class.java).putExtra("cardTypeId", "1")).setup().get()
         val list = choose.findViewById<RecyclerView>(R.id.recyclerView)
@@ -79,13 +77,13 @@ class ApplyOfferTest {
         assertEquals("畅行客车卡", form.mDatabind.tvProduct.text.toString())
 
         val store = TestBackend.server.store
-        val sms = fill(form, "京A12345", "13800138000")
+        val sms = fill(form, "京A66881", "13600000004")
         form.mDatabind.etCaptcha.setText(sms)
         form.mDatabind.tvNext.performClick()
         until { shadowOf(form).peekNextStartedActivity() != null }
         val next = shadowOf(form).nextStartedActivity
         assertEquals(InformationInputActivity::class.java.name, next.component!!.className)
-        val vehicle = store.find("vehicles", "licensePlate", "京A12345")!!
+        val vehicle = store.find("vehicles", "licensePlate", "京A66881")!!
         assertEquals(vehicle["vehicleInfoId"].asString, next.getStringExtra("vehicleInfoId"))
         assertEquals("0", vehicle["licensePlateColor"].asString)
         val pre = next.getParcelableExtra<CheckPreAgree>("checkPreAgree")!!

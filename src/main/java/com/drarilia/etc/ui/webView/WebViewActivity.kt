@@ -1,0 +1,55 @@
+package com.drarilia.etc.ui.webView
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.drarilia.etc.base.BaseActivity
+import com.drarilia.etc.base.BaseViewModel
+import com.drarilia.etc.databinding.ActivityWebViewBinding
+import com.drarilia.etc.ext.hideKeyboard
+import com.drarilia.etc.ext.initToolbar
+import com.drarilia.etc.utils.JsBridge
+import com.just.agentweb.AgentWeb
+
+/**
+ * H5 页面（横幅、合同、车辆服务等）；页面可通过 JsBridge 关闭自己或跳转办理
+ */
+class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
+
+    companion object {
+        fun start(context: Context, url: String?) = start(context, -1, null, url)
+
+        fun start(context: Context, id: Int, title: String?, url: String?) {
+            context.startActivity(
+                Intent(context, WebViewActivity::class.java).putExtra("title", title).putExtra("url", url)
+            )
+        }
+    }
+
+    private lateinit var agentWeb: AgentWeb
+
+    override fun createDataBinding(): ActivityWebViewBinding = ActivityWebViewBinding.inflate(layoutInflater)
+
+    @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.toolbarBinding.toolbar.initToolbar(intent.getStringExtra("title").orEmpty()) {
+            hideKeyboard()
+            finish()
+        }
+        val webView = WebView(this)
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        webView.webViewClient = WebViewClient()
+        agentWeb = AgentWeb(webView)
+        webView.addJavascriptInterface(JsBridge(agentWeb, this), "android")
+        mDatabind.webViewContainer.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun initData() {
+        intent.getStringExtra("url")?.let { agentWeb.webView.loadUrl(it) }
+    }
+}
