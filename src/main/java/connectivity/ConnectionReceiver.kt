@@ -18,7 +18,7 @@ class ConnectionReceiver : BroadcastReceiver() {
         var isconnected = NetworkUtil.isNetworkAvailable(context)
         if (isconnected) {
             if (!lastisconnected) {
-                LiveEventBus.get("isConnected")
+                LiveEventBus.get<Boolean>("isConnected")
                     .post(isconnected)
             }
         } else {
@@ -28,7 +28,7 @@ class ConnectionReceiver : BroadcastReceiver() {
             // Network availability is checked again here, and false is posted on every offline
             // broadcast, not just the first one.
             if (!available) {
-                LiveEventBus.get("isConnected")
+                LiveEventBus.get<Boolean>("isConnected")
                     .post(isconnected)
             }
         }
