@@ -77,6 +77,9 @@ object Apply2Endpoints : Endpoints {
                 store.record("vehicleApplyPreId" to it.text("vehicleApplyPreId"), "licensePlate" to vehiclesOf(it).firstOrNull()?.text("licensePlate"))
             }
         }
+        r.user("checkNeedRecordVideo") {
+            mine("vehicleApplyPres").any { it.text("needVideo") == "true" } || fail("暂无需要录制视频的订单")
+        }
         r.user("saveBeforeSignRecordVideo") {
             val pre = myPre(need("vehicleApplyPreId"))
             store.find("attachFiles", "fileAttachId", need("attachId")) ?: fail("文件不存在")

@@ -24,6 +24,12 @@ import com.drarilia.etc.ui.home.NewsInformationActivity
 import com.drarilia.etc.ui.search.SearchActivity
 import com.drarilia.etc.utils.CacheUtil
 import com.drarilia.etc.ui.etc.MyEtcActivity
+import com.drarilia.etc.ui.etc.DoEtcActivity
+import com.drarilia.etc.ui.etc.DaiKouChooseActivity
+import com.drarilia.etc.ui.bill.InPourWayActivity
+import com.drarilia.etc.ui.bill.PassageBillActivity
+import com.drarilia.etc.ui.bill.PassageDetailActivity
+import com.drarilia.etc.ui.home.MoreServiceActivity
 import com.example.zhouwei.library.CustomPopWindow
 import com.gyf.immersionbar.ImmersionBar
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -63,6 +69,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mDatabind.tvdCardCancellation.clickNoRepeat { CancellationMainActivity.start(requireContext()) }
         mDatabind.ivSearch.clickNoRepeat { SearchActivity.start(requireContext()) }
         mDatabind.tvdProductRecommendation.clickNoRepeat { NewsInformationActivity.start(requireContext(), 2) }
+        mDatabind.tvdEtcDo.clickNoRepeat { DoEtcActivity.start(requireContext()) }
+        mDatabind.tvdPassageDetail.clickNoRepeat { PassageDetailActivity.start(requireContext()) }
+        mDatabind.tvdPassageBill.clickNoRepeat { PassageBillActivity.start(requireContext()) }
+        mDatabind.tvdSigningWithholding.clickNoRepeat { DaiKouChooseActivity.start(requireContext()) }
+        mDatabind.tvInpour.clickNoRepeat { InPourWayActivity.start(requireContext()) }
+        mDatabind.tvdSeeMore.clickNoRepeat { MoreServiceActivity.start(requireContext()) }
     }
 
     /** 右上角菜单：消息、客服 */

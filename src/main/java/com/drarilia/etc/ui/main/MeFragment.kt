@@ -19,6 +19,7 @@ import com.drarilia.etc.ui.etc.ContractsActivity
 import com.drarilia.etc.ui.etc.RealNameInfoActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.login.UpdatePhoneActivity
+import com.drarilia.etc.ui.mine.CommonSettingActivity
 import com.drarilia.etc.ui.mine.SettingActivity
 import com.drarilia.etc.ui.mine.UserInfoActivity
 import com.drarilia.etc.utils.CacheUtil
@@ -43,7 +44,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip, mDatabind.tvdContactCustomerService,
             mDatabind.tvdSetting, mDatabind.tvdAboutUs, mDatabind.tvUserAgreement, mDatabind.tvPrivacyAgreement,
             mDatabind.tvdMyContract, mDatabind.tvdCheckVersion, mDatabind.tvdLoginPhone,
-            mDatabind.tvdRealNameInformation
+            mDatabind.tvdRealNameInformation, mDatabind.tvdCommSetting
         ) {
             mDatabind.clickHandler?.onClick(it)
         }
@@ -98,6 +99,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 mDatabind.tvdContactCustomerService -> return CustomerServiceActivity.start(requireContext())
                 mDatabind.tvdCheckVersion -> return mViewModel.getAppVersion()
                 mDatabind.tvdSetting -> return SettingActivity.start(requireContext())
+                mDatabind.tvdCommSetting -> return CommonSettingActivity.start(requireContext())
                 mDatabind.tvdAboutUs -> return ArticleDetailsActivity.start(requireContext(), "3", 1)
                 mDatabind.tvUserAgreement -> return ArticleDetailsActivity.start(requireContext(), "1", 1)
                 mDatabind.tvPrivacyAgreement -> return ArticleDetailsActivity.start(requireContext(), "2", 1)

@@ -119,6 +119,7 @@ class ToPayActivity : BaseActivity<ToPayViewModel, FragmentToPayBinding>() {
         viewModel.icbcHouseResult.observe(this) {
             parseState(it, { house -> onIcbcHouse(house) }, ::onIcbcHouseError)
         }
+        viewModel.payResult.observe(this) { parseState(it, { r -> onPaySuccess(r) }) }
     }
 
     //工行代扣下单后发起扣款

@@ -9,12 +9,14 @@ import com.drarilia.etc.TestBackend
 import com.drarilia.etc.settle
 import com.drarilia.etc.ui.activate.ActivateStatusActivity
 import com.drarilia.etc.ui.bill.NoICBCActivity
+import com.drarilia.etc.ui.order.OrderPaySucActivity
 import com.drarilia.etc.ui.order.ToBalancePayActivity
 import com.drarilia.etc.ui.order.ToPayActivity
 import com.drarilia.etc.waitUntil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,6 +73,24 @@ class PayOrderTest {
         assertEquals(2, order["payStatus"].asInt)
         // Right after signing, the balance page says the signing is done.
         assertEquals(ActivateStatusActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun paidOrderOpensTheSuccessPage() {
+        val order = orderToPay("80.00", "100.00")
+        val controller = Robolectric.buildActivity(ToPayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ToPayActivity::class.java)
+            .putExtra("orderRelationId", order.text("orderRelationId"))).setup()
+        val page = controller.get()
+        waitUntil { page.findViewById<TextView>(R.id.tv_price).text.isNotEmpty() }
+        page.findViewById<View>(R.id.ll_balance_pay).performClick()
+        page.findViewById<View>(R.id.tv_btn).performClick()
+        val confirm = Robolectric.buildActivity(ToBalancePayActivity::class.java, page.next()).setup().get()
+        confirm.findViewById<View>(R.id.tv_btn).performClick()
+        waitUntil { confirm.isFinishing }
+        // Back on the payment page, the backend reports the order paid.
+        controller.pause().resume()
+        assertEquals(OrderPaySucActivity::class.java.name, page.next().component!!.className)
+        assertTrue(page.isFinishing)
     }
 
     @Test
