@@ -6,6 +6,7 @@ package com.drarilia.etc.db.dao
 data class ListDataUiState<T>(
     // whether the request succeeded
     val isSuccess: Boolean,
+    val errMessage: String = "",
     // whether this was a refresh (first page) rather than a load of more
     val isRefresh: Boolean = false,
     // whether the page came back empty
@@ -14,6 +15,5 @@ data class ListDataUiState<T>(
     val hasMore: Boolean = false,
     // whether the first page came back empty
     val isFirstEmpty: Boolean = false,
-    val listData: List<T>? = arrayListOf(),
-    val errMessage: String = ""
+    val listData: List<T>? = arrayListOf()
 )

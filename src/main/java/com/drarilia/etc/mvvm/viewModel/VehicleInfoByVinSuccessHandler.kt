@@ -15,7 +15,7 @@ class VehicleInfoByVinSuccessHandler(private val success: () -> Unit, private va
         Timber.d(GsonUtils.toJson3(result))
         // A null result keeps the earlier vehicleInfoWithVin value.
         result?.let {
-            viewModel.vehicleInfoWithVin.value = it
+            viewModel.mVehicleInfoWithVin.value = it
         }
         // Runs even when result is null, so callers must expect no new data.
         success()

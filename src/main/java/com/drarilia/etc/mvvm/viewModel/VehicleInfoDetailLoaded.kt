@@ -11,8 +11,8 @@ import timber.log.Timber
 fun vehicleInfoDetailLoaded(success:()->Unit,viewModel: VehicleInfoViewModel) = { info: VehicleInfo? ->
     Timber.d(GsonUtils.toJson3(info))
     info?.apply {
-        viewModel.getVehicleInfo().value = this
-        viewModel.getVehPassengertype().value = vehPassengerType
+        viewModel.vehicleInfo.value = this
+        viewModel.vehPassengerType.value = vehPassengerType
     }
     success()
 }

@@ -26,7 +26,7 @@ class BankInfoAdapter : BaseQuickAdapter<BankInfo, DataBindingHolder<ItemBankLay
         holder.binding.apply {
             // A null item skips binding; each row shows only subbankName.
             item?.let {
-                tvBankName.text = it.subbankName
+                this.item.text = it.subbankName
             }
         }
     }

@@ -10,5 +10,5 @@ internal object ErrorToastHandler : (AppException) -> Unit {
     /**
      * Only the exception's msg is shown; nothing else handles the failure.
      */
-    override fun invoke(it: AppException) { toast(it.msg) }
+    override fun invoke(it: AppException) { it.msg?.toast() }
 }
