@@ -1,6 +1,7 @@
 package com.drarilia.etc.ui.main
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseFragment
@@ -30,6 +31,9 @@ import com.drarilia.etc.ui.bill.InPourWayActivity
 import com.drarilia.etc.ui.bill.PassageBillActivity
 import com.drarilia.etc.ui.bill.PassageDetailActivity
 import com.drarilia.etc.ui.home.MoreServiceActivity
+import com.drarilia.etc.ui.webView.WebViewActivity
+import com.drarilia.etc.db.model.bean.BannerResponse
+import com.drarilia.etc.ext.openSchemeUrl
 import com.example.zhouwei.library.CustomPopWindow
 import com.gyf.immersionbar.ImmersionBar
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -40,12 +44,24 @@ import com.zhpan.bannerview.BaseBannerAdapter
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     private val bannerAdapter: HomeBannerAdapter by lazy { HomeBannerAdapter() }
+    private var banners: List<BannerResponse>? = null
 
     override fun createBinding(container: ViewGroup?): FragmentHomeBinding =
         FragmentHomeBinding.inflate(layoutInflater, container, false)
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.bannerView.setAdapter(bannerAdapter as BaseBannerAdapter<Any?>)
+        // 横幅点击：资讯、H5 页面或外部链接，同办理页
+        bannerAdapter.setOnBannerItemClickListener(object : HomeBannerAdapter.OnBannerItemClickListener {
+            override fun onItemClick(view: View?, position: Int) {
+                val banner = banners?.getOrNull(position) ?: return
+                when (banner.type) {
+                    1 -> NewInformationDetailsActivity.start(requireContext(), banner.id, false)
+                    2 -> WebViewActivity.start(requireContext(), banner.linkRul)
+                    3 -> banner.linkRul?.let { requireContext().openSchemeUrl(it) }
+                }
+            }
+        })
         mDatabind.refreshLayout.setOnRefreshListener { initData() }
     }
 
@@ -98,6 +114,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mViewModel.bannerResult.observe(this) { resultState ->
             mDatabind.refreshLayout.finishRefresh()
             parseState(resultState, {
+                banners = it
                 mDatabind.bannerView.setVisible(!it.isNullOrEmpty())
                 mDatabind.bannerView.create(it)
             })

@@ -19,6 +19,7 @@ import com.drarilia.etc.ui.etc.ContractsActivity
 import com.drarilia.etc.ui.etc.RealNameInfoActivity
 import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.login.UpdatePhoneActivity
+import com.drarilia.etc.ui.etc.MyEtcActivity
 import com.drarilia.etc.ui.mine.CommonSettingActivity
 import com.drarilia.etc.ui.mine.SettingActivity
 import com.drarilia.etc.ui.mine.UserInfoActivity
@@ -44,7 +45,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip, mDatabind.tvdContactCustomerService,
             mDatabind.tvdSetting, mDatabind.tvdAboutUs, mDatabind.tvUserAgreement, mDatabind.tvPrivacyAgreement,
             mDatabind.tvdMyContract, mDatabind.tvdCheckVersion, mDatabind.tvdLoginPhone,
-            mDatabind.tvdRealNameInformation, mDatabind.tvdCommSetting
+            mDatabind.tvdRealNameInformation, mDatabind.tvdCommSetting, mDatabind.tvdMyEtc
         ) {
             mDatabind.clickHandler?.onClick(it)
         }
@@ -111,6 +112,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             when (view) {
                 mDatabind.ivAvatar, mDatabind.tvUserName, mDatabind.tvdTip -> UserInfoActivity.start(requireContext())
                 mDatabind.tvdMyContract -> ContractsActivity.start(requireContext())
+                mDatabind.tvdMyEtc -> MyEtcActivity.start(requireContext(), 0)
                 mDatabind.tvdLoginPhone -> UpdatePhoneActivity.start(requireContext())
                 mDatabind.tvdRealNameInformation -> mViewModel.getRealNameInfo()
             }
