@@ -18,7 +18,6 @@ import com.drarilia.etc.ext.dpToPx
 import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
-import com.drarilia.etc.ext.openSchemeUrl
 import com.drarilia.etc.ext.setupFragmentPager
 import com.drarilia.etc.ext.setupRecyclerView
 import com.drarilia.etc.ext.showConfirmDialog
@@ -28,8 +27,7 @@ import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.mvvm.viewModel.IntoViewModel
 import com.drarilia.etc.ui.adapter.EtcCardAdapter
 import com.drarilia.etc.ui.adapter.HomeBannerAdapter
-import com.drarilia.etc.ui.home.NewInformationDetailsActivity
-import com.drarilia.etc.ui.webView.WebViewActivity
+import com.drarilia.etc.ui.adapter.openBanner
 import com.drarilia.etc.utils.AdManager
 import com.drarilia.etc.utils.CacheUtil
 import com.drarilia.etc.widget.recyclerview.GridDividerItemDecoration
@@ -251,16 +249,9 @@ class DoEtcActivity : BaseActivity<IntoViewModel, FragmentDoEtcBinding>() {
         bannerAdapter.setOnBannerItemClickListener(object :
             HomeBannerAdapter.OnBannerItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
-                // A null list does nothing, but a position beyond the list size throws. Types
-                // other than 1, 2 and 3 are ignored.
+                // A null list does nothing, but a position beyond the list size throws.
                 val banner = bannerData.value?.get(position)
-                if (banner != null) {
-                    when (banner.type) {
-                        1 -> NewInformationDetailsActivity.start(context, banner.id, false)
-                        2 -> WebViewActivity.start(context, banner.linkRul)
-                        3 -> banner.linkRul?.let { context.openSchemeUrl(it) }
-                    }
-                }
+                if (banner != null) context.openBanner(banner)
             }
         })
         AdManager.showNative(this)

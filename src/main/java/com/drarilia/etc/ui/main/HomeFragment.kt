@@ -15,6 +15,7 @@ import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.HomeViewModel
 import com.drarilia.etc.ui.activate.ChooseTypeActivity
 import com.drarilia.etc.ui.adapter.HomeBannerAdapter
+import com.drarilia.etc.ui.adapter.openBanner
 import com.drarilia.etc.ui.home.CustomerServiceActivity
 import com.drarilia.etc.ui.mine.MessageActivity
 import com.drarilia.etc.ui.detection.CardSignDetectionActivity
@@ -31,9 +32,7 @@ import com.drarilia.etc.ui.bill.InPourWayActivity
 import com.drarilia.etc.ui.bill.PassageBillActivity
 import com.drarilia.etc.ui.bill.PassageDetailActivity
 import com.drarilia.etc.ui.home.MoreServiceActivity
-import com.drarilia.etc.ui.webView.WebViewActivity
 import com.drarilia.etc.db.model.bean.BannerResponse
-import com.drarilia.etc.ext.openSchemeUrl
 import com.example.zhouwei.library.CustomPopWindow
 import com.gyf.immersionbar.ImmersionBar
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -54,12 +53,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // 横幅点击：资讯、H5 页面或外部链接，同办理页
         bannerAdapter.setOnBannerItemClickListener(object : HomeBannerAdapter.OnBannerItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
-                val banner = banners?.getOrNull(position) ?: return
-                when (banner.type) {
-                    1 -> NewInformationDetailsActivity.start(requireContext(), banner.id, false)
-                    2 -> WebViewActivity.start(requireContext(), banner.linkRul)
-                    3 -> banner.linkRul?.let { requireContext().openSchemeUrl(it) }
-                }
+                banners?.getOrNull(position)?.let { requireContext().openBanner(it) }
             }
         })
         mDatabind.refreshLayout.setOnRefreshListener { initData() }
