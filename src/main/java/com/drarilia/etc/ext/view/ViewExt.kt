@@ -1,9 +1,13 @@
 package com.drarilia.etc.ext.view
 
+import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.doAfterTextChanged
@@ -79,4 +83,13 @@ fun View.consumeLongClick() {
 fun Toolbar.setupBackButton() {
     setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
     setNavigationOnClickListener { (context as? Activity)?.finish() }
+}
+
+/** Adds a WebView for a page (JavaScript and DOM storage on, links open in it) filling this container. */
+@SuppressLint("SetJavaScriptEnabled")
+fun ViewGroup.addPageWebView(): WebView = WebView(context).also {
+    it.settings.javaScriptEnabled = true
+    it.settings.domStorageEnabled = true
+    it.webViewClient = WebViewClient()
+    addView(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 }

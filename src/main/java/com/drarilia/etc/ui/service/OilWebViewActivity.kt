@@ -5,14 +5,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.FragmentWebBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
+import com.drarilia.etc.ext.view.addPageWebView
 
 /**
  * 加油支付、充电等合作方H5页面；页面可通过 MapNavigator 调起地图导航
@@ -39,18 +38,14 @@ class OilWebViewActivity : BaseActivity<BaseViewModel, FragmentWebBinding>() {
 
     override fun createDataBinding(): FragmentWebBinding = FragmentWebBinding.inflate(layoutInflater)
 
-    @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
+    @SuppressLint("JavascriptInterface")
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeToolbar.toolbar.initToolbar(intent.getStringExtra("title").orEmpty()) {
             hideKeyboard()
             finish()
         }
-        webView = WebView(this)
-        webView.settings.javaScriptEnabled = true
-        webView.settings.domStorageEnabled = true
-        webView.webViewClient = WebViewClient()
+        webView = mDatabind.webContent.addPageWebView()
         webView.addJavascriptInterface(MapNavigator(this), "android")
-        mDatabind.webContent.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun initData() {

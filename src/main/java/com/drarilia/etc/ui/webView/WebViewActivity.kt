@@ -4,14 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.base.BaseViewModel
 import com.drarilia.etc.databinding.ActivityWebViewBinding
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
+import com.drarilia.etc.ext.view.addPageWebView
 import com.drarilia.etc.utils.JsBridge
 import com.just.agentweb.AgentWeb
 
@@ -34,19 +32,14 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
 
     override fun createDataBinding(): ActivityWebViewBinding = ActivityWebViewBinding.inflate(layoutInflater)
 
-    @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
+    @SuppressLint("JavascriptInterface")
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbarBinding.toolbar.initToolbar(intent.getStringExtra("title").orEmpty()) {
             hideKeyboard()
             finish()
         }
-        val webView = WebView(this)
-        webView.settings.javaScriptEnabled = true
-        webView.settings.domStorageEnabled = true
-        webView.webViewClient = WebViewClient()
-        agentWeb = AgentWeb(webView)
-        webView.addJavascriptInterface(JsBridge(agentWeb, this), "android")
-        mDatabind.webViewContainer.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        agentWeb = AgentWeb(mDatabind.webViewContainer.addPageWebView())
+        agentWeb.webView.addJavascriptInterface(JsBridge(agentWeb, this), "android")
     }
 
     override fun initData() {
