@@ -100,10 +100,16 @@ class InformationInputActivity : BaseActivity<InformationInputViewModel, Fragmen
 
     @Subscribe
     fun processResult(authEvent: AuthEvent) {
-        val map: Map<String, Any?> = GsonUtils.parseToMap(authEvent.result)
-        EsignSdk.getInstance().finishH5Activity()
-        if (("realName" == map["key"] || "realNameV2" == map["key"]) && "success" == map["res"]) {
-            nextStep()
-        }
+        if (authEvent.realNamePassed()) nextStep()
     }
+}
+
+/**
+ * Closes the e-sign page that reported; true when it reports the personal or company real-name
+ * authentication passed.
+ */
+fun AuthEvent.realNamePassed(): Boolean {
+    val map: Map<String, Any?> = GsonUtils.parseToMap(result)
+    EsignSdk.getInstance().finishH5Activity()
+    return ("realName" == map["key"] || "realNameV2" == map["key"]) && "success" == map["res"]
 }

@@ -11,8 +11,6 @@ import com.drarilia.etc.db.model.bean.RealNameInfo
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.showSuccess
-import com.drarilia.etc.utils.GsonUtils
-import com.esign.esignsdk.EsignSdk
 import com.esign.esignsdk.data.AuthEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -57,9 +55,7 @@ class ReRealNameActivity : BaseActivity<BaseViewModel, ActivityReRealNameBinding
 
     @Subscribe
     fun processResult(authEvent: AuthEvent) {
-        val map: Map<String, Any?> = GsonUtils.parseToMap(authEvent.result)
-        EsignSdk.getInstance().finishH5Activity()
-        if (("realName" == map["key"] || "realNameV2" == map["key"]) && "success" == map["res"]) {
+        if (authEvent.realNamePassed()) {
             showSuccess("认证成功")
             finish()
         }
