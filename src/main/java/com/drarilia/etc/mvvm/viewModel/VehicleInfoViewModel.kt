@@ -376,4 +376,21 @@ class VehicleInfoViewModel : RoomViewModel() {
             licensePlateColors.value = it
         }
     }
+
+    /** 行驶证识别结果回填到车辆信息；识别不出的项保持原值 */
+    fun fillFromOcr(ocr: OcrResult) {
+        ocr.licensePlate?.let { vehicleInfoNo.value = it }
+        ocr.vehOwnerName?.let { vehOwnerName.value = it }
+        ocr.vin?.let { vin.value = it }
+        ocr.vehEngineno?.let { vehEngineno.value = it }
+        ocr.labelType?.let { labelType.value = it }
+        ocr.registerDate?.let { registerDate.value = it }
+        ocr.cardDate?.let { cardDate.value = it }
+        ocr.vehLength?.let { vehLength.value = it }
+        ocr.vehWidth?.let { vehWidth.value = it }
+        ocr.vehHeight?.let { vehHeight.value = it }
+        ocr.chkTotalWeight?.let { chkTotalWeight.value = it }
+        ocr.curbWeight?.let { curbWeight.value = it }
+        ocr.loadNumber?.let { loadNumber.value = it }
+    }
 }

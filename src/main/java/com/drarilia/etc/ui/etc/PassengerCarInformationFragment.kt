@@ -133,21 +133,7 @@ class PassengerCarInformationFragment : BaseFragment<VehicleInfoViewModel, Fragm
     /**
      * 行驶证识别结果回填到车辆信息（双向绑定到输入框）
      */
-    fun handleOcrResult(ocr: OcrResult) {
-        ocr.licensePlate?.let { mViewModel.vehicleInfoNo.value = it }
-        ocr.vehOwnerName?.let { mViewModel.vehOwnerName.value = it }
-        ocr.vin?.let { mViewModel.vin.value = it }
-        ocr.vehEngineno?.let { mViewModel.vehEngineno.value = it }
-        ocr.labelType?.let { mViewModel.labelType.value = it }
-        ocr.registerDate?.let { mViewModel.registerDate.value = it }
-        ocr.cardDate?.let { mViewModel.cardDate.value = it }
-        ocr.vehLength?.let { mViewModel.vehLength.value = it }
-        ocr.vehWidth?.let { mViewModel.vehWidth.value = it }
-        ocr.vehHeight?.let { mViewModel.vehHeight.value = it }
-        ocr.chkTotalWeight?.let { mViewModel.chkTotalWeight.value = it }
-        ocr.curbWeight?.let { mViewModel.curbWeight.value = it }
-        ocr.loadNumber?.let { mViewModel.loadNumber.value = it }
-    }
+    fun handleOcrResult(ocr: OcrResult) = mViewModel.fillFromOcr(ocr)
 
     private fun save() {
         val vm = mViewModel
