@@ -32,8 +32,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         try {
-            return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
-                    .newInstance(component, view);
+            try {
+                return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
+                        .newInstance(component, view);
+            } catch (NoSuchMethodException e) {
+                // An Impl written for several roots takes them as an array; here there is one.
+                return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View[].class)
+                        .newInstance(component, new View[] {view});
+            }
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof RuntimeException) {
                 throw (RuntimeException) e.getCause();

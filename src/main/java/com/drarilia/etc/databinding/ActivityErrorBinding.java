@@ -58,7 +58,7 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityErrorBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root of activity_error.
-		return bind(component, view, R.layout.activity_error);
+		return (ActivityErrorBinding)bind(component, view, R.layout.activity_error);
 	}
 
 	@Deprecated

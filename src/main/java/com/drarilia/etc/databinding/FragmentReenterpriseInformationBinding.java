@@ -144,7 +144,7 @@ public abstract class FragmentReenterpriseInformationBinding extends ViewDataBin
    * can.
    */
   @Bindable
-  protected EnterpriseInformationViewModel viewModel;
+  protected EnterpriseInformationViewModel mViewModel;
 
   /**
    * Arguments are assigned by position, so an implementation must pass views in exactly this
@@ -217,7 +217,7 @@ public abstract class FragmentReenterpriseInformationBinding extends ViewDataBin
   @Nullable
   public EnterpriseInformationViewModel getViewModel() {
     // Null until a model has been stored here.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -27,6 +27,10 @@ class TeamOilViewModel : BaseViewModel() {
     val vmOilNoShow = SingleLiveEvent<String>().apply { value = "92#" }
     val vmPlatShow = SingleLiveEvent<String>().apply { value = "全部品牌" }
 
+    /** 加油记录筛选栏显示的订单状态和时间 */
+    val orderStateValue = MutableLiveData<String>()
+    val orderTimeValue = MutableLiveData<String>()
+
     /** 排序（1 距离，2 价格）、油号和所选品牌 */
     var sort = "1"
     var oilNo = "92"
