@@ -35,7 +35,9 @@ class DetectionTest {
         val way = Robolectric.buildActivity(DetectionWayActivity::class.java, result).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         fun text(id: Int) = way.findViewById<TextView>(id).text.toString()
-        waitUntil { text(R.id.tv_card_holder) == "李四" && text(R.id.tv_veh_brand_and_model) == "广汽 传祺" }
+        waitUntil { text(R.id.tv_card_holder) == "李四" && text(R.id.tv_veh_brand_and_model) == "广汽 传祺" && text(R.id.tv_car_type).isNotEmpty() }
+        // The customer type the card's type byte (16) names in the downloaded dictionary.
+        assertEquals("储值卡客户", text(R.id.tv_car_type))
         assertEquals("卡号：011901230000000002", text(R.id.tv_card_id))
         assertEquals("车牌号：粤B67890", text(R.id.tv_license_plate_number).replace("\u0000", ""))
         assertEquals("4401000000000002", text(R.id.tv_obu_no))

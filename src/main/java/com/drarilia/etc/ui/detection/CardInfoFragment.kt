@@ -31,7 +31,7 @@ class CardInfoFragment : BaseFragment<DetectionViewModel, FragmentCardInfoBindin
         // mEtcCardInfo null and skips the card fields below.
         mEtcCardInfo = arguments?.getParcelable("etcCardInfo")
         Timber.d(GsonUtils.toJson(mEtcCardInfo))
-        mViewModel.findByParentCode("CUST_TYPE"){
+        mViewModel.refreshDicChild("CUST_TYPE"){
             mViewModel.cardTypes.value = it
         }
 
@@ -40,16 +40,6 @@ class CardInfoFragment : BaseFragment<DetectionViewModel, FragmentCardInfoBindin
             // number below, e.g. "AB123" shows "123" and "AB". substring throws if cardId is
             // shorter than two characters.
             mDatabind.tvCardId.text = "卡号：${cardId.substring(2, cardId.length)}"
-
-            // Uses whatever list is held at this moment; with none, or no itemCode equal to
-            // cardType, tvCarType is left unchanged. The last match wins.
-            mViewModel.cardTypes.value?.apply {
-                this.forEach {
-                    if (cardType == it.itemCode) {
-                        mDatabind.tvCarType.text = it.itemName
-                    }
-                }
-            }
             mDatabind.tvLabelOfIssuingCard.text = provider
             mDatabind.tvCardVersion.text = cardVersion
             mDatabind.tvLicensePlateNumber.text = "车牌号：$vehicleNumber"
@@ -94,6 +84,14 @@ class CardInfoFragment : BaseFragment<DetectionViewModel, FragmentCardInfoBindin
                 })
         }
         mViewModel.cardInfoResult.observe(this, observer)
+        mViewModel.cardTypes.observe(this) {
+            // With no itemCode equal to cardType, tvCarType is left unchanged. The last match wins.
+            it.forEach {
+                if (mEtcCardInfo?.cardType == it.itemCode) {
+                    mDatabind.tvCarType.text = it.itemName
+                }
+            }
+        }
     }
 
 }
