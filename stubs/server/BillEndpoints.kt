@@ -68,11 +68,13 @@ object BillEndpoints : Endpoints {
         }
         // 0 unpaid, 1 paid, 2 failed; only a balance order gets paid here (payOrder), the others stay unpaid.
         r.user("getPayResult") { order()["payStatus"].asInt }
-        // The order text the Alipay app is opened with; a balance order (payType 1) is paid here.
+        // The order text the Alipay app is opened with and the cashier page (payUrl) that pays it;
+        // a balance order (payType 1) is paid here.
         r.user("payOrder") {
             val order = order()
             if (order.text("payType") == "1") return@user Apply2Endpoints.payByBalance(this, order)
-            store.record("orderInfo" to "out_trade_no=${order.text("orderInfoId")}&total_amount=${order.text("amount") ?: ""}", "payUrl" to null)
+            val orderInfo = "out_trade_no=${order.text("orderInfoId")}&total_amount=${order.text("amount") ?: ""}"
+            store.record("orderInfo" to orderInfo, "payUrl" to "${store.find("serviceConfig", "name", "aliPayCashier")!!.text("url")}?$orderInfo")
         }
 
         // receiveStatus 1 not received yet, 2 received.

@@ -2,6 +2,7 @@ package com.drarilia.etc.ui.apply
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import com.drarilia.etc.R
@@ -15,6 +16,7 @@ import com.drarilia.etc.ui.order.ToPayActivity
 import com.drarilia.etc.waitUntil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,6 +121,26 @@ class PayOrderTest {
         settle(1000)
         assertEquals(1, order["payStatus"].asInt)
         assertNull(shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun alipayInstalledOpensThePayUrlOfTheOrderAndTheOrderStaysUnpaid() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        val order = orderToPay("199.00", "0.00")
+        val page = open(order, isSign = false)
+        page.findViewById<View>(R.id.ll_ali).performClick()
+        page.findViewById<View>(R.id.tv_btn).performClick()
+
+        val view = page.next()
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        val payOrder = store.findAll("payOrders", "sysUserId", order.text("sysUserId")!!).single()
+        assertEquals("https://pay.example.com/alipay/cashier?out_trade_no=${payOrder.text("orderInfoId")}&total_amount=199.00",
+            view.data.toString())
+        settle(1000)
+        assertEquals(0, payOrder["payStatus"].asInt)
+        assertEquals(1, order["payStatus"].asInt)
+        assertFalse(page.isFinishing)
     }
 
     @Test
