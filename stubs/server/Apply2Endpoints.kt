@@ -18,8 +18,7 @@ object Apply2Endpoints : Endpoints {
         r.user("geVehicleInfoList") {
             vehiclesOf(myPre(need("vehicleApplyPreId"))).map { v ->
                 store.record("vehicleInfoId" to v.text("vehicleInfoId"), "licensePlate" to v.text("licensePlate"),
-                    "licensePlateColorValue" to (v.text("licensePlateColorValue") ?: plateColor(v.text("licensePlateColor"))),
-                    "vehPassengerTypeValue" to v.text("vehPassengerTypeValue"), "isComplete" to (v.text("vin") != null))
+                    *names(v), "isComplete" to (v.text("vin") != null))
             }
         }
         // Removes a vehicle of the user; answers the vehicles left in its pre-application.
@@ -98,8 +97,11 @@ object Apply2Endpoints : Endpoints {
 
     private fun Call.product(pre: JsonObject): JsonObject? = store.find("products", "productInfoId", pre.text("productInfoId"))
 
-    private fun Call.plateColor(code: String?): String? =
-        store.list("dictionaries").firstOrNull { it.text("parentCode") == "VEH_PLATE_COLOR" && it.text("itemCode") == code }?.text("itemName")
+    /** The names of a vehicle's plate colour and type (the type chosen in its details), as its rows show them. */
+    private fun Call.names(v: JsonObject?): Array<Pair<String, String?>> = arrayOf(
+        "licensePlateColorValue" to (v?.text("licensePlateColorValue") ?: store.findAll("dicChildren", "parentCode", "VEH_PLATE_COLOR")
+            .firstOrNull { it.text("itemCode") == v?.text("licensePlateColor") }?.text("itemName")),
+        "vehPassengerTypeValue" to (v?.text("vehPassengerTypeValue") ?: store.find("vehTypes", "itemCode", v?.text("vehType"))?.text("itemName")))
 
     private fun Call.willAuth(pre: JsonObject): JsonObject {
         val auth = store.find("willAuths", "sysUserId", userId) ?: store.insert("willAuths", store.record("sysUserId" to userId))
@@ -120,6 +122,7 @@ object Apply2Endpoints : Endpoints {
         val id = store.newId()
         store.insert("vehicleApplies", store.record("sysUserId" to userId, "orderRelationId" to id,
             "vehicleApplyPreId" to pre.text("vehicleApplyPreId"), "licensePlate" to vehiclesOf(pre).firstOrNull()?.text("licensePlate"),
+            *names(vehiclesOf(pre).firstOrNull()),
             "status" to "11", "statusValue" to "待支付", "payStatus" to if (money.signum() > 0) 1 else 2,
             "payMoney" to "%.2f".format(Locale.ROOT, money), "applyTime" to now()))
         store.list("signContracts").forEach {

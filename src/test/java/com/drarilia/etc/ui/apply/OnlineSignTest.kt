@@ -79,9 +79,11 @@ class OnlineSignTest {
     @Test
     fun signedApplicationWithoutWithholdingGoesToSignIt() {
         val pre = application()
+        store.insert("vehicles", store.record("sysUserId" to pre["sysUserId"].asString, "vehicleApplyPreId" to pre["vehicleApplyPreId"].asString,
+            "licensePlate" to "京F20001", "licensePlateColor" to "1", "vehType" to "2"))
         assertEquals(SigningWithHoldingActivity::class.java.name, sign(pre).opens())
         val order = store.find("vehicleApplies", "orderRelationId", pre["orderRelationId"].asString)!!
-        assertEquals("199.00", order["payMoney"].asString)
+        assertEquals(listOf("199.00", "黄", "二型客车"), listOf("payMoney", "licensePlateColorValue", "vehPassengerTypeValue").map { order[it].asString })
         assertEquals(1, order["payStatus"].asInt)
     }
 

@@ -28,13 +28,13 @@ class VehiclesAndLetterTest {
 
     private val store = TestBackend.server.store
 
-    /** A new applicant's pre-application holding vehicles with [plates]. */
+    /** A new applicant's pre-application holding vehicles with [plates], blue plates of type 1 as the vehicle form saves them. */
     private fun application(vararg plates: String): JsonObject {
         val user = newApplicant()
         val pre = store.insert("vehicleApplyPres", store.record("sysUserId" to user, "vehicleApplyPreId" to "P$user", "userProperties" to 6))
         plates.forEach {
             store.insert("vehicles", store.record("sysUserId" to user, "vehicleInfoId" to store.newId(), "vehicleApplyPreId" to "P$user",
-                "licensePlate" to it, "licensePlateColorValue" to "蓝"))
+                "licensePlate" to it, "licensePlateColor" to "0", "vehType" to "1"))
         }
         return pre
     }
@@ -58,7 +58,8 @@ class VehiclesAndLetterTest {
         val page = open(pre)
         val rows = page.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rows.adapter!!.itemCount == 2 }
-        assertEquals("京F10001", rows.row(0).findViewById<TextView>(R.id.tv_license_plate_number).text.toString())
+        assertEquals(listOf("京F10001", "蓝", "一型客车"), listOf(R.id.tv_license_plate_number, R.id.tv_vehicle_color, R.id.tv_vehicle_type)
+            .map { rows.row(0).findViewById<TextView>(it).text.toString() })
 
         rows.row(0).findViewById<View>(R.id.tv_del).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ui_confirm).performClick()

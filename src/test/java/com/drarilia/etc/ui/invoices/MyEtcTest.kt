@@ -66,6 +66,8 @@ class MyEtcTest {
     fun unpaidOrderGoesOnToPayAndAnOrderWaitingForActivationToActivate() {
         val myEtc = openFromHome()
         val orders = page(myEtc, 1, 3)
+        assertEquals(listOf("京B67890", "蓝色", "一型客车"), listOf(R.id.tv_license_plate_number, R.id.tv_license_plate_color, R.id.tv_veh_passenger_type)
+            .map { row(orders, 0).findViewById<TextView>(it).text.toString() })
         val unpaid = row(orders, 0).findViewById<TextView>(R.id.tv_pay_status)
         assertEquals("去支付", unpaid.text.toString())
         unpaid.performClick()
