@@ -40,7 +40,7 @@ class Obu(val name: String, val address: String) {
         ObuKeys.bytes(cardNumber).copyInto(card0015, 10)
         ObuKeys.bytes("2024010120340101").copyInto(card0015, 20)
         this.balance = balance
-        text("广东粤通").copyInto(system, 0)
+        text("广东发行").copyInto(system, 0)
         system[8] = 0x01
         system[9] = 0x01
         ObuKeys.bytes(serial).copyInto(system, 10)

@@ -35,7 +35,7 @@ class DetectionTest {
         val way = Robolectric.buildActivity(DetectionWayActivity::class.java, result).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         fun text(id: Int) = way.findViewById<TextView>(id).text.toString()
-        waitUntil { text(R.id.tv_card_holder) == "李四" && text(R.id.tv_veh_brand_and_model) == "广汽 传祺" }
+        waitUntil { text(R.id.tv_card_holder) == "李四" && text(R.id.tv_veh_brand_and_model) == "示例牌 MPV" }
         assertEquals("卡号：011901230000000002", text(R.id.tv_card_id))
         assertEquals("车牌号：粤B67890", text(R.id.tv_license_plate_number).replace("\u0000", ""))
         assertEquals("4401000000000002", text(R.id.tv_obu_no))

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 class VehicleStepTest {
 
     private val homePage = mapOf("vehOwnerName" to "赵六", "vin" to "LSVAU2180N2123456", "vehEngineno" to "E123456",
-        "labelType" to "大众牌SVW7", "registerDate" to "2020-05-01", "cardDate" to "2020-05-01")
+        "labelType" to "示例牌SL7", "registerDate" to "2020-05-01", "cardDate" to "2020-05-01")
     private val deputyPage = mapOf("vehLength" to "4800", "vehWidth" to "1800", "vehHeight" to "1500",
         "chkTotalWeight" to "2000", "curbWeight" to "1500", "loadNumber" to "5")
 
