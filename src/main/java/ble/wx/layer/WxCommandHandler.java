@@ -1,8 +1,8 @@
 package ble.wx.layer;
 
-import a.b.a.c_2;
-import a.b.a.p_2;
-import a.b.a.y_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.SingleFieldBuilderV3;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -49,7 +49,7 @@ public class WxCommandHandler extends ChainLayer {
                 session.cmdId = 20001;
                 try {
                     BleProbuf.AuthRequest.parseFrom(data);
-                } catch (p_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
 
@@ -61,18 +61,18 @@ public class WxCommandHandler extends ChainLayer {
 
                 //Desc:   会话密钥session-key
                 String sessionKey = "";
-                c_2 encryptSessionKey = c_2.a(sessionKey.getBytes());
+                ByteString encryptSessionKey = ByteString.copyFrom(sessionKey.getBytes());
                 respBuilder.bitField0 |= (int) 2L;
                 respBuilder.sessionKey = encryptSessionKey;
                 respBuilder.h();
 
                 //设置 header，并标记该字段有效
-                y_2 func = respBuilder.baseResponseBuilder;
+                SingleFieldBuilderV3 func = respBuilder.baseResponseBuilder;
                 if (func == null) {
                     respBuilder.baseResponse = header.b();
                     respBuilder.h();
                 } else {
-                    func.b(header.b());
+                    func.setMessage(header.b());
                 }
 
                 respBuilder.bitField0 |= (int) 1L;
@@ -102,7 +102,7 @@ public class WxCommandHandler extends ChainLayer {
             session.cmdId = 20003;
             try {
         BleProbuf.InitRequest.parseFrom(data2);
-    } catch (p_2 e) {
+    } catch (InvalidProtocolBufferException e) {
         e.printStackTrace();
     }
 
@@ -110,12 +110,12 @@ public class WxCommandHandler extends ChainLayer {
     BleProbuf.BaseResponse.Builder headerBuilder = BleProbuf.BaseResponse.newBuilder();
             headerBuilder.setErrorCode(0);
             headerBuilder.setErrorMessage("OK");
-    y_2 fun2 = initRespBuilder.baseResponseBuilder;
+    SingleFieldBuilderV3 fun2 = initRespBuilder.baseResponseBuilder;
             if (fun2 == null) {
         initRespBuilder.baseResponse = headerBuilder.b();
                 initRespBuilder.h();
     } else {
-        fun2.b(headerBuilder.b());
+        fun2.setMessage(headerBuilder.b());
     }
 
             initRespBuilder.bitField0 |= (int) 1L;

@@ -1,188 +1,137 @@
 package com.lannovio.ble.sdk.ble.protobuf;
 
-import a.b.a.c_2;
-import a.b.a.p_2;
-import a.b.a.y_2;
-
 import app.data.bytes.ByteSequence;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.TextFormat;
 
 /**
- * The WeChat AirSync messages the SDK exchanges (field numbers 1-4, varints and byte fields),
- * read and written by hand.
+ * The WeChat AirSync messages the SDK exchanges, as protobuf DynamicMessages of the schema below
+ * (written by hand: the generated class is not in the tree). The builders carry the fields the
+ * SDK's handler sets; a field goes into the message when its bit in bitField0 is set.
  */
 public class BleProbuf {
 
-    /** Reads the fields of a message; returns field 2 when it holds bytes. */
-    static byte[] readFields(byte[] b) throws p_2 {
-        byte[] field2 = null;
-        int i = 0;
-        while (i < b.length) {
-            long[] key = varint(b, i);
-            i = (int) key[1];
-            int wire = (int) (key[0] & 7);
-            if (wire == 0) {
-                i = (int) varint(b, i)[1];
-            } else if (wire == 2) {
-                long[] len = varint(b, i);
-                i = (int) len[1];
-                if (len[0] < 0 || i + len[0] > b.length) throw new p_2("truncated message");
-                if ((key[0] >> 3) == 2) {
-                    field2 = new byte[(int) len[0]];
-                    System.arraycopy(b, i, field2, 0, field2.length);
-                }
-                i += (int) len[0];
-            } else {
-                throw new p_2("unsupported wire type " + wire);
+    private static final Descriptors.FileDescriptor SCHEMA;
+
+    static {
+        FileDescriptorProto.Builder file = FileDescriptorProto.newBuilder();
+        try {
+            TextFormat.merge("name: 'airsync.proto'"
+                    + " message_type { name: 'BaseResponse'"
+                    + "  field { name: 'errCode' number: 1 label: LABEL_OPTIONAL type: TYPE_INT32 }"
+                    + "  field { name: 'errMsg' number: 2 label: LABEL_OPTIONAL type: TYPE_STRING } }"
+                    + " message_type { name: 'AuthRequest' }"
+                    + " message_type { name: 'AuthResponse'"
+                    + "  field { name: 'baseResponse' number: 1 label: LABEL_OPTIONAL type: TYPE_MESSAGE type_name: '.BaseResponse' }"
+                    + "  field { name: 'sessionKey' number: 2 label: LABEL_OPTIONAL type: TYPE_BYTES } }"
+                    + " message_type { name: 'InitRequest' }"
+                    + " message_type { name: 'InitResponse'"
+                    + "  field { name: 'baseResponse' number: 1 label: LABEL_OPTIONAL type: TYPE_MESSAGE type_name: '.BaseResponse' }"
+                    + "  field { name: 'secondField' number: 2 label: LABEL_OPTIONAL type: TYPE_UINT32 }"
+                    + "  field { name: 'thirdField' number: 3 label: LABEL_OPTIONAL type: TYPE_UINT32 }"
+                    + "  field { name: 'fourthField' number: 4 label: LABEL_OPTIONAL type: TYPE_UINT32 } }"
+                    + " message_type { name: 'DataMessage'"
+                    + "  field { name: 'data' number: 2 label: LABEL_OPTIONAL type: TYPE_BYTES } }", file);
+            SCHEMA = Descriptors.FileDescriptor.buildFrom(file.build(), new Descriptors.FileDescriptor[0]);
+        } catch (TextFormat.ParseException | Descriptors.DescriptorValidationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    static Descriptors.Descriptor type(String name) {
+        return SCHEMA.findMessageTypeByName(name);
+    }
+
+    /** A message of the type whose field i + 1 holds values[i] where bit i of bits is set. */
+    static DynamicMessage build(String name, int bits, Object... values) {
+        DynamicMessage.Builder message = DynamicMessage.newBuilder(type(name));
+        for (int i = 0; i < values.length; i++) {
+            if ((bits & (1 << i)) != 0 && values[i] != null) {
+                message.setField(type(name).findFieldByNumber(i + 1), values[i]);
             }
         }
-        return field2;
-    }
-
-    /** Value and the position after it. */
-    static long[] varint(byte[] b, int i) throws p_2 {
-        long v = 0;
-        for (int shift = 0; shift < 64; shift += 7) {
-            if (i >= b.length) throw new p_2("truncated varint");
-            int c = b[i++] & 0xFF;
-            v |= (long) (c & 0x7F) << shift;
-            if (c < 0x80) return new long[]{v, i};
-        }
-        throw new p_2("malformed varint");
-    }
-
-    static void writeVarint(ByteArrayOutputStream out, long v) {
-        while ((v & ~0x7FL) != 0) {
-            out.write((int) ((v & 0x7F) | 0x80));
-            v >>>= 7;
-        }
-        out.write((int) v);
-    }
-
-    static void writeBytes(ByteArrayOutputStream out, int field, byte[] bytes) {
-        writeVarint(out, (field << 3) | 2);
-        writeVarint(out, bytes.length);
-        out.write(bytes, 0, bytes.length);
-    }
-
-    static void writeInt(ByteArrayOutputStream out, int field, int value) {
-        writeVarint(out, field << 3);
-        writeVarint(out, value & 0xFFFFFFFFL);
+        return message.build();
     }
 
     public static class BaseResponse {
-        int errorCode;
-        String errorMessage;
-
         public static Builder newBuilder() {
             return new Builder();
         }
 
-        public byte[] toByteArray() {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            writeInt(out, 1, errorCode);
-            if (errorMessage != null) writeBytes(out, 2, errorMessage.getBytes(StandardCharsets.UTF_8));
-            return out.toByteArray();
-        }
-
         public static class Builder {
-            private final BaseResponse message = new BaseResponse();
+            private int bits;
+            private int errorCode;
+            private String errorMessage;
 
             public Builder setErrorCode(int code) {
-                message.errorCode = code;
+                errorCode = code;
+                bits |= 1;
                 return this;
             }
 
             public Builder setErrorMessage(String text) {
-                message.errorMessage = text;
+                errorMessage = text;
+                bits |= 2;
                 return this;
             }
 
             /** build */
-            public BaseResponse b() {
-                return message;
+            public DynamicMessage b() {
+                return build("BaseResponse", bits, errorCode, errorMessage);
             }
         }
     }
 
     public static class AuthRequest {
-        public static AuthRequest parseFrom(byte[] data) throws p_2 {
-            readFields(data);
-            return new AuthRequest();
+        public static DynamicMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return DynamicMessage.parseFrom(type("AuthRequest"), data);
         }
     }
 
     public static class InitRequest {
-        public static InitRequest parseFrom(byte[] data) throws p_2 {
-            readFields(data);
-            return new InitRequest();
+        public static DynamicMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return DynamicMessage.parseFrom(type("InitRequest"), data);
         }
     }
 
     public static class AuthResponse {
-        final BaseResponse baseResponse;
-        final c_2 sessionKey;
-
-        AuthResponse(BaseResponse baseResponse, c_2 sessionKey) {
-            this.baseResponse = baseResponse;
-            this.sessionKey = sessionKey;
-        }
-
         public static Builder newBuilder() {
             return new Builder();
         }
 
-        public byte[] toByteArray() {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            if (baseResponse != null) writeBytes(out, 1, baseResponse.toByteArray());
-            if (sessionKey != null) writeBytes(out, 2, sessionKey.bytes);
-            return out.toByteArray();
-        }
-
         public static class Builder {
             public int bitField0;
-            public c_2 sessionKey;
-            public y_2<BaseResponse> baseResponseBuilder;
-            public BaseResponse baseResponse;
+            public ByteString sessionKey;
+            public SingleFieldBuilderV3<DynamicMessage, DynamicMessage.Builder, DynamicMessage> baseResponseBuilder;
+            public DynamicMessage baseResponse;
 
             /** onChanged */
             public void h() {
             }
 
             /** build */
-            public AuthResponse b() {
-                BaseResponse base = baseResponseBuilder != null ? baseResponseBuilder.message : baseResponse;
-                return new AuthResponse(base, sessionKey);
+            public DynamicMessage b() {
+                DynamicMessage base = baseResponseBuilder != null ? baseResponseBuilder.build() : baseResponse;
+                return build("AuthResponse", bitField0, base, sessionKey);
             }
         }
     }
 
     public static class InitResponse {
-        final BaseResponse baseResponse;
-        final int[] fields;
-
-        InitResponse(BaseResponse baseResponse, int[] fields) {
-            this.baseResponse = baseResponse;
-            this.fields = fields;
-        }
-
         public static Builder newBuilder() {
             return new Builder();
         }
 
-        public byte[] toByteArray() {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            if (baseResponse != null) writeBytes(out, 1, baseResponse.toByteArray());
-            for (int i = 0; i < fields.length; i++) writeInt(out, i + 2, fields[i]);
-            return out.toByteArray();
-        }
-
         public static class Builder {
             public int bitField0;
-            public y_2<BaseResponse> baseResponseBuilder;
-            public BaseResponse baseResponse;
+            public SingleFieldBuilderV3<DynamicMessage, DynamicMessage.Builder, DynamicMessage> baseResponseBuilder;
+            public DynamicMessage baseResponse;
             public int secondField;
             public int thirdField;
             public int fourthField;
@@ -192,9 +141,9 @@ public class BleProbuf {
             }
 
             /** build */
-            public InitResponse b() {
-                BaseResponse base = baseResponseBuilder != null ? baseResponseBuilder.message : baseResponse;
-                return new InitResponse(base, new int[]{secondField, thirdField, fourthField});
+            public DynamicMessage b() {
+                DynamicMessage base = baseResponseBuilder != null ? baseResponseBuilder.build() : baseResponse;
+                return build("InitResponse", bitField0, base, secondField, thirdField, fourthField);
             }
         }
     }
@@ -207,9 +156,10 @@ public class BleProbuf {
             this.data = data;
         }
 
-        public static DataMessage parseFrom(byte[] bytes) throws p_2 {
-            byte[] field2 = readFields(bytes);
-            return new DataMessage(new ByteSequence(field2 == null ? new byte[0] : field2));
+        public static DataMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+            DynamicMessage message = DynamicMessage.parseFrom(type("DataMessage"), bytes);
+            ByteString field2 = (ByteString) message.getField(type("DataMessage").findFieldByNumber(2));
+            return new DataMessage(new ByteSequence(field2.toByteArray()));
         }
 
         public ByteSequence getData() {
