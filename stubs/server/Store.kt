@@ -104,10 +104,6 @@ class Store(private val gson: Gson) {
         return true
     }
 
-    /** The answer of the captcha image [uuid] (collection "graphCodes" of {uuid, code}). */
-    @Synchronized
-    fun graphCode(uuid: String): String? = find("graphCodes", "uuid", uuid)?.text("code")
-
     // Files: collection "attachFiles" of {attachKey, fileAttachId, name, contentType, type}.
 
     @Synchronized

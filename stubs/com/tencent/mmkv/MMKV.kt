@@ -11,22 +11,11 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
     fun encode(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
-    fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
     fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
 
     fun decodeString(key: String): String? = prefs.getString(key, null)
-    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
     fun decodeInt(key: String, defaultValue: Int = 0): Int = prefs.getInt(key, defaultValue)
-    fun decodeLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
     fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = prefs.getBoolean(key, defaultValue)
-
-    fun containsKey(key: String): Boolean = prefs.contains(key)
-    fun removeValueForKey(key: String) {
-        prefs.edit().remove(key).commit()
-    }
-    fun clearAll() {
-        prefs.edit().clear().commit()
-    }
 
     companion object {
         private var context: Context? = null

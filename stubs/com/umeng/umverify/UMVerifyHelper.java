@@ -15,7 +15,7 @@ import com.umeng.umverify.view.UMAuthUIConfig;
 public class UMVerifyHelper {
 
     /** JSON body handed to onTokenFailed. */
-    public static final String UNAVAILABLE = "{\"code\":\"600008\",\"msg\":\"one-key login unavailable\"}";
+    private static final String UNAVAILABLE = "{\"code\":\"600008\",\"msg\":\"one-key login unavailable\"}";
 
     private UMTokenResultListener authListener;
 

@@ -20,21 +20,12 @@ import java.util.List;
  */
 public class BannerViewPager<T> extends FrameLayout {
 
-    public interface OnPageClickListener {
-        void onPageClick(View clickedView, int position);
-    }
-
     private final ViewPager2 viewPager;
     private BaseBannerAdapter<T> adapter;
     private IIndicator indicator;
-    private OnPageClickListener pageClickListener;
     private List<? extends T> data = new ArrayList<>();
     private int indicatorGravity = Gravity.CENTER_HORIZONTAL;
     private int indicatorVisibility = View.VISIBLE;
-
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -101,12 +92,6 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    /** Takes effect from create(). */
-    public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
-        pageClickListener = listener;
-        return this;
-    }
-
     public void create() {
         create(data);
     }
@@ -116,7 +101,6 @@ public class BannerViewPager<T> extends FrameLayout {
         if (adapter == null) {
             throw new IllegalStateException("You must set adapter for BannerViewPager");
         }
-        adapter.setPageClickListener(pageClickListener);
         viewPager.setAdapter(adapter);
         refreshData(list);
         viewPager.setCurrentItem(0, false);

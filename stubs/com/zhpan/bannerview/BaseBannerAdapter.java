@@ -15,7 +15,6 @@ import java.util.List;
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
 
     private final List<T> data = new ArrayList<>();
-    private BannerViewPager.OnPageClickListener pageClickListener;
 
     public abstract int getLayoutId(int viewType);
 
@@ -29,10 +28,6 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         notifyDataSetChanged();
     }
 
-    void setPageClickListener(BannerViewPager.OnPageClickListener listener) {
-        pageClickListener = listener;
-    }
-
     @Override
     public BaseViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -42,10 +37,6 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @Override
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
         bindData(holder, data.get(position), position, data.size());
-        if (pageClickListener != null) {
-            holder.itemView.setOnClickListener(
-                    v -> pageClickListener.onPageClick(v, holder.getBindingAdapterPosition()));
-        }
     }
 
     @Override

@@ -35,10 +35,6 @@ public class KDTabLayout extends HorizontalScrollView {
     private float indicatorRight;
     private ValueAnimator animator;
 
-    public KDTabLayout(Context context) {
-        this(context, null);
-    }
-
     public KDTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
