@@ -69,12 +69,15 @@ class InformationInputActivity : BaseActivity<InformationInputViewModel, Fragmen
     }
 
     /**
-     * 当前步骤完成，进入下一步
+     * 当前步骤完成，进入下一步；车辆信息之后去在线签约，新增的车辆回到车辆列表
      */
     fun nextStep() {
         if (mDatabind.viewPager.currentItem < fragments.size - 1) {
             mDatabind.viewPager.currentItem = mDatabind.viewPager.currentItem + 1
             showStep()
+        } else {
+            if (isAddVehicle) MyVehiclesActivity.start(this, checkPreAgree) else OnlineSignUpActivity.start(this, checkPreAgree)
+            finish()
         }
     }
 

@@ -80,8 +80,10 @@ class MyVehiclesActivity : BaseActivity<MyVehiclesViewModel, ActivityVehicleList
     }
 
     companion object {
+        // Back from a vehicle added to the application, the list already open comes to the top.
         fun start(context: Context, vehicleApplyPre: CheckPreAgree?) {
-            context.startActivity(Intent(context, MyVehiclesActivity::class.java).putExtra("checkPreAgree", vehicleApplyPre))
+            context.startActivity(Intent(context, MyVehiclesActivity::class.java).putExtra("checkPreAgree", vehicleApplyPre)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         }
     }
 }
