@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.FragmentInformationInputBinding
 import com.drarilia.etc.db.model.bean.CheckPreAgree
@@ -66,6 +68,7 @@ class InformationInputActivity : BaseActivity<InformationInputViewModel, Fragmen
         )
         mDatabind.viewPager.setupFragmentPager(this, fragments, isScroll = false)
         showStep()
+        lifecycle.addObserver(RealNamePassedListener { nextStep() })
     }
 
     /**
@@ -87,32 +90,30 @@ class InformationInputActivity : BaseActivity<InformationInputViewModel, Fragmen
         mDatabind.signingProgressLayout.tvStepTwo.isSelected = step >= 1
         mDatabind.signingProgressLayout.tvStepThree.isSelected = step >= 2
     }
+}
 
-    override fun onStart() {
-        super.onStart()
-        // The e-sign page reports the face or company authentication through EventBus.
+/**
+ * Listens, from the page's start to its end, for the e-sign page's report (through EventBus) of the
+ * face or company authentication: closes the e-sign page that reported, and runs [onPassed] when the
+ * personal or company real-name authentication passed. The application's and the redo-check's
+ * real-name pages share it.
+ */
+class RealNamePassedListener(private val onPassed: () -> Unit) : DefaultLifecycleObserver {
+
+    override fun onStart(owner: LifecycleOwner) {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
     }
 
-    override fun onDestroy() {
+    override fun onDestroy(owner: LifecycleOwner) {
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
-        super.onDestroy()
     }
 
     @Subscribe
     fun processResult(authEvent: AuthEvent) {
-        if (authEvent.realNamePassed()) nextStep()
+        val map: Map<String, Any?> = GsonUtils.parseToMap(authEvent.result)
+        EsignSdk.getInstance().finishH5Activity()
+        if (("realName" == map["key"] || "realNameV2" == map["key"]) && "success" == map["res"]) onPassed()
     }
-}
-
-/**
- * Closes the e-sign page that reported; true when it reports the personal or company real-name
- * authentication passed.
- */
-fun AuthEvent.realNamePassed(): Boolean {
-    val map: Map<String, Any?> = GsonUtils.parseToMap(result)
-    EsignSdk.getInstance().finishH5Activity()
-    return ("realName" == map["key"] || "realNameV2" == map["key"]) && "success" == map["res"]
 }

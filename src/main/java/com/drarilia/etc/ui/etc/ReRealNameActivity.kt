@@ -11,9 +11,6 @@ import com.drarilia.etc.db.model.bean.RealNameInfo
 import com.drarilia.etc.ext.hideKeyboard
 import com.drarilia.etc.ext.initToolbar
 import com.drarilia.etc.ext.showSuccess
-import com.esign.esignsdk.data.AuthEvent
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 
 /**
  * 重新实名认证：个人或单位的实名表单，e签宝认证成功后关闭
@@ -38,26 +35,9 @@ class ReRealNameActivity : BaseActivity<BaseViewModel, ActivityReRealNameBinding
             if ("PERSON" == info?.custType) RePersonalInformationFragment.newInstance(info)
             else EnterpriseInformationFragment.newInstance(null, null)
         ).commit()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // The e-sign page reports the face or company authentication through EventBus.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this)
-    }
-
-    override fun onDestroy() {
-        if (EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().unregister(this)
-        super.onDestroy()
-    }
-
-    @Subscribe
-    fun processResult(authEvent: AuthEvent) {
-        if (authEvent.realNamePassed()) {
+        lifecycle.addObserver(RealNamePassedListener {
             showSuccess("认证成功")
             finish()
-        }
+        })
     }
 }
