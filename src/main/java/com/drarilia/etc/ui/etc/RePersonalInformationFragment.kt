@@ -5,17 +5,9 @@ import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.databinding.FragmentRepersonalInformationBinding
 import com.drarilia.etc.db.model.bean.RealNameInfo
 import com.drarilia.etc.db.model.enums.ImageType
-import com.drarilia.etc.ext.loadImage
-import com.drarilia.etc.ext.parseState
 import com.drarilia.etc.ext.pickImages
-import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
-import com.drarilia.etc.ext.view.gone
-import com.drarilia.etc.ext.view.isEmptyText
-import com.drarilia.etc.ext.view.show
-import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.PersonalInformationViewModel
-import com.esign.esignsdk.EsignSdk
 
 /**
  * 重新实名认证（个人）：重新上传身份证正反面，核对姓名和地址（身份证号不变），核验后进行人脸认证
@@ -38,6 +30,12 @@ class RePersonalInformationFragment : BaseFragment<PersonalInformationViewModel,
         currentInfo = type
     }
 
+    private val form by lazy {
+        IdCardForm(this, mDatabind.ivUploadFrontSideOfIdCard, mDatabind.ivRemoveFrontSideOfIdCard,
+            mDatabind.ivUploadFrontReverseOfIdCard, mDatabind.ivRemoveFrontReverseOfIdCard,
+            mDatabind.etName, mDatabind.tvIdCardNo, mDatabind.etAddress)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.getParcelable<RealNameInfo>("realNameInfo")?.let {
             mDatabind.etName.setText(it.custName)
@@ -50,64 +48,12 @@ class RePersonalInformationFragment : BaseFragment<PersonalInformationViewModel,
         mDatabind.ivUploadFrontReverseOfIdCard.clickNoRepeat {
             pickImages(requireContext(), onResult = { BackImageListHandler(this)(ArrayList(it)) })
         }
-        mDatabind.ivRemoveFrontSideOfIdCard.clickNoRepeat {
-            mViewModel.idCardFrontPic.value = null
-            mDatabind.ivUploadFrontSideOfIdCard.loadImage(null)
-            it.gone()
-        }
-        mDatabind.ivRemoveFrontReverseOfIdCard.clickNoRepeat {
-            mViewModel.idCardBackPic.value = null
-            mDatabind.ivUploadFrontReverseOfIdCard.loadImage(null)
-            it.gone()
-        }
-        mDatabind.tvNext.clickNoRepeat { checkIdentity() }
+        mDatabind.tvNext.clickNoRepeat { form.checkIdentity() }
     }
 
     override fun initData() {}
 
-    private fun checkIdentity() {
-        val front = mViewModel.idCardFrontPic.value
-        val back = mViewModel.idCardBackPic.value
-        when {
-            front == null -> showToast("请上传身份证人像面")
-            back == null -> showToast("请上传身份证国徽面")
-            mDatabind.etName.isEmptyText() -> showToast("请输入姓名")
-            else -> mViewModel.personalIdentity2(
-                mDatabind.tvIdCardNo.textOf(), mDatabind.etName.textOf(), mDatabind.etAddress.textOf(),
-                back.fileAttachId, front.fileAttachId
-            )
-        }
-    }
-
     override fun createObserver() {
-        mViewModel.mUploadFileResult.observe(this) { result ->
-            parseState(result, { file ->
-                file ?: return@parseState
-                if (currentInfo == ImageType.PERSONAL_ID_CARD_FONT) {
-                    mViewModel.idCardFrontPic.value = file
-                    mDatabind.ivUploadFrontSideOfIdCard.loadImage(file.attachKey)
-                    mDatabind.ivRemoveFrontSideOfIdCard.show()
-                } else {
-                    mViewModel.idCardBackPic.value = file
-                    mDatabind.ivUploadFrontReverseOfIdCard.loadImage(file.attachKey)
-                    mDatabind.ivRemoveFrontReverseOfIdCard.show()
-                }
-            }, { showToast(it.msg) })
-        }
-        // Name and number agree: the face check follows on the e-sign page, whose result
-        // ReRealNameActivity receives.
-        mViewModel.mPersonalIdentityV2Result.observe(this) { result ->
-            parseState(result, {
-                mViewModel.personalRealNameFaceV2(
-                    mDatabind.tvIdCardNo.textOf(), mDatabind.etName.textOf(), mDatabind.etAddress.textOf(),
-                    mViewModel.idCardBackPic.value!!.fileAttachId, mViewModel.idCardFrontPic.value!!.fileAttachId
-                )
-            }, { showToast(it.msg) })
-        }
-        mViewModel.mPersonalRealNameFaceV2Result.observe(this) { result ->
-            parseState(result, { bean ->
-                bean?.let { EsignSdk.getInstance().startH5Activity(requireActivity(), it.url) }
-            }, { showToast(it.msg) })
-        }
+        form.observe({ currentInfo == ImageType.PERSONAL_ID_CARD_FONT })
     }
 }
