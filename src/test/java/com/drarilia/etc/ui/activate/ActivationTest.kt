@@ -10,6 +10,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.ble.obuInReach
 import com.drarilia.etc.ble.pickDevice
+import com.drarilia.etc.ui.etc.takePhoto
 import com.drarilia.etc.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,14 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
-
-    /** The photo the camera took (the camera app is outside the app). */
-    private fun photo() = File(RuntimeEnvironment.getApplication().cacheDir, "car.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
 
     private inline fun <reified F : Fragment> FirstActivateActivity.page(): View =
         supportFragmentManager.fragments.first { it is F }.requireView()
@@ -53,7 +50,7 @@ class ActivationTest {
         // Step 1: the front-of-car photo, uploaded and passed by the audit
         val fragment = screen.supportFragmentManager.fragments.first { it is UploadMaterialsFragment } as UploadMaterialsFragment
         val upload = fragment.requireView()
-        fragment.mViewModel.uploadFile(photo())
+        takePhoto(upload.findViewById(R.id.iv_upload_car_pic_45))
         waitUntil { upload.findViewById<View>(R.id.iv_remove_car_pic_45).visibility == View.VISIBLE }
         upload.findViewById<View>(R.id.tv_next).performClick()
         waitUntil { pager.currentItem == 1 }
@@ -81,7 +78,7 @@ class ActivationTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), UploadVehicleHeadActivity::class.java)
             .putExtra("id", 9101L).putExtra("vehicleInfoId", "9001")
         val screen = Robolectric.buildActivity(UploadVehicleHeadActivity::class.java, intent).setup().get()
-        screen.viewModel.uploadFile(photo())
+        takePhoto(screen.findViewById(R.id.iv_upload_car_pic_45))
         waitUntil { screen.findViewById<View>(R.id.iv_remove_car_pic_45).visibility == View.VISIBLE }
         screen.findViewById<View>(R.id.tv_next).performClick()
         waitUntil { screen.isFinishing }

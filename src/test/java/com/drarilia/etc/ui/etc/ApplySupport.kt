@@ -78,10 +78,11 @@ fun newApplicant(mobile: String) {
 }
 
 /**
- * Takes a photo through the picker behind [view]: the camera is the test's, which grants the
- * picker's permissions and hands back the photo of [fields].
+ * Takes a photo through the picker behind [view], with the app's crop and compress engines: the
+ * camera is the test's, which grants the picker's permissions and hands back the photo of [fields]
+ * (returned).
  */
-fun takePhoto(view: View, fields: Map<String, String> = emptyMap()) {
+fun takePhoto(view: View, fields: Map<String, String> = emptyMap()): File {
     val file = photo(fields)
     // The picker ignores a tap within 600 ms of its last one, a time it keeps from earlier tests.
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
@@ -94,14 +95,12 @@ fun takePhoto(view: View, fields: Map<String, String> = emptyMap()) {
 
         override fun hasPermissions(fragment: Fragment, permissions: Array<String>) = true
     }
-    // The photo is a file, which the app's pass-through compress engine does not key as the picker
-    // expects (it answers under the file's URI, the picker waits on its path).
-    config.compressFileEngine = null
     config.onCameraInterceptListener = OnCameraInterceptListener { fragment, _, requestCode ->
         Handler(Looper.getMainLooper()).post {
             fragment.onActivityResult(requestCode, Activity.RESULT_OK, Intent().putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file)))
         }
     }
+    return file
 }
 
 /** A PNG photo that carries [fields] as text (iTXt chunks), as a scanned document would. */

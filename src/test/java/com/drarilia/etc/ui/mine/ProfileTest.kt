@@ -2,12 +2,16 @@ package com.drarilia.etc.ui.mine
 
 import android.widget.TextView
 import com.drarilia.etc.R
+import com.drarilia.etc.TestBackend
 import com.drarilia.etc.base.appViewModel
+import com.drarilia.etc.ui.etc.takePhoto
 import com.drarilia.etc.ui.main.ShowPhotoActivity
 import com.drarilia.etc.waitUntil
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -59,13 +62,15 @@ class ProfileTest {
     @Test
     fun pickedAvatarIsUploadedAndShown() {
         val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
-        val photo = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        // What the picker hands back goes to the upload, as toChooseAvatar's result does.
-        info.viewModel.uploadFile(photo)
+        // The photo goes through the picker's crop and compress, as the app sets them.
+        val photo = takePhoto(info.findViewById(R.id.ll_avatar))
 
         waitUntil { appViewModel.userInfo.value?.headFile != null }
         val key = seedUser()["headFile"].asJsonObject["attachKey"].asString
         assertEquals(key, appViewModel.userInfo.value?.headFile?.attachKey)
+        // The crop's picture is the one uploaded, the whole photo.
+        assertTrue(TestBackend.server.store.find("attachFiles", "attachKey", key)!!["name"].asString.startsWith("CROP_"))
+        assertArrayEquals(photo.readBytes(), TestBackend.server.store.files[key])
 
         info.findViewById<android.view.View>(R.id.iv_avatar).performClick()
         val shown = shadowOf(info).nextStartedActivity
