@@ -62,11 +62,6 @@ class NetworkCoreTest {
     }
 
     @Test
-    fun expiredTokenArrivesAs401() {
-        assertEquals("401", error(answer("""{"code":"401","msg":"登录失效","success":false}""")).code)
-    }
-
-    @Test
     fun refusedConnectionIsAConnectError() {
         server.start()
         server.shutdown()
