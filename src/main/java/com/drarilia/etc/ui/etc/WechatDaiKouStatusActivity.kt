@@ -39,7 +39,7 @@ class WechatDaiKouStatusActivity : BaseActivity<BaseViewModel, ActivityWechatDai
     override fun initView(savedInstanceState: Bundle?) {
         // With no "msg" extra, getStringExtra returns null and toString() turns it into the text
         // "null"; it is shown only on failure.
-        msgFailed = intent.getStringExtra("msg").toString()
+        msgFailed = (intent.getStringExtra("msg") as String?).toString()
         // A missing extra counts as success.
         isSuccess = intent.getBooleanExtra("isSuccess", true)
 

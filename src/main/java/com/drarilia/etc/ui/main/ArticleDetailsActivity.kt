@@ -135,7 +135,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes the text "null". That matches no case, so the title and button
         // labels come out as "".
-        dictId = intent.getStringExtra("dictId").toString()
+        dictId = (intent.getStringExtra("dictId") as String?).toString()
         type = intent.getIntExtra("type", 1)
         val toolbar = mDatabind.includeToolbar.toolbar
         // The action bar is only installed for the pairs that inflate apply_log_menu. This

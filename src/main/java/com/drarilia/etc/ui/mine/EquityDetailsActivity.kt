@@ -58,7 +58,7 @@ class EquityDetailsActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // toString() turns a missing extra into the text "null", so dictId is always initialized
         // and simply matches none of the title or content checks.
-        dictId = intent.getStringExtra("dictId").toString()
+        dictId = (intent.getStringExtra("dictId") as String?).toString()
         type = intent.getIntExtra("type", 1)
         viewModel.setEquityType(intent.getStringExtra("equityType") ?: "1")
 

@@ -6,11 +6,13 @@ import android.view.View
 import android.widget.TextView
 import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
+import com.drarilia.etc.settle
 import com.drarilia.etc.ui.etc.DaiKouChooseActivity
 import com.drarilia.etc.ui.etc.SigningWithHoldingActivity
 import com.drarilia.etc.ui.etc.SigningWithHoldingSuccessActivity
 import com.drarilia.etc.ui.etc.WechatDaiKouActivity
 import com.drarilia.etc.ui.etc.WechatDaiKouStatusActivity
+import com.drarilia.etc.ui.main.MainActivity
 import com.drarilia.etc.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,7 +65,10 @@ class CardAndWechatTest {
     fun weChatSigningIsReadBackFromTheBackend() {
         val user = newSignedInUser()
         store.insert("vehicles", store.record("sysUserId" to user, "vehicleInfoId" to "v$user", "licensePlate" to "京A12345"))
-        val choose = Robolectric.buildActivity(DaiKouChooseActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        home.findViewById<View>(R.id.tvd_signing_withholding).performClick()
+        val choose = Robolectric.buildActivity(DaiKouChooseActivity::class.java, home.next()).setup().get()
         val wechatArea = choose.findViewById<View>(R.id.rl_wechat_area)
         waitUntil { wechatArea.isShown }
         wechatArea.performClick()
@@ -78,7 +83,8 @@ class CardAndWechatTest {
         controller.pause().resume()
         val status = wechat.next()
         assertEquals(WechatDaiKouStatusActivity::class.java.name, status.component!!.className)
-        assertTrue(status.getBooleanExtra("isSuccess", false))
         assertTrue(wechat.isFinishing)
+        val result = Robolectric.buildActivity(WechatDaiKouStatusActivity::class.java, status).setup().get()
+        assertEquals("微信代扣签约成功", result.text(R.id.tv_status))
     }
 }

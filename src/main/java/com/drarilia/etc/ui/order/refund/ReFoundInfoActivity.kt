@@ -36,7 +36,7 @@ class ReFoundInfoActivity : BaseActivity<AddReFoundViewModel, ActivityRefoundInf
     override fun createDataBinding(): ActivityRefoundInfoBinding = ActivityRefoundInfoBinding.inflate(layoutInflater)
 
     override fun initData() {
-        viewModel.loadReFoundInfo(intent.getStringExtra("id").toString())
+        viewModel.loadReFoundInfo((intent.getStringExtra("id") as String?).toString())
     }
 
     override fun createObserver() {
