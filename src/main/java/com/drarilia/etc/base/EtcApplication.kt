@@ -35,13 +35,13 @@ class EtcApplication : Application(), ViewModelStoreOwner {
         MMKV.initialize(this)
         Timber.plant(DebugTree())
         ToastUtils.init(this)
-        // The pages' load states: loading first, then the data, an error or an empty page.
+        // The pages' load states: loading, an error or an empty page; a page shows its own views
+        // until it asks for one.
         LoadSir.beginBuilder()
             .addCallback(LoadingCallback())
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
             .addCallback(ReplaceEmptyCallback())
-            .setDefaultCallback(LoadingCallback::class.java)
             .commit()
     }
 
