@@ -10,6 +10,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.settle
 import com.drarilia.etc.texts
+import com.drarilia.etc.ui.main.MainActivity
 import com.drarilia.etc.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +88,33 @@ class PassageBillTest {
         billed.view<View>(R.id.iv_search).performClick()
         assertEquals("开始日期不能晚于结束日期", ShadowToast.getTextOfLatestToast())
         assertEquals(1, billed.rows().adapter!!.itemCount)
+    }
+
+    @Test
+    fun aBilledBillListsItsPassagesWhichOpenTheirBill() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        home.findViewById<View>(R.id.tvd_passage_bill).performClick()
+        val activity = Robolectric.buildActivity(PassageBillActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        settle(1000)
+        val billed = activity.fragments[1]
+        waitUntil { billed.rows().adapter!!.itemCount == 2 }
+
+        // The newest daily bill, of 2024-05-03, holds one passage.
+        billed.rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { billed.rows().adapter!!.itemCount == 1 }
+        settle(500)
+        assertEquals("京B67890  北京南站-保定北站", billed.rows().findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tv_license_plate_number).text.toString())
+        billed.rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = Robolectric.buildActivity(BillDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitUntil { details.findViewById<TextView>(R.id.tv_amount).text.isNotEmpty() }
+        assertEquals("60.00元", details.findViewById<TextView>(R.id.tv_amount).text.toString())
+
+        // Back returns to the daily bills.
+        activity.onBackPressed()
+        waitUntil { billed.rows().adapter!!.itemCount == 2 }
+        assertTrue(!activity.isFinishing)
     }
 }
