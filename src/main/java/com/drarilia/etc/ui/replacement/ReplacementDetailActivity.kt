@@ -14,7 +14,6 @@ import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.setVisible
 import com.drarilia.etc.mvvm.viewModel.ReplacementViewModel
-import com.drarilia.etc.utils.CacheUtil
 
 /**
  * 卡签补换详情
@@ -52,7 +51,11 @@ class ReplacementDetailActivity : BaseActivity<ReplacementViewModel, FragmentRep
                 mDatabind.apply {
                     tvApplicationTime.text = it.createTime
                     tvReplacementCar.text = it.vehicleInfoNumberLicensePlate
+                    // The type comes as its EQUIPMENT_TYPE code; the name shows, as in the form.
                     tvReplacementType.text = it.type.toString()
+                    viewModel.loadDictionary("EQUIPMENT_TYPE", { types ->
+                        types?.firstOrNull { t -> t.itemCode == it.type.toString() }?.let { t -> tvReplacementType.text = t.itemName }
+                    }, {})
                     tvReplacementWay.text = it.replaceWay
                     tvNewEquipmentDrawWay.text = it.drawWay
                     tvNewEquipmentStatus.text = it.newEquipmentStatus
@@ -63,7 +66,7 @@ class ReplacementDetailActivity : BaseActivity<ReplacementViewModel, FragmentRep
                     tvExpressCompany.text = it.expressCompany
                     tvExpressOrder.text = if (TextUtils.isEmpty(it.courierNumber)) "等待寄出" else it.courierNumber
                     ivExpress.setVisible(it.expressFile != null)
-                    it.expressFile?.let { file -> ivExpress.loadImage(CacheUtil.getFileBaseUrl() + file.attachKey) }
+                    it.expressFile?.let { file -> ivExpress.loadImage(file.attachKey) }
                     tvRefundableDeposit.text = it.refundableDeposit
                     tvRefundedDeposit.text = it.refundedDeposit
                     // The old device's shipment is entered once, while the application is open.

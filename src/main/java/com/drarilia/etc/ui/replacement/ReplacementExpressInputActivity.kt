@@ -16,7 +16,6 @@ import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.ext.view.textOf
 import com.drarilia.etc.mvvm.viewModel.ReplacementViewModel
-import com.drarilia.etc.utils.CacheUtil
 import java.io.File
 
 /**
@@ -49,7 +48,7 @@ class ReplacementExpressInputActivity : BaseActivity<ReplacementViewModel, Fragm
                 paths.firstOrNull()?.let { path ->
                     viewModel.uploadExpressPhoto(File(path)) {
                         photo = it
-                        mDatabind.ivExpress.loadImage(CacheUtil.getFileBaseUrl() + it?.attachKey)
+                        mDatabind.ivExpress.loadImage(it?.attachKey)
                     }
                 }
             }
