@@ -1,56 +1,27 @@
 package com.drarilia.etc.ui.etc
 
-import android.os.Bundle
 import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.drarilia.etc.base.BaseFragment
 import com.drarilia.etc.databinding.FragmentContractsBinding
-import com.drarilia.etc.ext.bindListState
-import com.drarilia.etc.ext.registerLoadSir
-import com.drarilia.etc.ext.setupRecyclerView
-import com.drarilia.etc.ext.showLoading
+import com.drarilia.etc.db.model.bean.ContractInfo
 import com.drarilia.etc.mvvm.viewModel.ContractsViewModel
 import com.drarilia.etc.ui.adapter.ContractsAdapter
-import com.kingja.loadsir.core.LoadService
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 我的合同：已签署
  */
-class ContractsFragment : BaseFragment<ContractsViewModel, FragmentContractsBinding>() {
+class ContractsFragment : ContractListFragment<ContractsViewModel, FragmentContractsBinding, ContractInfo>() {
 
     companion object {
         fun newInstance() = ContractsFragment()
     }
 
-    private lateinit var loadsir: LoadService<Any>
-    private val mAdapter by lazy { ContractsAdapter() }
+    override val mAdapter by lazy { ContractsAdapter() }
+    override val refreshLayout get() = mDatabind.refreshLayout
+    override val recyclerView get() = mDatabind.recyclerView
+    override val listVehicleApplyContractResult get() = mViewModel.listVehicleApplyContractResult
 
     override fun createBinding(container: ViewGroup?): FragmentContractsBinding =
         FragmentContractsBinding.inflate(layoutInflater, container, false)
 
-    override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mDatabind.refreshLayout.registerLoadSir {
-            loadsir.showLoading()
-            mViewModel.getListVehicleApplyContract(true)
-        }
-        mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), mAdapter)
-        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) = mViewModel.getListVehicleApplyContract(true)
-
-            override fun onLoadMore(refreshLayout: RefreshLayout) = mViewModel.getListVehicleApplyContract(false)
-        })
-    }
-
-    override fun createObserver() {
-        mViewModel.listVehicleApplyContractResult.observe(this) {
-            bindListState(it, mAdapter, loadsir, mDatabind.refreshLayout)
-        }
-    }
-
-    override fun initData() {
-        loadsir.showLoading()
-        mViewModel.getListVehicleApplyContract(true)
-    }
+    override fun getListVehicleApplyContract(isRefresh: Boolean) = mViewModel.getListVehicleApplyContract(isRefresh)
 }
