@@ -33,7 +33,7 @@ class FuelTest {
         val list = oil.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { list.count() == 3 }
         // Stations selling 92#, nearest first; the one without prices is not listed.
-        assertEquals(listOf("中国石化长安街加油站", "中国石油西单加油站", "壳牌三元桥加油站"), names(list))
+        assertEquals(listOf("甲品牌长安街加油站", "乙品牌西单加油站", "丙品牌三元桥加油站"), names(list))
 
         oil.findViewById<View>(R.id.tv_plat).performClick()
         waitUntil { shadowOf(oil.application).latestPopupWindow?.isShowing == true }
@@ -41,8 +41,8 @@ class FuelTest {
         pop.findViewById<RecyclerView>(R.id.recyclerView).row(1).performClick()
         pop.findViewById<View>(R.id.tv_sure).performClick()
         waitUntil { list.count() == 1 }
-        assertEquals(listOf("中国石油西单加油站"), names(list))
-        assertEquals("中国石油", oil.findViewById<TextView>(R.id.tv_plat).text.toString())
+        assertEquals(listOf("乙品牌西单加油站"), names(list))
+        assertEquals("乙品牌", oil.findViewById<TextView>(R.id.tv_plat).text.toString())
     }
 
     @Test
@@ -77,7 +77,7 @@ class FuelTest {
 
     @Test
     fun aStationWithoutPricesCannotTakeAnOrder() {
-        val intent = android.content.Intent().putExtra("OilStationInfo", OilStationInfo(gasId = "G1004", gasName = "中国石化望京加油站"))
+        val intent = android.content.Intent().putExtra("OilStationInfo", OilStationInfo(gasId = "G1004", gasName = "甲品牌望京加油站"))
         val station = Robolectric.buildActivity(TeamOilDetailActivity::class.java, intent).setup().get()
         waitUntil { station.viewModel.oilGunInfoResult.value != null }
         station.findViewById<View>(R.id.tv_next).performClick()
