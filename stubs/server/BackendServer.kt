@@ -64,6 +64,9 @@ class Call(val store: Store, val params: JsonObject, val token: String?, val upl
 
     /** The records of a collection that belong to the current user. */
     fun mine(collection: String): List<JsonObject> = store.findAll(collection, "sysUserId", userId)
+
+    /** The address of an outside page the backend hands on (serviceConfig), e.g. a cashier. */
+    fun config(name: String): String = store.find("serviceConfig", "name", name)!!.text("url")!!
 }
 
 class BackendServer {

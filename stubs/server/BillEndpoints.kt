@@ -74,7 +74,7 @@ object BillEndpoints : Endpoints {
             val order = order()
             if (order.text("payType") == "1") return@user Apply2Endpoints.payByBalance(this, order)
             val orderInfo = "out_trade_no=${order.text("orderInfoId")}&total_amount=${order.text("amount") ?: ""}"
-            store.record("orderInfo" to orderInfo, "payUrl" to "${store.find("serviceConfig", "name", "aliPayCashier")!!.text("url")}?$orderInfo")
+            store.record("orderInfo" to orderInfo, "payUrl" to "${config("aliPayCashier")}?$orderInfo")
         }
 
         // receiveStatus 1 not received yet, 2 received.

@@ -122,8 +122,6 @@ object ServiceEndpoints : Endpoints {
 
     private fun Call.prices(gas: JsonObject): List<JsonObject> = store.findAll("oilPrices", "gasId", gas.text("gasId"))
 
-    private fun Call.config(name: String): String = store.find("serviceConfig", "name", name)!!.text("url")!!
-
     private fun now() = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
 
     /** Great-circle distance in km between two points of latitude/longitude text. */
