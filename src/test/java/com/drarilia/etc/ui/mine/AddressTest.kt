@@ -31,15 +31,16 @@ class AddressTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Picks the first entry of each page of the province, city and area dialog. */
-    private fun pickArea(form: AddAddressActivity) {
+    /** Picks the province, city and area of [names] on the pages of the dialog. */
+    private fun pickArea(form: AddAddressActivity, vararg names: String) {
         form.findViewById<View>(R.id.tv_area).performClick()
         val pager = ShadowDialog.getLatestDialog().findViewById<ViewPager2>(R.id.vp_address_pager)
-        repeat(3) { level ->
+        names.forEachIndexed { level, name ->
             waitUntil { ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(level) != null) }
             val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(level)!!.itemView as RecyclerView
-            waitUntil { page.findViewHolderForAdapterPosition(0) != null }
-            page.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            waitUntil { page.adapter!!.itemCount > 0 }
+            val position = (0 until page.adapter!!.itemCount).first { (page.row(it) as TextView).text == name }
+            page.row(position).performClick()
         }
     }
 
@@ -56,13 +57,13 @@ class AddressTest {
         form.findViewById<TextView>(R.id.et_consignee).text = "李四"
         form.findViewById<TextView>(R.id.et_phone).text = "13900001111"
         form.findViewById<TextView>(R.id.et_address).text = "人民路1号"
-        pickArea(form)
+        pickArea(form, "浙江省", "杭州市", "西湖区")
         form.findViewById<SwitchButton>(R.id.sb_default).isChecked = true
         form.findViewById<View>(R.id.tv_define).performClick()
         waitUntil { form.isFinishing }
 
         val saved = mine("addresses").single { it["realName"].asString == "李四" }
-        assertEquals("北京市 北京市 东城区", "${saved["provinceName"].asString} ${saved["cityName"].asString} ${saved["areaName"].asString}")
+        assertEquals("浙江省 杭州市 西湖区", "${saved["provinceName"].asString} ${saved["cityName"].asString} ${saved["areaName"].asString}")
         assertEquals(listOf("李四"), mine("addresses").filter { it["isDefault"].asInt == 1 }.map { it["realName"].asString })
 
         controller.pause().resume()
