@@ -11,9 +11,6 @@ import java.util.Locale
 object Apply2Endpoints : Endpoints {
 
     override fun register(r: Routes) {
-        // ICBC withholding of a pay order goes to the bank, which the stand-in cannot reach: not submitted.
-        r.user("icbcWithhold") { need("orderInfoId"); false }
-
         // The vehicles of a pre-application; a vehicle is complete once its details (VIN) are in.
         r.user("geVehicleInfoList") {
             vehiclesOf(myPre(need("vehicleApplyPreId"))).map { v ->

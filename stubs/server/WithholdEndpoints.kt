@@ -1,5 +1,5 @@
 // Backend replacement: the withholding area (banks and branches, bank-card signing by SMS code,
-// WeChat signing status, cancelling, withholding and signing records).
+// WeChat signing status, cancelling, withholding and signing records, ICBC withholding of a pay order).
 package server
 
 import com.google.gson.JsonObject
@@ -33,6 +33,15 @@ object WithholdEndpoints : Endpoints {
         }
         // The card signed for withholding; null when there is none.
         r.user("getThirdWithhold") { active().firstOrNull { it.text("signChannel") == ICBC } }
+        // ICBC withholding of a pay order: with a card signed, the order goes to the bank (recorded on the
+        // order, which stays unpaid until the bank acts); without one it is not submitted.
+        r.user("icbcWithhold") {
+            val order = mine("payOrders").firstOrNull { it.text("orderInfoId") == need("orderInfoId") } ?: fail("订单不存在")
+            val card = active().firstOrNull { it.text("signChannel") == ICBC } ?: return@user false
+            order.addProperty("withholdId", card.text("id"))
+            order.addProperty("bankSubmitTime", now())
+            true
+        }
         r.user("personalSignSendSms") {
             val mobile = need("bankPhone")
             if (!mobile.matches(Regex("1\\d{10}"))) fail("手机号格式不正确")

@@ -48,6 +48,12 @@ class PayOrderTest {
         return page
     }
 
+    /** Picks the pay way of [row] and pays. */
+    private fun ToPayActivity.payWith(row: Int) {
+        findViewById<View>(row).performClick()
+        findViewById<View>(R.id.tv_btn).performClick()
+    }
+
     private fun Activity.next(): Intent {
         lateinit var next: Intent
         waitUntil { shadowOf(this).nextStartedActivity?.also { next = it } != null }
@@ -63,8 +69,7 @@ class PayOrderTest {
         val order = orderToPay("80.00", "100.00")
         val page = open(order, isSign = true)
         assertEquals("¥80.00", page.findViewById<TextView>(R.id.tv_price).text.toString())
-        page.findViewById<View>(R.id.ll_balance_pay).performClick()
-        page.findViewById<View>(R.id.tv_btn).performClick()
+        page.payWith(R.id.ll_balance_pay)
 
         val confirm = Robolectric.buildActivity(ToBalancePayActivity::class.java, page.next()).setup().get()
         assertEquals("¥80.00", confirm.findViewById<TextView>(R.id.tv_status).text.toString())
@@ -84,8 +89,7 @@ class PayOrderTest {
             .putExtra("orderRelationId", order.text("orderRelationId"))).setup()
         val page = controller.get()
         waitUntil { page.findViewById<TextView>(R.id.tv_price).text.isNotEmpty() }
-        page.findViewById<View>(R.id.ll_balance_pay).performClick()
-        page.findViewById<View>(R.id.tv_btn).performClick()
+        page.payWith(R.id.ll_balance_pay)
         val confirm = Robolectric.buildActivity(ToBalancePayActivity::class.java, page.next()).setup().get()
         confirm.findViewById<View>(R.id.tv_btn).performClick()
         waitUntil { confirm.isFinishing }
@@ -99,8 +103,7 @@ class PayOrderTest {
     fun balanceShortOfTheAmountIsRefused() {
         val order = orderToPay("199.00", "100.00")
         val page = open(order, isSign = false)
-        page.findViewById<View>(R.id.ll_balance_pay).performClick()
-        page.findViewById<View>(R.id.tv_btn).performClick()
+        page.payWith(R.id.ll_balance_pay)
         val confirm = Robolectric.buildActivity(ToBalancePayActivity::class.java, page.next()).setup().get()
         confirm.findViewById<View>(R.id.tv_btn).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "余额不足" }
@@ -129,8 +132,7 @@ class PayOrderTest {
             .installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         val order = orderToPay("199.00", "0.00")
         val page = open(order, isSign = false)
-        page.findViewById<View>(R.id.ll_ali).performClick()
-        page.findViewById<View>(R.id.tv_btn).performClick()
+        page.payWith(R.id.ll_ali)
 
         val view = page.next()
         assertEquals(Intent.ACTION_VIEW, view.action)
@@ -144,12 +146,28 @@ class PayOrderTest {
     }
 
     @Test
+    fun icbcWithholdingGoesToTheBankOnlyWithACardSigned() {
+        val order = orderToPay("80.00", "0.00")
+        val page = open(order, isSign = false)
+        page.payWith(R.id.ll_entrusted_withholding_icbc)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "订单提交失败" }
+
+        val card = store.insert("withholds", store.record("sysUserId" to order.text("sysUserId"), "signChannel" to "ICBC_CHANNEL",
+            "signStatus" to 1, "bankAccount" to "6222020200000000", "bankName" to "中国工商银行"))
+        settle(600)
+        page.findViewById<View>(R.id.tv_btn).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "订单提交成功,等待银行处理!" }
+        val submitted = store.findAll("payOrders", "sysUserId", order.text("sysUserId")!!).single { it.has("withholdId") }
+        assertEquals(listOf(card.text("id"), "0"), listOf(submitted.text("withholdId"), submitted.text("payStatus")))
+        assertEquals(1, order["payStatus"].asInt)
+    }
+
+    @Test
     fun icbcStewardCardNotReceivedOpensItsPage() {
         val order = orderToPay("80.00", "0.00")
         store.insert("icbcHouses", store.record("sysUserId" to order.text("sysUserId"), "receiveStatus" to 1, "feeRate" to "0"))
         val page = open(order, isSign = false)
-        page.findViewById<View>(R.id.ll_pay_icbc).performClick()
-        page.findViewById<View>(R.id.tv_btn).performClick()
+        page.payWith(R.id.ll_pay_icbc)
         assertEquals(NoICBCActivity::class.java.name, page.next().component!!.className)
     }
 }
