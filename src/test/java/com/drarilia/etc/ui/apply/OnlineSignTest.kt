@@ -2,7 +2,9 @@ package com.drarilia.etc.ui.apply
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
@@ -11,18 +13,25 @@ import com.drarilia.etc.settle
 import com.drarilia.etc.ui.activate.ActivateStatusActivity
 import com.drarilia.etc.ui.dialog.WebViewHeTongDialogActivity
 import com.drarilia.etc.ui.etc.OnlineSignUpActivity
+import com.drarilia.etc.ui.etc.SignQcodeActivity
 import com.drarilia.etc.ui.etc.SigningWithHoldingActivity
 import com.drarilia.etc.ui.main.MainActivity
 import com.drarilia.etc.ui.order.ToPayActivity
 import com.drarilia.etc.waitUntil
 import com.google.gson.JsonObject
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +51,11 @@ class OnlineSignTest {
             "productInfoId" to "A2P", "productInfoName" to "尊享客车卡", "userProperties" to 6, *fields))
     }
 
-    /** Opens signing, reads the manual and the contracts, chooses to sign on this phone; the next page opened. */
-    private fun sign(pre: JsonObject): Intent {
+    /**
+     * Opens signing, reads the manual and the contracts, chooses to sign on this phone (or with [where]
+     * tv_confirm on another, by QR code); the next page opened.
+     */
+    private fun sign(pre: JsonObject, where: Int = R.id.tv_cancel): Intent {
         val agree = CheckPreAgree(vehicleApplyPreId = pre["vehicleApplyPreId"].asString, productInfoId = "A2P",
             productInfoName = "尊享客车卡", userProperties = 6)
         val page = Robolectric.buildActivity(OnlineSignUpActivity::class.java,
@@ -67,8 +79,8 @@ class OnlineSignTest {
         shadowOf(page).receiveResult(contracts, Activity.RESULT_OK, null)
 
         // Not yet authenticated: the face check, on this phone (the e-sign stand-in passes it).
-        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(where)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(where).performClick()
         lateinit var next: Intent
         waitUntil { shadowOf(page).nextStartedActivity?.also { next = it } != null }
         return next
@@ -101,5 +113,21 @@ class OnlineSignTest {
         assertEquals(MainActivity::class.java.name, sign(application("applyStatus" to "2")).opens())
         assertEquals(MainActivity::class.java.name, sign(application("applyStatus" to "3")).opens())
         assertEquals(ActivateStatusActivity::class.java.name, sign(application("applyStatus" to "4")).opens())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun customerAwaySignsByTheQrCodeOfTheAuthenticationPage() {
+        val pre = application()
+        val next = sign(pre, R.id.tv_confirm)
+        assertEquals(SignQcodeActivity::class.java.name, next.opens())
+        val page = Robolectric.buildActivity(SignQcodeActivity::class.java, next).setup().get()
+        val image = page.findViewById<ImageView>(R.id.iv_qr_code)
+        waitUntil(10_000) { image.drawable is BitmapDrawable }
+
+        val code = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))).text
+        assertTrue(text, text.matches(Regex("https://esign\\.example/willAuth\\?flowId=\\d+&pre=${pre["vehicleApplyPreId"].asString}")))
     }
 }

@@ -6,7 +6,9 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import coil.metadata
 import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.settle
@@ -53,6 +55,9 @@ class ServiceHallTest {
     @Test
     fun partnerServicesOpenAsMiniProgramsAndTheirPages() {
         tab(R.id.menu_service_hall)
+        // The hall's three banners load from their fixed image host (in runs, the backend replacement).
+        listOf(R.id.iv_oil_banner, R.id.iv_oil_banner2, R.id.iv_oil_banner3)
+            .forEach { id -> waitUntil(10_000) { main.findViewById<ImageView>(id).metadata != null } }
         main.findViewById<View>(R.id.tvd_owe_fill_pay).performClick()
         assertEquals("MINI_PROGRAM_ID_2", lastLaunch().userName)
 
