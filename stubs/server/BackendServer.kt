@@ -65,6 +65,10 @@ class Call(val store: Store, val params: JsonObject, val token: String?, val upl
     /** The records of a collection that belong to the current user. */
     fun mine(collection: String): List<JsonObject> = store.findAll(collection, "sysUserId", userId)
 
+    /** The user's pay order (collection "payOrders") that `orderInfoId` names. */
+    fun payOrder(): JsonObject =
+        mine("payOrders").firstOrNull { it.text("orderInfoId") == need("orderInfoId") } ?: fail("订单不存在")
+
     /** The address of an outside page the backend hands on (serviceConfig), e.g. a cashier. */
     fun config(name: String): String = store.find("serviceConfig", "name", name)!!.text("url")!!
 }

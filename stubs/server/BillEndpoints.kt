@@ -67,11 +67,11 @@ object BillEndpoints : Endpoints {
             store.record("orderInfoId" to id)
         }
         // 0 unpaid, 1 paid, 2 failed; only a balance order gets paid here (payOrder), the others stay unpaid.
-        r.user("getPayResult") { order()["payStatus"].asInt }
+        r.user("getPayResult") { payOrder()["payStatus"].asInt }
         // The order text the Alipay app is opened with and the cashier page (payUrl) that pays it;
         // a balance order (payType 1) is paid here.
         r.user("payOrder") {
-            val order = order()
+            val order = payOrder()
             if (order.text("payType") == "1") return@user Apply2Endpoints.payByBalance(this, order)
             val orderInfo = "out_trade_no=${order.text("orderInfoId")}&total_amount=${order.text("amount") ?: ""}"
             store.record("orderInfo" to orderInfo, "payUrl" to "${config("aliPayCashier")}?$orderInfo")
@@ -96,9 +96,6 @@ object BillEndpoints : Endpoints {
         .filter { a -> str("tradeType").let { it == null || a.text("tradeType") == it } }
         .filter { a -> str("provisionTradeType").let { it == null || a.text("provisionTradeType") == it } }
         .inDays("tradeDate", str("startTime"), str("endTime"))
-
-    private fun Call.order(): JsonObject =
-        mine("payOrders").firstOrNull { it.text("orderInfoId") == need("orderInfoId") } ?: fail("订单不存在")
 
     /** The records whose [field] falls on the days from [start] to [end] (yyyy-MM-dd, either open). */
     private fun List<JsonObject>.inDays(field: String, start: String?, end: String?) = filter {

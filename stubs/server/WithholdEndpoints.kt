@@ -31,13 +31,12 @@ object WithholdEndpoints : Endpoints {
                 "noCancelWehcatSignMessage" to if (wechat) null else "未签约微信代扣",
                 "listWechatCanSign" to canSign)
         }
-        // The card signed for withholding; null when there is none.
-        r.user("getThirdWithhold") { active().firstOrNull { it.text("signChannel") == ICBC } }
+        r.user("getThirdWithhold") { signedCard() }
         // ICBC withholding of a pay order: with a card signed, the order goes to the bank (recorded on the
         // order, which stays unpaid until the bank acts); without one it is not submitted.
         r.user("icbcWithhold") {
-            val order = mine("payOrders").firstOrNull { it.text("orderInfoId") == need("orderInfoId") } ?: fail("订单不存在")
-            val card = active().firstOrNull { it.text("signChannel") == ICBC } ?: return@user false
+            val order = payOrder()
+            val card = signedCard() ?: return@user false
             order.addProperty("withholdId", card.text("id"))
             order.addProperty("bankSubmitTime", now())
             true
@@ -89,6 +88,9 @@ object WithholdEndpoints : Endpoints {
 
     /** The user's signings in force (collection "withholds", signStatus 1 signed, 2 ended). */
     private fun Call.active(): List<JsonObject> = mine("withholds").filter { it.text("signStatus") == "1" }
+
+    /** The card signed for withholding (ICBC channel); null when there is none. */
+    private fun Call.signedCard(): JsonObject? = active().firstOrNull { it.text("signChannel") == ICBC }
 
     /** The user's vehicles (collection "vehicles") without a WeChat signing. */
     private fun Call.wechatCanSign(): List<JsonObject> {
