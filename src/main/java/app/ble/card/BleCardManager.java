@@ -21,8 +21,8 @@ import java.util.ArrayList;
  * All device traffic goes through the static worker, which is shared by every instance.
  */
 public class BleCardManager extends BleClientBase {
-    public static BleCardManager instance;
-    public static MlClient worker;
+    public static volatile BleCardManager instance;
+    public static volatile MlClient worker;
 
     /**
      * Each construction replaces the shared worker.
