@@ -21,7 +21,7 @@ import java.util.List;
  * waits up to 5 s for the listener to publish a full reply.
  */
 public class FrameSender extends SendChannel {
-    public static byte[] response = null;
+    public static volatile byte[] response = null;
     /**
      * Incremented before each send and wrapped after 15, so values run 1..15 and then 0.
      */
@@ -42,9 +42,9 @@ public class FrameSender extends SendChannel {
 
             AppLogger.logTagged(4, "GdSendData", "recvData：" + ByteUtils.bytesToHex(value, 0, value.length));
 
-            // The new protocol checks only the first chunk of a frame for 0xFE; the old one
-            // requires 0x33 on every chunk. A first chunk needs 4 bytes to hold the length.
-            if (value.length <= 0 || (BleConfig.wxEnabled ? (RecvState.rawBytes.size() == 0 && value[0] != -2) : value[0] != 51)
+            // Only the first chunk of a frame is checked for its marker: 0xFE in the new protocol,
+            // 0x33 in the old one. A first chunk needs 4 bytes to hold the length.
+            if (value.length <= 0 || (BleConfig.wxEnabled ? (RecvState.rawBytes.size() == 0 && value[0] != -2) : (RecvState.rawBytes.size() == 0 && value[0] != 51))
                     || (RecvState.rawBytes.size() == 0 && value.length < 4)) {
                 result = GvApiResult.RECV_DATA_INVALID_ERROR;
             } else {
@@ -61,6 +61,10 @@ public class FrameSender extends SendChannel {
 
                 // While incomplete, the bytes stay buffered and the next chunk is appended.
                 if (RecvState.rawBytes.size() != RecvState.expectedLength) {
+                    if (RecvState.rawBytes.size() > RecvState.expectedLength) {
+                        // Too many bytes: drop everything so that the next chunk starts a new message.
+                        RecvState.reset();
+                    }
                     result = GvApiResult.RECV_DATA_INVALID_ERROR;
                 } else {
                     boolean headerValid = true;
@@ -81,7 +85,7 @@ public class FrameSender extends SendChannel {
                                 // The helpers work on the list, so the result is read back from
                                 // element 0.
                                 mRecvData1 = protoFrameList.isEmpty() ? null : (byte[]) protoFrameList.get(0);
-                                if (mRecvData1 == null || mRecvData1.length < 3) {
+                                if (mRecvData1 == null || mRecvData1.length < 3 || (mRecvData1[2] & 0x80) == 0) {
                                     headerValid = false;
                                 } else {
                                     // Byte 2 of a first frame has the high bit set over the
@@ -89,6 +93,8 @@ public class FrameSender extends SendChannel {
                                     frameCount = 1 + ((mRecvData1[2] & 255) - 128);
                                 }
                             }
+                        } else if ((mRecvData1[2] & 0x80) == 0) {
+                            headerValid = false;
                         } else {
                             frameCount = 1 + ((mRecvData1[2] & 255) - 128);
                         }
@@ -142,8 +148,6 @@ public class FrameSender extends SendChannel {
                 // lastResult is written before response, since sendData reads lastResult once it
                 // sees response.
                 response = payload;
-            } else {
-                response = null;
             }
         }
     };
@@ -152,6 +156,7 @@ public class FrameSender extends SendChannel {
     public GvApiResult sendData(byte[] data, List<byte[]> out) {
         // Cleared first so that a reply left from an earlier call is not taken.
         response = null;
+        RecvState.reset();
         GvApiResult e = GvApiResult.SUCCESS;
         int tmp = sequence;
         sequence = tmp + 1;
@@ -220,7 +225,7 @@ public class FrameSender extends SendChannel {
                 + ByteUtils.bytesToHex(accumulated, 0, accumulated.length));
         // out gets one element, the whole concatenated reply. The result is the decoder's, so it
         // may be an error even when a reply arrived.
-        out.add(response);
+        out.add(accumulated);
         return RecvState.lastResult;
     }
 }
