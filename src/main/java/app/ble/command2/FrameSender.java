@@ -16,7 +16,7 @@ import java.util.List;
 
 public class FrameSender extends SendChannel {
     public static int sequence = 0;
-    public static byte[] response;
+    public static volatile byte[] response;
     public static int maxPayload = 200;
 
     public FrameSender(Transport transport) {
@@ -28,6 +28,8 @@ public class FrameSender extends SendChannel {
     @Override
     public GvApiResult send(byte[] data, List<byte[]> responses) {
         response = null;
+        RecvBuffer.rawBytes.clear();
+        RecvBuffer.frames.clear();
         sequence++;
         if (sequence > 15) {
             sequence = 0;
@@ -89,7 +91,7 @@ public class FrameSender extends SendChannel {
             AppLogger.logTagged(4, "PreSendData", "recvData：" + ByteUtils.bytesToHex(data, 0, data.length));
             GvApiResult result = null;
             byte[] array = null;
-            if (data.length > 0 && ((BleConfig.wxEnabled) ? (RecvBuffer.rawBytes.size() == 0 && data[0] != -2) : (data[0] != 51))) {
+            if (data.length > 0 && ((BleConfig.wxEnabled) ? (RecvBuffer.rawBytes.size() == 0 && data[0] != -2) : (RecvBuffer.rawBytes.size() == 0 && data[0] != 51))) {
                 result = GvApiResult.RECV_DATA_INVALID_ERROR;
             } else if (RecvBuffer.rawBytes.size() == 0 && (data.length < 4
                     || (BleConfig.wxEnabled && ((data[2] & 0xFF) << 8 | (data[3] & 0xFF)) < 8))) {
@@ -166,7 +168,9 @@ public class FrameSender extends SendChannel {
                     }
                 }
             }
-            response = array;
+            if (array != null) {
+                response = array;
+            }
         }
     };
 }
