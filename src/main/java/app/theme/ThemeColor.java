@@ -3,7 +3,7 @@ package app.theme;
 import com.esign.base.R;
 
 public class ThemeColor {
-    public static ThemeColor instance;
+    public static volatile ThemeColor instance;
     /**
      * Created lazily on first call; the class lock is taken only while the instance is still null.
      */
