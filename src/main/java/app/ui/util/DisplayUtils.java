@@ -85,13 +85,29 @@ public class DisplayUtils {
 			if (rs == null) {
 				return null;
 			}
-			ScriptIntrinsicBlur intrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-			Allocation tmpIn = Allocation.createFromBitmap(rs, inputBitmap);
-			Allocation tmpOut = Allocation.createFromBitmap(rs, outputBitmap);
-			intrinsicBlur.setRadius(radius);
-			intrinsicBlur.setInput(tmpIn);
-			intrinsicBlur.forEach(tmpOut);
-			tmpOut.copyTo(outputBitmap);
+			ScriptIntrinsicBlur intrinsicBlur = null;
+			Allocation tmpIn = null;
+			Allocation tmpOut = null;
+			try {
+				intrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+				tmpIn = Allocation.createFromBitmap(rs, inputBitmap);
+				tmpOut = Allocation.createFromBitmap(rs, outputBitmap);
+				intrinsicBlur.setRadius(radius);
+				intrinsicBlur.setInput(tmpIn);
+				intrinsicBlur.forEach(tmpOut);
+				tmpOut.copyTo(outputBitmap);
+			} finally {
+				if (tmpIn != null) {
+					tmpIn.destroy();
+				}
+				if (tmpOut != null) {
+					tmpOut.destroy();
+				}
+				if (intrinsicBlur != null) {
+					intrinsicBlur.destroy();
+				}
+				rs.destroy();
+			}
 			return outputBitmap;
 		} catch (Throwable e) {
 			e.printStackTrace();
