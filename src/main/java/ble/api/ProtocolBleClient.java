@@ -11,11 +11,13 @@ public class ProtocolBleClient extends BleClientBase {
     public CardServiceImpl gdProtocol;
 
     public ProtocolBleClient() {
-        // initProtocol runs from a handler that createProtocol posts about 100 ms later, so the
-        // protocol fields are null right after construction.
+        // When the api is first created, initProtocol runs from a handler that createProtocol posts
+        // about 100 ms later, so the protocol fields are null right after that construction.
         BleFrameUtils.setListener(this::initProtocol);
         if (sdkApi == null) {
             sdkApi = BleFrameUtils.createProtocol();
+        } else {
+            initProtocol();
         }
     }
 
