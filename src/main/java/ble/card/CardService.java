@@ -25,7 +25,7 @@ public class CardService extends ProtocolBleClient {
 
     public final CardLink link = new CardLink();
 
-    public static CardService instance;
+    public static volatile CardService instance;
 
     /**
      * Created lazily. The second null check inside the lock stops two threads that both saw null
@@ -197,7 +197,7 @@ public class CardService extends ProtocolBleClient {
                         AppLogger.d("recentTransA1", "\u5bc6\u6587\u6570\u636e\u89e3\u5bc6\u8fd4\u56de:" + apdu[0]);
                         byte[] decrypted = ByteUtils.hexToBytes(apdu[0]);
                         // Byte 4 holds the length of the command that follows the 5-byte header
-                        int commandLength = decrypted[4] + 5;
+                        int commandLength = (decrypted[4] & 0xff) + 5;
                         byte[] command = new byte[commandLength];
                         System.arraycopy(decrypted, 0, command, 0, commandLength);
                         apdu[0] = ByteUtils.bytesToHex(command, 0, commandLength);
@@ -304,14 +304,14 @@ public class CardService extends ProtocolBleClient {
                 ArrayList<byte[]> responses = new ArrayList<>();
                 byte[] params = ByteUtils.hexToBytes(xmlParams);
                 // Drop 16 bytes from the first block and shorten its length byte accordingly
-                byte blockLength = params[1];
+                int blockLength = params[1] & 0xff;
                 int shortenedLength = blockLength - 16;
                 int headLength = shortenedLength + 2;
                 byte[] head = new byte[headLength];
                 System.arraycopy(params, 0, head, 0, headLength);
                 // With blockLength 48, the head is 34 bytes with the length rewritten to 32. The
                 // rest is copied from offset 50, so the frame is params.length - 15 bytes long.
-                head[1] = Byte.parseByte(String.valueOf(shortenedLength));
+                head[1] = (byte) shortenedLength;
                 byte[] frame = new byte[params.length + 1 - 16];
                 // This is the same leading byte, 0xC9, that transmitRaw uses.
                 frame[0] = -55;
