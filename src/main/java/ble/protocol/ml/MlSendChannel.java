@@ -20,7 +20,7 @@ public class MlSendChannel extends SendChannel {
      * command.
      */
     public static int sequence;
-    public static byte[] receivedData;
+    public static volatile byte[] receivedData;
     public BleDataListener listener;
 
     public MlSendChannel(Transport transport) {
@@ -84,7 +84,9 @@ public class MlSendChannel extends SendChannel {
                         }
                     }
                 }
-                receivedData = mlRecvData;
+                if (mlRecvData != null) {
+                    receivedData = mlRecvData;
+                }
             }
         };
         BleWorker.setDataListener(listener);
@@ -94,9 +96,10 @@ public class MlSendChannel extends SendChannel {
     public GvApiResult send(byte[] cmd, List<byte[]> recvData) {
         int cmdCopyIndex = 0;
         int cmdLen = cmd.length;
-        // This is cleared before sending so that the wait below ends only on a reply to this
+        // These are cleared before sending so that the wait below ends only on a reply to this
         // command.
         receivedData = null;
+        MlRecvState.reset();
 
         sequence++;
         if (sequence > 0x0F) {
