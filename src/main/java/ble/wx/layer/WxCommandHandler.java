@@ -21,6 +21,7 @@ public class WxCommandHandler extends ChainLayer {
     public static SessionState session = new SessionState();
     public static boolean initialized;
     public Runnable retryTask;
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public WxCommandHandler(FrameHandler next) {
         super(next);
@@ -98,7 +99,7 @@ public class WxCommandHandler extends ChainLayer {
     AppLogger.logTagged(4, "WxRecvData", "REQ_INIT");
     byte[] data2=frames.get(0);
             if (initialized){return null;}
-    Handler handler = new Handler(Looper.getMainLooper());
+    Handler handler = mainHandler;
             session.cmdId = 20003;
             try {
         BleProbuf.InitRequest.parseFrom(data2);
