@@ -156,7 +156,8 @@ public class BleService extends Service {
             if (newState == BluetoothGatt.STATE_CONNECTED) {
                 BuleCommonConstants.isconnecting = true;
                 ActionUtil.showLogI("-->@BleConnectService/onConnectionStateChange() 1.3.1  BluetoothGattCallback::STATE_CONNECTED");
-                BuleCommonConstants.mBluetoothGatt.discoverServices();
+                BuleCommonConstants.mBluetoothGatt = gatt;
+                gatt.discoverServices();
             } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                 // The callback's gatt is stored so that close() releases this exact connection.
                 BuleCommonConstants.mBluetoothGatt = gatt;
