@@ -194,9 +194,9 @@ public class CardResponseParser {
         } else if (WJVariables.gble_rec_valid_data.Content[0] == (byte) 0x04) {
             int content_lenth = (int) WJVariables.gble_rec_valid_data.Content[1] & 0xFF;
             content_lenth = Math.min(content_lenth, WJVariables.gMacInformation.EventHistory_Buf.length);
-            content_lenth = Math.min(content_lenth, WJVariables.gble_rec_valid_data.Length);
+            content_lenth = Math.min(content_lenth, WJVariables.gble_rec_valid_data.Length - 2);
             for (int i = 0; i < content_lenth; i++) {
-                WJVariables.gMacInformation.EventHistory_Buf[i] = WJVariables.gble_rec_valid_data.Content[i];
+                WJVariables.gMacInformation.EventHistory_Buf[i] = WJVariables.gble_rec_valid_data.Content[i + 2];
             }
             result.history = new String(WJVariables.gMacInformation.EventHistory_Buf);
             return 0;
