@@ -141,7 +141,7 @@ public class EtcBleProtocol {
                 BleDataBuffers.rxIndex = length;
                 BleDataBuffers.currentPacketIndex = 0;
                 BleDataBuffers.packetLength = (rxData[2] & 0xff) << 8;
-                BleDataBuffers.packetLength += rxData[3];
+                BleDataBuffers.packetLength += rxData[3] & 0xff;
                 if (DeviceConfig.getMinValue() != 2) {
                     BleDataBuffers.totalPacketCount = (rxData[14] & 0x0f) + 1;
                 } else {
@@ -272,7 +272,7 @@ public class EtcBleProtocol {
             BleDataBuffers.rxIndex = length;
             BleDataBuffers.currentPacketIndex = 0;
             BleDataBuffers.packetLength = (rxData[2] & 0xff) << 8;
-            BleDataBuffers.packetLength += rxData[3];
+            BleDataBuffers.packetLength += rxData[3] & 0xff;
             if (DeviceConfig.getMinValue() != 2) {
                 BleDataBuffers.totalPacketCount = (rxData[14] & 0x0f) + 1;
             } else {
@@ -291,7 +291,7 @@ public class EtcBleProtocol {
             }
 
             BleDataBuffers.packetLength = (rxData[2] & 0xff) << 8;
-            BleDataBuffers.packetLength += rxData[3];
+            BleDataBuffers.packetLength += rxData[3] & 0xff;
             if (!fitsPacketBuffer(BleDataBuffers.currentPacketIndex, 0, 7)) {
                 return rejectFrame();
             }
@@ -457,9 +457,9 @@ public class EtcBleProtocol {
             System.arraycopy(data, offset, tempData, j1, pktLength);
             j1 += pktLength;
 
-            // 校验从下标1起，包含校验位所在字节
+            // 校验从下标1起，不含校验位所在字节
             bcc = 0;
-            for (j = 1; j <= j1; j++) {
+            for (j = 1; j < j1; j++) {
                 bcc ^= tempData[j];
             }
             tempData[j1] = bcc;
@@ -891,6 +891,9 @@ public class EtcBleProtocol {
                 CommandCodec.logWarn("ERROR :: the channel of parameter is undiscovered");
                 return -3;
             }
+        } else {
+            CommandCodec.logWarn("ERROR :: the channel of parameter is undiscovered");
+            return -2;
         }
         int length = tempData.length;
         if (length <= 0) {
@@ -972,6 +975,7 @@ public class EtcBleProtocol {
                 }
             }else {
                 CommandCodec.logWarn("Error::Do getCheck() return false!");
+                return -1;
             }
             offset += pktLength;
             if ((length - offset) <= 0)
