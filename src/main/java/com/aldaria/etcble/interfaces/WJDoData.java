@@ -94,7 +94,7 @@ public class WJDoData {
             }
 
             BleCurrentRevLargeLen = (data[2] & 0xff) << 8;
-            BleCurrentRevLargeLen += data[3];
+            BleCurrentRevLargeLen += data[3] & 0xff;
 
             if (!fitsTempLenData(BleCurrentRevLargeNum, 0, 7)) {
                 return resetReceive();
@@ -496,6 +496,9 @@ public class WJDoData {
                     showLogW("ERROR :: the channel of parameter is undiscovered");
                     return -3;
                 }
+            } else {
+                showLogW("ERROR :: the channel of parameter is undiscovered");
+                return -2;
             }
 
             len = tempData.length;
@@ -734,14 +737,14 @@ public class WJDoData {
             }
 
             if (len < (bleLargePackDataLen + index)) {
-                for (int k = 1; k <= (len - index) + i; k++) {
+                for (int k = 1; k < (len - index) + i; k++) {
                     tempBcc ^= tempBuff[k];
                 }
 
                 tempBuff[(len - index) + i] = (byte) tempBcc;
 
             } else {
-                for (int k = 1; k <= bleLargePackDataLen + i; k++) {
+                for (int k = 1; k < bleLargePackDataLen + i; k++) {
                     tempBcc ^= tempBuff[k];
                 }
 
@@ -863,6 +866,7 @@ public class WJDoData {
                 }
             } else {
                 showLogW("Error::Do getCheck() return false!");
+                return -1;
             }
             num++;
             index += i;
