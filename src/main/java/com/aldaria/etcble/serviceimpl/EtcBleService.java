@@ -43,7 +43,10 @@ public class EtcBleService {
     static EtcBleService instance = null;
 
     public static EtcBleService getInstance() {
-        return instance == null ? new EtcBleService() : instance;
+        if (instance == null) {
+            instance = new EtcBleService();
+        }
+        return instance;
     }
 
     /**
