@@ -33,7 +33,7 @@ public class WJBleAPIServiceImpl {
     private ServiceStatus serviceStatus;
 
     public static WJBleAPIServiceImpl getInstance() {
-        return wjBleDataAPI == null ? new WJBleAPIServiceImpl() : wjBleDataAPI;
+        return wjBleDataAPI == null ? (wjBleDataAPI = new WJBleAPIServiceImpl()) : wjBleDataAPI;
     }
 
 
