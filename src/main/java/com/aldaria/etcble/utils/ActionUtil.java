@@ -51,7 +51,7 @@ public class ActionUtil {
 		while(j < length) {
 			iTpdu_S ++;
 			apduCmdLen_pdu[iTpdu_S - 1] = apduCmd[j];
-			int iApduLen = apduCmd[j];
+			int iApduLen = apduCmd[j] & 0xFF;
 
 			for(int k=0;k<iApduLen;k++){
 				j++;
@@ -66,7 +66,7 @@ public class ActionUtil {
 		for(int k=0;k<iApduCmdCount;k++){
 			pduCmd[i++] = (byte)( k+1);
 			pduCmd[i++] = apduCmdLen_pdu[k];
-			for(int m=0;m<apduCmdLen_pdu[k];m++) {
+			for(int m=0;m<(apduCmdLen_pdu[k] & 0xFF);m++) {
 				pduCmd[i++] = apduCmd_pdu[k][m];
 			}
 		}
