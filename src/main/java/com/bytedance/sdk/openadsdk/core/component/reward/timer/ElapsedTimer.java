@@ -20,12 +20,15 @@ public class ElapsedTimer implements PauseResumeListener {
      * 获取当前计时器的总累计时间；unit 为 null 时返回毫秒数。
      */
     public long getElapsed(TimeUnit unit) {
-        // Time since the last resume is not included while running; the total only grows on pause
-        // or resume.
-        if (unit != null) {
-            return unit.convert(elapsedMillis, TimeUnit.MILLISECONDS);
+        // Time since the last resume is included while running.
+        long total = elapsedMillis;
+        if (startTimeMillis != 0L) {
+            total += System.currentTimeMillis() - startTimeMillis;
         }
-        return elapsedMillis;
+        if (unit != null) {
+            return unit.convert(total, TimeUnit.MILLISECONDS);
+        }
+        return total;
     }
 
     /**
