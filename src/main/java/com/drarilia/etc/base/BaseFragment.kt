@@ -57,6 +57,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         if (lifecycle.currentState == Lifecycle.State.STARTED && isFirst) {
             // Runs after getInitDelay() ms (300); onDestroy clears pending posts, so it never
             // fires after destruction.
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed({ initNetworkState() }, getInitDelay())
         }
     }
@@ -178,9 +179,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             initViews()
             initView(savedInstanceState)
             createObserver()
-            observeLoading()
             initListeners()
         }
+        observeLoading()
     }
     
     /**
@@ -201,8 +202,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     
     // 观察本页mViewModel的加载状态
     private fun observeLoading() {
-        // Registered once against the first view's lifecycle owner, because of the guard in
-        // onViewCreated.
+        // Registered against the current view's lifecycle owner on every onViewCreated.
         mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) { message ->
             showLoadingMessage(message)
         }
