@@ -28,7 +28,15 @@ fun Context.openApp(packageName: String, className: String?) {
     try {
         startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     } catch (e: ActivityNotFoundException) {
-        // Neither the app nor a store is there to open.
+        if (className != null) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e2: ActivityNotFoundException) {
+                // Neither the app nor a store is there to open.
+            }
+        }
+        // Otherwise neither the app nor a store is there to open.
     }
 }
 
