@@ -7,6 +7,8 @@ import org.jsoup.select.Elements
 import timber.log.Timber
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -32,8 +34,8 @@ fun String?.isBankCard(): Boolean {
     if (this == null) {
         return false
     }
-    // Accepts 15 or 19 digits with a non-zero first digit. No checksum is applied.
-    val p = "^([1-9]{1})(\\d{14}|\\d{18})$"
+    // Accepts 15 to 19 digits with a non-zero first digit. No checksum is applied.
+    val p = "^([1-9]{1})(\\d{14,18})$"
     val p2: Pattern = Pattern.compile(p)
     val m: Matcher = p2.matcher(this)
     return m.matches()
@@ -111,7 +113,7 @@ fun Float?.floatToString(): String {
         return "0.00"
     }else{
         // Floors to two decimals, then pads, e.g. 3.456f gives "3.45" and 3.4f gives "3.40".
-        val decimalFormat = DecimalFormat("0.##")
+        val decimalFormat = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US))
         // 设置舍入模式，向下取整
         decimalFormat.roundingMode = RoundingMode.FLOOR
         return String.format("%.2f", decimalFormat.format(this).toFloat())
@@ -123,7 +125,7 @@ fun Float?.floatToString2(): String {
         return "0"
     }else{
         // Rounds up to one decimal but prints two, e.g. 2.31f gives "2.40".
-        val decimalFormat = DecimalFormat("0.#")
+        val decimalFormat = DecimalFormat("0.#", DecimalFormatSymbols(Locale.US))
         // 设置舍入模式，远离零方向舍入
         decimalFormat.roundingMode = RoundingMode.UP
         return String.format("%.2f", decimalFormat.format(this).toFloat())
@@ -135,7 +137,7 @@ fun Float?.floatToString3(): String {
         return "0.0"
     }else{
         // Rounds up to one decimal, e.g. 2.31f gives "2.4".
-        val decimalFormat = DecimalFormat("0.#")
+        val decimalFormat = DecimalFormat("0.#", DecimalFormatSymbols(Locale.US))
         // 设置舍入模式，远离零方向舍入
         decimalFormat.roundingMode = RoundingMode.UP
         return String.format("%.1f", decimalFormat.format(this).toFloat())

@@ -97,7 +97,7 @@ class BankSigningTest {
 
     @Test
     fun aCreditCardAsksForExpiryAndSecurityCode() {
-        newSignedInUser()
+        val user = newSignedInUser()
         val form = openFilledForm()
         form.set(R.id.et_captcha, requestCode(form))
         form.click(R.id.tv_bank_type)
@@ -117,5 +117,13 @@ class BankSigningTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         form.click(R.id.tv_next)
         assertEquals("请输入信用卡安全码", ShadowToast.getTextOfLatestToast())
+
+        // Credit card numbers have 16 digits.
+        form.set(R.id.et_bank_card_no, "6225881234567890")
+        form.set(R.id.et_credit_card_security_code, "123")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.click(R.id.tv_next)
+        waitUntil { form.isFinishing }
+        assertEquals("6225881234567890", withholds(user).single()["bankAccount"].asString)
     }
 }
