@@ -64,10 +64,10 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun getVersion() {
-        // Observable.just receives a value that is already computed, so the repository call runs
-        // on the calling thread. subscribeOn only moves the emission, and observeOn delivers it on
-        // the main thread, where setting value is allowed. The same holds for every getter below.
-        mDisposable = Observable.just(mRepository.getVersion())
+        // Observable.fromCallable defers the repository call, so subscribeOn runs it on an io
+        // thread, and observeOn delivers it on the main thread, where setting value is allowed.
+        // The same holds for every getter below.
+        mDisposable = Observable.fromCallable { mRepository.getVersion() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -77,7 +77,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun getActStatus() {
-        mDisposable = Observable.just(mRepository.getActStatus())
+        mDisposable = Observable.fromCallable { mRepository.getActStatus() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -86,7 +86,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun getSn() {
-        mDisposable = Observable.just(mRepository.sn)
+        mDisposable = Observable.fromCallable { mRepository.sn }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -95,7 +95,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun getObuId() {
-        mDisposable = Observable.just(mRepository.obuId)
+        mDisposable = Observable.fromCallable { mRepository.obuId }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -104,7 +104,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun getDeviceInfo() {
-        mDisposable = Observable.just(mRepository.getDeviceInformation())
+        mDisposable = Observable.fromCallable { mRepository.getDeviceInformation() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -113,7 +113,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun getCardInfo() {
-        mDisposable = Observable.just(mRepository.getCardInformation())
+        mDisposable = Observable.fromCallable { mRepository.getCardInformation() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -122,7 +122,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun getSystemInfo() {
-        mDisposable = Observable.just(mRepository.getSystemInformation())
+        mDisposable = Observable.fromCallable { mRepository.getSystemInformation() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -143,7 +143,7 @@ class DetectionWayViewModel : BaseViewModel() {
     }
 
     fun disConnectDevice() {
-        mDisposable = Observable.just(mRepository.disconnectDevice<Any>())
+        mDisposable = Observable.fromCallable { mRepository.disconnectDevice<Any>() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
