@@ -48,6 +48,7 @@ class FeedBookViewModel : BaseViewModel() {
             {
                 // On failure the list is empty, and isRefresh is kept so the view knows which load
                 // failed.
+                page--
                 feedbacksResult.value =
                     ListDataUiState(
                         isSuccess = false,
