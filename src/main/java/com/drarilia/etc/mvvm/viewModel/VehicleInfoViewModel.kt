@@ -212,10 +212,9 @@ class VehicleInfoViewModel : RoomViewModel() {
     ) {
         val params = mutableMapOf<String, Any>()
 
-        // With no pre-agree value set, Kotlin's toString() on null sends the text "null" rather
-        // than an empty string, and the request key is vehicleInfoId even though the value is
-        // vehicleApplyPreId.
-        params["vehicleInfoId"] = mCheckPreAgree.value?.vehicleApplyPreId.toString()
+        // With no pre-agree value set, an empty string is sent, and the request key is
+        // vehicleInfoId even though the value is vehicleApplyPreId.
+        params["vehicleInfoId"] = mCheckPreAgree.value?.vehicleApplyPreId?.toString() ?: ""
         params["vin"] = vin
 
         request(
@@ -228,7 +227,9 @@ class VehicleInfoViewModel : RoomViewModel() {
                 mVehicleInfoWithVin.value = it
                 success()
             },
-            {},
+            {
+                error(it)
+            },
             false,
             "请求中..."
         )
