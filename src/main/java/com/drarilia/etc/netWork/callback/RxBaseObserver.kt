@@ -70,10 +70,10 @@ abstract class RxBaseObserver<T> : DisposableObserver<BaseResponse<T>>() {
     fun dealException(context: Context, throwable: Throwable) {
         throwable.printStackTrace()
         Timber.e(throwable, "请求出错")
-        // This check does not return. With no network, onError(code, msg) can fire twice for one
-        // throwable: 1001 here, then the code from the type chain below.
+        // With no network, onError(code, msg) fires once with 1001 and the type chain below is skipped.
         if (!NetworkUtil.isNetworkAvailable(context)) {
             onError(1001, context.getString(R.string.connect_timeout))
+            return
         }
         if (throwable is NetworkOnMainThreadException) {
             onError(1000, context.getString(R.string.network_main_thread))
@@ -81,9 +81,8 @@ abstract class RxBaseObserver<T> : DisposableObserver<BaseResponse<T>>() {
             onError(1001, context.getString(R.string.connect_error))
         } else if (throwable is HttpException) {
             Timber.e("===" + throwable.message + "===")
-            // The HttpException message is "HTTP <code> <reason>", so it maps to 1008 only for 500
-            // or 503 with an empty reason phrase. Other HTTP failures map to 1001.
-            if (throwable.message == "HTTP 500 " || throwable.message == "HTTP 503 ") {
+            // Status 500 or 503 maps to 1008. Other HTTP failures map to 1001.
+            if (throwable.code() == 500 || throwable.code() == 503) {
                 onError(1008, context.getString(R.string.service_error))
             } else {
                 onError(1001, context.getString(R.string.connect_error))
