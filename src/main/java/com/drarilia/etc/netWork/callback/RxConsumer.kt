@@ -14,9 +14,6 @@ abstract class RxConsumer<T> : Consumer<BaseResponse<T>> {
         // Data is handed to onSuccess only when success is true. Otherwise only msg reaches
         // onFail.
         if (tBaseBean.success) {
-            // Data is serialized to JSON and shown as a toast before onSuccess runs.
-            val s = GsonUtils.toJson(tBaseBean.data)
-            s.toast()
             onSuccess(tBaseBean.data)
         } else {
             onFail(tBaseBean.msg)
