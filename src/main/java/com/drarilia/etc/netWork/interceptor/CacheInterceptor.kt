@@ -29,7 +29,7 @@ class CacheInterceptor : Interceptor {
 
         // Connectivity is checked again here, so it can differ from the check made before the
         // request.
-        if (NetworkUtil.isNetworkAvailable(EtcApplication.appContext())) {
+        val cachedResponse = if (NetworkUtil.isNetworkAvailable(EtcApplication.appContext())) {
             // 60 * 3 = 180 seconds, three minutes.
             val maxAge = 60 * 3 //有网络情况下的缓存时间
             response.newBuilder()
@@ -44,6 +44,6 @@ class CacheInterceptor : Interceptor {
                 .removeHeader("nyn")
                 .build()
         }
-        return response
+        return cachedResponse
     }
 }
