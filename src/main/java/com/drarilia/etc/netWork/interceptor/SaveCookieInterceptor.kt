@@ -16,8 +16,14 @@ class SaveCookieInterceptor : Interceptor {
             if (cookie == null) request else request.newBuilder().header("Cookie", cookie).build()
         )
         val set = response.headers("Set-Cookie")
-        if (set.isNotEmpty()) cookies[host] = set.joinToString("; ") { it.substringBefore(';') }
+        if (set.isNotEmpty()) cookies[host] = merge(cookies[host], set.map { it.substringBefore(';') })
         return response
+    }
+
+    private fun merge(old: String?, fresh: List<String>): String {
+        val all = LinkedHashMap<String, String>()
+        (old?.split("; ").orEmpty() + fresh).forEach { all[it.substringBefore('=').trim()] = it.trim() }
+        return all.values.joinToString("; ")
     }
 
     companion object {
