@@ -85,8 +85,8 @@ class ChooseEtcActivity : BaseActivity<BaseViewModel, FragmentListBinding>() {
         etcList.add(InfoResponse(1))
         etcList.add(InfoResponse(2))
         adapter.submitList(etcList)
-        // Stops the pull-to-refresh indicator once the list is submitted.
-        mDatabind.refreshLayout.finishRefresh()
+        // Stops the pull-to-refresh or load-more indicator once the list is submitted.
+        if (isRefresh) mDatabind.refreshLayout.finishRefresh() else mDatabind.refreshLayout.finishLoadMore()
     }
 
     /**
