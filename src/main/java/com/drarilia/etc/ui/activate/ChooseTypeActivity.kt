@@ -62,8 +62,8 @@ class ChooseTypeActivity : BaseActivity<BaseDaiKouViewModel, FragmentListBinding
         }
         mAdapter.submitList(products)
 
-        // Refresh and load-more both end the refresh animation here.
-        mDatabind.refreshLayout.finishRefresh()
+        // Refresh ends the refresh animation and load-more ends the load-more animation here.
+        if (isRefresh) mDatabind.refreshLayout.finishRefresh() else mDatabind.refreshLayout.finishLoadMore()
     }
 
     override fun initData() {
