@@ -78,6 +78,8 @@ class ChooseCarAdapter(data: MutableList<VehicleInfoWithSigned>) : BaseQuickAdap
         for (item in items) {
             item.selected = false
         }
+        selectedPosition = -1
+        oldSelectedPosition = -1
         // Every row is redrawn, since selected flags may have changed anywhere in the list.
         notifyDataSetChanged()
     }
