@@ -24,13 +24,15 @@ class DaiKouAdapter(
     ) {
         val binding = holder.binding
         item?.let {
-            // Only these two channel codes set the name. Any other value leaves whatever text the
+            // Only these two channel codes set the name. Any other value clears the text the
             // recycled holder last showed.
             when(it.signChannel) {
                 "ICBC_CHANNEL" ->
                     binding.tvQianyueName.text = "银行卡代扣"
                 "WECHAT_CHANNEL" ->
                     binding.tvQianyueName.text = "微信代扣"
+                else ->
+                    binding.tvQianyueName.text = ""
             }
             // The amount is shown as received, with the yuan unit appended.
             binding.tvIdTitle.text = it.withholdAmount + "元"
