@@ -65,6 +65,8 @@ class MyOrdersAdapter(data: MutableList<VehicleInfoApplyInfo>) :
                             ChooseTypeActivity.start(context)
                         }
                     }
+                } else {
+                    tvStatus.setOnClickListener(null)
                 }
                 // Unlisted status codes fall back to title_color.
                 val color = when (status) {
