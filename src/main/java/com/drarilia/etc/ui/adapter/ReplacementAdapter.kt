@@ -2,6 +2,7 @@ package com.drarilia.etc.ui.adapter
 
 import android.content.Context
 import android.graphics.Color
+import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
@@ -49,11 +50,13 @@ class ReplacementAdapter(data: MutableList<VehicleCardChangeRecord>) :
                 }
 
                 "已取消" -> {
+                    binding.line.visibility = View.GONE
                     binding.line.invalidate()
                     binding.status.setTextColor(Color.parseColor("#999999"))
                 }
 
                 else -> {
+                    binding.line.visibility = View.GONE
                     binding.line.invalidate()
                     binding.status.setTextColor(Color.parseColor("#3CCC97"))
                 }
