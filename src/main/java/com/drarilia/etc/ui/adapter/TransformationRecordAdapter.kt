@@ -63,6 +63,8 @@ class TransformationRecordAdapter(data: MutableList<OrderInvoiceBean>) :
                     builder.into(mBinding.transformationContract)
                     // Holders are reused, so the selected state is reset on every bind.
                     transformationContract.isSelected = false
+                } else {
+                    transformationContract.text = ""
                 }
             }
 
