@@ -75,6 +75,7 @@ class BudgetDetailActivity : BaseActivity<BudgetDetailViewModel, ActivityBudgetD
     private fun loadData(isRefresh: Boolean) {
         if (!checkDateRange(mDatabind.tvStartDate, mDatabind.tvEndDate)) {
             mDatabind.refreshLayout.finishRefresh()
+            mDatabind.refreshLayout.finishLoadMore()
             return
         }
         val startTime = mDatabind.tvStartDate.text.toString().ifEmpty { null }
