@@ -67,6 +67,7 @@ class HasBillsFragment : BaseFragment<BillViewModel, FragmentBillsBinding>() {
     private fun loadData(isRefresh: Boolean) {
         if (!checkDateRange(mDatabind.startDateText, mDatabind.endDateText)) {
             mDatabind.refreshLayout.finishRefresh()
+            mDatabind.refreshLayout.finishLoadMore()
             return
         }
         val plate = mDatabind.licensePlateNumberEdit.textOf()
