@@ -106,11 +106,9 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
                     TransferActivity.start(context, false)
                 }
                 7 -> { // 支付宝
-                    InPourActivity.start(
-                        context,
-                        7,
-                        viewModel.payOrderInfo.value?.aliPayFee as Float
-                    )
+                    viewModel.payOrderInfo.value?.aliPayFee?.let { fee ->
+                        InPourActivity.start(context, 7, fee)
+                    }
                 }
             }
         }
@@ -314,11 +312,9 @@ class InPourWayActivity : BaseActivity<InPourWayViewModel, ActivityInPourWayBind
             {
 
                 if (viewModel.payType.value == 7) {
-                    InPourActivity.start(
-                        context,
-                        7,
-                        viewModel.payOrderInfo.value?.aliPayFee as Float,
-                    )
+                    viewModel.payOrderInfo.value?.aliPayFee?.let { fee ->
+                        InPourActivity.start(context, 7, fee)
+                    }
                 }
 
             },
