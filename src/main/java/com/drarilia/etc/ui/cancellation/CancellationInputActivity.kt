@@ -164,6 +164,10 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
                     Timber.d(GsonUtils.toJson3(it))
                     val sub = it
                     adapter.submitList(sub)
+                    money = 0
+                    allSelected = true
+                    dataBinding.cbCheck.isChecked = false
+                    dataBinding.tvCancellationMoney.text = "${money}元"
                 }
             }, {
                 it.msg.showToast()

@@ -43,6 +43,12 @@ class CancellationTest {
         assertEquals("客车记账卡", form.text(R.id.tv_etc))
         form.click(R.id.cb_check)
         assertEquals("80元", form.text(R.id.tv_cancellation_money))
+        // Picking the product again starts its selection anew.
+        form.click(R.id.tv_etc)
+        pick(0)
+        assertEquals("0元", form.text(R.id.tv_cancellation_money))
+        form.click(R.id.cb_check)
+        assertEquals("80元", form.text(R.id.tv_cancellation_money))
         form.click(R.id.tv_reason)
         pick(0)
         assertEquals("车辆过户", form.text(R.id.tv_reason))
