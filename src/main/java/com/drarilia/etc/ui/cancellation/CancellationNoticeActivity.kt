@@ -46,7 +46,13 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
         }
         // Counts 5 down to 0 in six ticks, so the button unlocks about six seconds after the
         // screen opens. onStart disables it before the first label is drawn.
-        mJob = countDownCoroutines(
+        mJob = startCountDown()
+        mDatabind.tvConfirm.clickNoRepeat {
+            isNext()
+        }
+    }
+
+    private fun startCountDown(): Job = countDownCoroutines(
             5, lifecycleScope,
             onTick = { second ->
                mDatabind.tvConfirm.text = "已阅读，申请注销${second}s"  // 进度监听
@@ -61,10 +67,6 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
                 mDatabind.tvConfirm.setBackgroundResource(R.drawable.bottom_btn_bg)
             }
         )
-        mDatabind.tvConfirm.clickNoRepeat {
-            isNext()
-        }
-    }
     override fun initData() {
         getAgreementDetails()
     }
@@ -89,10 +91,10 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
             .lifeOnMain((this))
             .subscribe(object : RxObserver<List<ArticleInfo>>() {
                 override fun onSuccess(baseBean: List<ArticleInfo>?) {
-                    baseBean?.run {
+                    baseBean?.takeIf { it.isNotEmpty() }?.run {
                         Timber.d(GsonUtils.toJson(this))
-                        // Only the first article's content is shown. A null result leaves the text
-                        // as it was.
+                        // Only the first article's content is shown. A null or empty result leaves
+                        // the text as it was.
                         mDatabind.tvContent.text = Html.fromHtml(first().content, 0)
                     }
                 }
@@ -138,6 +140,14 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A countdown cancelled in onStop starts again from the beginning.
+        if (mJob?.isCancelled == true) {
+            mJob = startCountDown()
+        }
+    }
+
     // Emits total, total - 1, ..., 0 once per second on the main thread
     private fun countDownCoroutines(
         total: Int,
@@ -146,8 +156,8 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
         onStart: (() -> Unit)? = null,
         onFinish: (() -> Unit)? = null
     ): Job {
-        // onCompletion also runs when the job is cancelled, so cancelling it in onStop runs
-        // onFinish and unlocks the button early.
+        // onCompletion also runs when the job is cancelled, so onFinish is called only when
+        // the countdown ends normally.
         return flow {
             // Emits total down to 0 inclusive, and the delay also follows 0, so the finish
             // callback waits one more second after the last tick.
@@ -157,7 +167,7 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
             }
         }.flowOn(Dispatchers.Main)
             .onStart { onStart?.invoke() }
-            .onCompletion { onFinish?.invoke() }
+            .onCompletion { cause -> if (cause == null) onFinish?.invoke() }
             .onEach { onTick.invoke(it) }
             .launchIn(scope)
     }
