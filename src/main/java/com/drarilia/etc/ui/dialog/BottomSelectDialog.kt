@@ -152,10 +152,10 @@ class BottomSelectDialog {
                 if (autoDismiss) {
                     dismiss()
                 }
-                // Columns 2 and 3 are reported only when their list is visible, which setData
-                // arranges when it gets data for them; a hidden column gives position -1 and a
-                // null item.
-                if (listener != null) listener!!.onConfirm(getDialog(), layoutManager1.getPickedPosition(), adapter1.getItem(layoutManager1.getPickedPosition()),if (recyclerView2?.visibility == View.VISIBLE)layoutManager2.getPickedPosition()else-1, if (recyclerView2?.visibility == View.VISIBLE) adapter2.getItem(layoutManager2.getPickedPosition())else null,if (recyclerView3?.visibility == View.VISIBLE)layoutManager3.getPickedPosition()else-1, if (recyclerView3?.visibility == View.VISIBLE) adapter3.getItem(layoutManager3.getPickedPosition())else null)
+                // Columns 2 and 3 are reported only when their list is visible and holds items,
+                // which setData arranges when it gets data for them; any other column gives
+                // position -1 and a null item. An empty first column reports nothing.
+                if (listener != null && adapter1.itemCount > 0) listener!!.onConfirm(getDialog(), layoutManager1.getPickedPosition(), adapter1.getItem(layoutManager1.getPickedPosition()),if (recyclerView2?.visibility == View.VISIBLE && adapter2.itemCount > 0)layoutManager2.getPickedPosition()else-1, if (recyclerView2?.visibility == View.VISIBLE && adapter2.itemCount > 0) adapter2.getItem(layoutManager2.getPickedPosition())else null,if (recyclerView3?.visibility == View.VISIBLE && adapter3.itemCount > 0)layoutManager3.getPickedPosition()else-1, if (recyclerView3?.visibility == View.VISIBLE && adapter3.itemCount > 0) adapter3.getItem(layoutManager3.getPickedPosition())else null)
 
             } else if (view == cancelView) {
                 if (autoDismiss) {
