@@ -130,6 +130,7 @@ class ProductShouCeDialog {
             if (view === confirmView) {
                 // The dialog is dismissed before the listener runs, so the listener may open
                 // another screen.
+                player?.release()
                 dismiss()
                 confirmListener?.onConfirm()
             }
