@@ -85,6 +85,8 @@ class UpdateDialog {
          */
         private fun download() {
             setCancelable(false)
+            downloading = true
+            progressView?.setVisible(true)
             apkFile = File(context.getExternalFilesDir("download"),
                 getString(R.string.app_name) + "_v" + nameView?.textOf() + ".apk")
             Timber.d("apkFile" + apkFile!!.path)
