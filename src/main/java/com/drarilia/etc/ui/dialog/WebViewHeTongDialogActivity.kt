@@ -40,4 +40,10 @@ class WebViewHeTongDialogActivity : BaseActivity<BaseViewModel, ActivityWebViewD
         mDatabind.confirmText.text = "已阅读并同意（${index + 1}/${contracts.size}）"
         contract.url?.let { webView.loadUrl(it) }
     }
+
+    override fun onDestroy() {
+        mDatabind.webViewContainer.removeView(webView)
+        webView.destroy()
+        super.onDestroy()
+    }
 }
