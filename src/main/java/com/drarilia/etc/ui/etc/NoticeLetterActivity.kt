@@ -30,6 +30,7 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
     private var mCheckPreAgree: CheckPreAgree?=null
     private var vehicleApplyPreId:String?=null
     private var imageType = ImageType.NOTICE_LETTER_PIC
+    private var isUploading = false
 
     private fun resetImageView(type: ImageType) {
         when (type) {
@@ -105,10 +106,13 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
                     this,
                     onResult = {
                         Timber.d(it.toJson())
-                        if (it.size >= 1) {
+                        if (isUploading) {
+                            showToast("图片上传中，请稍候")
+                        } else if (it.size >= 1) {
                             // imageType must be set before uploading, because the upload result
-                            // observer uses it to choose the slot. If both pickers start uploads
-                            // before the first returns, both results land in the slot picked last.
+                            // observer uses it to choose the slot. A new upload is not started
+                            // until the previous one returns.
+                            isUploading = true
                             imageType = ImageType.NOTICE_LETTER_PIC
                             // Only the first picked path is uploaded. An empty result does
                             // nothing.
@@ -131,7 +135,10 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
                     this,
                     onResult = {
                         Timber.d(it.toJson())
-                        if (it.size >= 1) {
+                        if (isUploading) {
+                            showToast("图片上传中，请稍候")
+                        } else if (it.size >= 1) {
+                            isUploading = true
                             imageType = ImageType.NOTICE_LETTER_HOLD_PIC
                             viewModel.uploadFile(imageType.type, File(it[0]))
                         }
@@ -151,13 +158,17 @@ class NoticeLetterActivity : BaseActivity<NoticeLetterViewModel, ActivityNoticeL
     override fun createObserver() {
         viewModel.mUploadFileResult.observe(this) { resultState ->
             parseState(resultState, { file ->
+                isUploading = false
                 Timber.d(file.toJson())
                 file?.also {
                     // The slot comes from the current imageType, not from the returned file. A
                     // null file leaves both slots unchanged.
                     showImage(it)
                 }
-            }, { msg -> showToast(msg.msg) })
+            }, { msg ->
+                isUploading = false
+                showToast(msg.msg)
+            })
         }
         viewModel.saveNoticeLetterResult.observe(this) { resultState ->
             parseState(resultState, { data ->
