@@ -63,6 +63,17 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
         // Runs on every resume, including the return from the WeChat mini program, so a signing
         // completed there is picked up without reopening this screen.
         viewModel.checkDaiKou()
+        mDatabind.player.resume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mDatabind.player.pause()
+    }
+
+    override fun onDestroy() {
+        mDatabind.player.release()
+        super.onDestroy()
     }
 
     override fun createObserver() {
