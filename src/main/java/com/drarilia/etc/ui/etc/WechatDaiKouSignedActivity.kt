@@ -126,5 +126,20 @@ class WechatDaiKouSignedActivity: BaseActivity<WechatDaiKouViewModel, ActivityWe
         })
     }
 
+    override fun onPause() {
+        super.onPause()
+        mDatabind.player.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mDatabind.player.resume()
+    }
+
+    override fun onDestroy() {
+        mDatabind.player.release()
+        super.onDestroy()
+    }
+
     override fun createDataBinding(): ActivityWechatDaikouSignedBinding = ActivityWechatDaikouSignedBinding.inflate((layoutInflater))
 }
