@@ -59,6 +59,21 @@ class AppointmentTest {
     }
 
     @Test
+    fun anotherTypeAsksForThePlateColourAgain() {
+        val user = newApplicant()
+        val page = Robolectric.buildActivity(YuYueInfoActivity::class.java).setup().get()
+        fill(page, "13700001111")
+        page.findViewById<View>(R.id.tv_vehicle_type1).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RecyclerView>(R.id.rv1).scrollToPosition(2)
+        settle(300)
+        dialog.findViewById<View>(R.id.tv_menu_confirm).performClick()
+        page.findViewById<View>(R.id.tv_next).performClick()
+        assertEquals("请选择车牌颜色", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, store.findAll("appointments", "sysUserId", user).size)
+    }
+
+    @Test
     fun wrongPhoneRefused() {
         val user = newApplicant()
         val page = Robolectric.buildActivity(YuYueInfoActivity::class.java).setup().get()
