@@ -18,7 +18,7 @@ public class UMAuthUIConfig {
         public Builder setSwitchAccHidden(boolean hidden) { return this; }
         public Builder setPrivacyState(boolean checked) { return this; }
         public Builder setPrivacyOperatorIndex(int index) { return this; }
-        public Builder setPrivacyMargin(int margin) { return this; }
+        public Builder setProtocolGravity(int gravity) { return this; }
         public Builder setLogBtnLayoutGravity(int gravity) { return this; }
         public Builder setLogBtnOffsetY_B(int offset) { return this; }
         public Builder setLogBtnHeight(int height) { return this; }

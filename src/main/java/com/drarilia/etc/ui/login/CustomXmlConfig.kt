@@ -35,8 +35,8 @@ class CustomXmlConfig(activity: Activity?, authHelper: UMVerifyHelper?) :
      * isPrivacyChecked; the code and data are only logged.
      */
     private fun onCheckStateChanged(code: String, msg: Context, data: String) {
-        val jb = JSONObject(data)
-        isPrivacyChecked = jb.getBoolean("isChecked")
+        val jb = runCatching { JSONObject(data) }.getOrNull() ?: JSONObject()
+        isPrivacyChecked = jb.optBoolean("isChecked", isPrivacyChecked)
         Timber.d(code + data)
     }
 
@@ -115,7 +115,7 @@ class CustomXmlConfig(activity: Activity?, authHelper: UMVerifyHelper?) :
                     .setSwitchAccHidden(true)
                     .setPrivacyState(false)
                     .setPrivacyOperatorIndex(1)
-                    .setPrivacyMargin(Gravity.START or Gravity.CENTER.toInt())
+                    .setProtocolGravity(Gravity.START or Gravity.CENTER.toInt())
                     .setLogBtnLayoutGravity(Gravity.CENTER_HORIZONTAL)
                     .setLogBtnOffsetY_B((heightDp - 45) / 2)
                     .setLogBtnHeight(45)
