@@ -30,6 +30,8 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, FragmentEditUse
         }
     }
 
+    private var submittedName: String? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         Timber.d("${CacheUtil.getUserId()}")
         val toolbar = mDatabind.includeToolbar.toolbar
@@ -58,7 +60,9 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, FragmentEditUse
                 showToast("请输入姓名")
             } else {
                 // The result arrives through editUserInfoResult, handled in createObserver.
-                viewModel.editUser(mDatabind.etContent.textOf())
+                val name = mDatabind.etContent.textOf()
+                submittedName = name
+                viewModel.editUser(name)
             }
         }
         return super.onOptionsItemSelected(item)
@@ -70,10 +74,10 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoViewModel, FragmentEditUse
 
     override fun createObserver() {
         viewModel.editUserInfoResult.observe(this) {
-            // The stored name is taken from the field as it reads on success, not from the value
-            // that was submitted.
+            // The stored name is the value that was submitted, not the field as it reads on
+            // success.
             parseState(it, { result ->
-                appViewModel.userInfo.value?.name = mDatabind.etContent.textOf()
+                appViewModel.userInfo.value?.name = submittedName ?: mDatabind.etContent.textOf()
                 // Changing a field inside the held object does not notify observers. Setting the
                 // value again does.
                 appViewModel.userInfo.value = appViewModel.userInfo.value
