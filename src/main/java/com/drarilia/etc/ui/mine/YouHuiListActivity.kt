@@ -100,7 +100,7 @@ class YouHuiListActivity : BaseActivity<YouHuiListViewModel, ActivityYouhuiListB
                     val dbListState=ListDataUiState<EquityInfo>(
                         isSuccess = state.isSuccess,
                         errMessage = state.errMessage,
-                        isRefresh = state.isRefresh,
+                        isRefresh = true,
                         isEmpty = list?.isEmpty() ?:false,
                         hasMore = state.hasMore,
                         isFirstEmpty = state.isFirstEmpty,
