@@ -52,9 +52,16 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
         }
 //        倒计时设置
         var time = 5
-        // The button stays disabled until onFinish. Cancelling mJob also triggers onFinish, which
-        // re-enables it early.
-        mJob = countDownCoroutines(
+        // The button stays disabled until onFinish.
+        mJob = startCountDown(time)
+        //下一步
+        mDatabind.tvConfirm.clickNoRepeat {
+             isNext()
+        }
+
+    }
+
+    private fun startCountDown(time: Int): Job = countDownCoroutines(
             time,
             lifecycleScope,
             onTick = {
@@ -70,12 +77,6 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
                 mDatabind.tvConfirm.setBackgroundResource(R.drawable.bottom_btn_bg)
             }
         )
-        //下一步
-        mDatabind.tvConfirm.clickNoRepeat {
-             isNext()
-        }
-
-    }
 
     override fun initData() {
 //        获取补换须知
@@ -104,7 +105,7 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
     ): Job {
         // Emits total down to 0 inclusive, so 5 gives six ticks (5,4,3,2,1,0). The delay also runs
         // after 0, so completion comes about 6 seconds after start. onStart runs before the first
-        // tick, and onCompletion runs on both normal finish and cancellation.
+        // tick, and onFinish only when the countdown ends normally, not when it is cancelled.
         return flow {
             for (i in total downTo 0) {
                 emit(i)
@@ -113,7 +114,7 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
         }
             .flowOn(Dispatchers.Main)
             .onStart { onStart?.invoke() }
-            .onCompletion { onFinish?.invoke() }
+            .onCompletion { cause -> if (cause == null) onFinish?.invoke() }
             .onEach { onTick.invoke(it) }
             .launchIn(scope)
     }
@@ -132,7 +133,7 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
             .lifeOnMain(this).subscribe(object :
                 RxObserver<List<ArticleInfo>?>() {
                 public override fun onSuccess(data: List<ArticleInfo>?) {
-                    if (data != null) {
+                    if (data != null && data.isNotEmpty()) {
                         Timber.d(GsonUtils.toJson(data))
                         // Only the first article is shown. Flag 0 is the legacy HTML parsing mode
                         // of the two-argument fromHtml.
@@ -170,10 +171,16 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
                 }
             })
     }
+    override fun onStart() {
+        super.onStart()
+        // A countdown cancelled in onStop starts again from the beginning.
+        if (mJob?.isCancelled == true) {
+            mJob = startCountDown(5)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Cancelling here fires onCompletion, so leaving the screen sets the final text and
-        // enables the button. The countdown is not restarted when the screen returns.
         if (!mJob?.isCancelled!!) {
             mJob?.cancel()
         }
