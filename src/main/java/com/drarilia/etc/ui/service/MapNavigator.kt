@@ -36,6 +36,8 @@ class MapNavigator(private val mContext: Context) {
                 showToast("有不正确的数据")
             }
         } catch (e : Exception){
+            Timber.Forest.e(e)
+            handler.post { showToast("有不正确的数据") }
         }
     }
 
@@ -200,6 +202,7 @@ class MapNavigator(private val mContext: Context) {
                     mContext.startActivity(baiduIntent)
                 } catch (e: Exception) {
                     Timber.Forest.e(e)
+                    handler.post { showToast("有不正确的数据") }
                 }
             }
             isAppInstalled("com.autonavi.minimap") -> {
@@ -213,6 +216,7 @@ class MapNavigator(private val mContext: Context) {
                     mContext.startActivity(gaodeIntent)
                 } catch (e: Exception) {
                     Timber.Forest.e(e)
+                    handler.post { showToast("有不正确的数据") }
                 }
             }
             else -> openQqMapRoute(mContext, endLat.toDouble(), endLng.toDouble())
