@@ -92,6 +92,7 @@ class TransformationRecordActivity : BaseActivity<TransformationViewModel, Activ
             } else {
                 // A failed first page replaces the content with the error view; a failed later
                 // page only toasts, keeping the items already loaded on screen.
+                mDatabind.refreshLayout.finishRefreshLoad()
                 if (state.isRefresh) loadService.showError(state.errMessage)
                 else { showToast(state.errMessage ?: "") }
             }
