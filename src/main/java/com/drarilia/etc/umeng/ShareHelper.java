@@ -147,17 +147,20 @@ public final class ShareHelper {
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            if (get() != null) get().onResult2(platform);
+            ShareCallback callback = get();
+            if (callback != null) callback.onResult2(platform);
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            if (get() != null) get().onError3(platform, throwable);
+            ShareCallback callback = get();
+            if (callback != null) callback.onError3(platform, throwable);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            if (get() != null) get().onCancel3(platform);
+            ShareCallback callback = get();
+            if (callback != null) callback.onCancel3(platform);
         }
 
     }
