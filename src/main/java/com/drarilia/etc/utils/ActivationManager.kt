@@ -568,7 +568,7 @@ class ActivationManager {
                             apiService.obuOnlineActivate(paramsParamsOnline)
                                 .execute()
                         if (responseOnline.isSuccessful) {
-                            if (responseOnline.body()!!.code == "0") {
+                            if (responseOnline.body()!!.code == "0" && responseOnline.body()!!.data != null) {
                                 val writeEtcComResult = responseOnline.body()!!.data
                                 BuglyLog.d(logTag, "===${GsonUtils.toJson3(writeEtcComResult)}")
                                 val command = writeEtcComResult?.fileData + writeEtcComResult?.mac
@@ -583,7 +583,7 @@ class ActivationManager {
                                             .execute()
 
 
-                                    if (responseConfirm.isSuccessful) {
+                                    if (responseConfirm.isSuccessful && responseConfirm.body()?.code == "0") {
                                         BuglyLog.d(logTag, "===确认激活成功===")
                                         showSuccess("重新激活成功")
                                         return true
