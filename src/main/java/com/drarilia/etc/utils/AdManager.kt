@@ -71,6 +71,10 @@ class AdManager {
                     OSETBanner.getInstance().setContext(activity).setPosId("YOUR_OSET_BANNER_POS_ID")
                         .loadAd(object : OSETBannerAdLoadListener {
                             override fun onLoadSuccess(ad: OSETBannerAd?) {
+                                if (activity.isDestroyed) {
+                                    ad?.destroy()
+                                    return
+                                }
                                 bannerAd = ad
                                 ad?.render(activity, object : OSETBannerListener {
                                     override fun onRenderSuccess(p0: View?) {
@@ -130,6 +134,10 @@ class AdManager {
                 OSETInterstitial.getInstance().setContext(activity).setPosId("YOUR_OSET_INTERSTITIAL_POS_ID")
                     .loadAd(object : OSETInterstitialAdLoadListener {
                         override fun onLoadSuccess(ad: OSETInterstitialAd?) {
+                            if (activity.isDestroyed) {
+                                ad?.destroy()
+                                return
+                            }
                             ad?.showAd(activity, object : OSETInterstitialListener {
                                 override fun onShow() {
                                     Timber.i("OSETInterstitial onShow")
@@ -191,6 +199,10 @@ class AdManager {
                     OSETNative.getInstance().setContext(activity).setPosId("YOUR_OSET_NATIVE_POS_ID")
                         .loadAd(object : OSETNativeAdLoadListener {
                             override fun onLoadSuccess(ad: OSETNativeAd?) {
+                                if (activity.isDestroyed) {
+                                    ad?.destroy()
+                                    return
+                                }
                                 nativeAd = ad
                                 ad?.render(activity, object : OSETNativeListener {
                                     override fun onRenderSuccess(p0: View?) {
