@@ -26,6 +26,7 @@ fun getFirstDay(year: Int, month: Int): String {
 fun getLastDay(year: Int, month: Int): String {
     // 获取Calendar
     val cal = Calendar.getInstance()
+    cal[Calendar.DAY_OF_MONTH] = 1
     //设置年份
     cal[Calendar.YEAR] = year
     //设置月份
