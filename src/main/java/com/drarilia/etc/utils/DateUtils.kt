@@ -30,6 +30,7 @@ fun formatDate(date: Date):String{
 fun lastDayOfMonth(year: Int, month: Int):String  {
     val calendar = Calendar.getInstance();
 
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     calendar.set(Calendar.YEAR, year)
     calendar.set(Calendar.MONTH, month)
     // The actual maximum depends on the year, so February gives 28 or 29.
