@@ -59,7 +59,7 @@ class FileUtils{
             } else {
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
-                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, type)
                 downUri = context.contentResolver.insert(MediaStore.Files.getContentUri("external"), contentValues)
             }
             // When insert returns null, nothing is copied and no toast appears.
@@ -369,12 +369,13 @@ class FileUtils{
                 "file" -> file = uri.toFile()
                 "content" -> {
                     val returnCursor = context.contentResolver.query(uri, null, null, null, null)
-                    if (returnCursor != null) {
+                    if (returnCursor != null) returnCursor.use {
                         if (returnCursor.moveToFirst()) {
                             // From Q on, the data column is not usable, so the content is copied
                             // into externalCacheDir instead.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 val iStream: InputStream? = context.contentResolver.openInputStream(uri)
+                                iStream.use {
                                 val fileName = returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                                     ?.substringAfterLast(File.separatorChar)
                                 if (iStream != null) {
@@ -386,19 +387,23 @@ class FileUtils{
                                     val outputFile =
                                         File(outputDir!!.absolutePath, "${randomInt}$fileName")
                                     val outputStream = FileOutputStream(outputFile)
+                                    outputStream.use {
                                     var read = 0
                                     val bytes = ByteArray(1024)
                                     while (iStream.read(bytes).also { read = it } != -1) {
                                         outputStream.write(bytes, 0, read)
                                     }
+                                    }
                                     outputStream.close()
                                     iStream.close()
                                     file = outputFile
                                 }
+                                }
                             } else {
-                                val path =
-                                    returnCursor.getString(returnCursor.getColumnIndex(MediaStore.Images.Media.DATA))
-                                file = File(path)
+                                val dataIndex = returnCursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                                val path: String? =
+                                    if (dataIndex >= 0) returnCursor.getString(dataIndex) else null
+                                file = path?.let { File(it) }
                             }
                         }
                         returnCursor.close()
