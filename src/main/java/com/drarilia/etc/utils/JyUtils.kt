@@ -502,9 +502,9 @@ class JyUtils{
                 //获取解密后的车辆信息
                 val paramsMap: MutableMap<String, Any> = LinkedHashMap()
                 paramsMap["serialNumber"] = information.data.serialNumber
-                // replace removes every occurrence, not only a leading or trailing one, and is
+                // Only a leading "015a" and a trailing "9000" are removed, and the match is
                 // case-sensitive. "015A" in upper case is left in place.
-                paramsMap["content"] = vehInfo.replace("015a", "").replace("9000", "").uppercase()
+                paramsMap["content"] = vehInfo.removePrefix("015a").removeSuffix("9000").uppercase()
                 val response =
                     (RxRetrofit.getService(Api::class.java) as Api).activateAgainVehicleInfoDecrypt(
                         GsonUtils.toJsonObject(paramsMap)
@@ -595,7 +595,7 @@ class JyUtils{
 
                             if (obuOnlineActivate.isSuccessful){
                                 val body = obuOnlineActivate.body() as BaseResponse<WriteEtcComResult>
-                                if (body.code == "0"){
+                                if (body.code == "0" && body.data != null){
                                     val obuOnlineActivateData = body.data
                                     BuglyLog.d(TAG, "===" + GsonUtils.toJson(obuOnlineActivateData))
                                     val rsuEsamInstruction: String =
@@ -626,7 +626,7 @@ class JyUtils{
                                     GsonUtils.toJsonObject(paramsInfo2)
                                 ).execute()
 
-                            if (obuActivateConfirm.isSuccessful){
+                            if (obuActivateConfirm.isSuccessful && (obuActivateConfirm.body() as? BaseResponse<*>)?.code == "0"){
                                 BuglyLog.d(TAG, "===确认激活成功===")
                                 showSuccess("重新激活成功")
                                 return true
