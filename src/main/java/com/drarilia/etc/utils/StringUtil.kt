@@ -90,7 +90,7 @@ object StringUtil {
         //将被转换的原始数据每2位作一次处理
         while (i < str.length) {
             //将2位16进制的数分别取出来
-            iTemp1 = str[i].toByte().toInt()
+            iTemp1 = str[i].lowercaseChar().toByte().toInt()
             if (iTemp1 >= ('0').code && iTemp1 <= ('9').code) {
                 intTemp1 = (iTemp1 - ('0').code).toByte()
                 //将高位数左移4位
@@ -102,7 +102,7 @@ object StringUtil {
             }
 
             // Reads the second digit of the pair, so str must have an even length.
-            iTemp2 = str[i + 1].toByte().toInt()
+            iTemp2 = str[i + 1].lowercaseChar().toByte().toInt()
             if (iTemp2 >= ('0').code && iTemp2 <= ('9').code) {
                 intTemp2 = (iTemp2 - ('0').code).toByte()
             } else if (iTemp2 >= ('a').code && iTemp2 <= ('f').code) {
