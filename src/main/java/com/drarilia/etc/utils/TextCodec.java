@@ -20,9 +20,10 @@ public class TextCodec {
             // Values 0x80 to 0xFF overflow byte and become negative, but the bit pattern GBK needs
             // is unchanged.
             byte high = (byte) Integer.parseInt(data.substring(index, next), 16);
-            // Moves past both bytes of the pair, so every pass consumes four digits.
+            // Moves past both bytes of the pair; a trailing lone byte is decoded by itself.
             index += 4;
-            byte[] bytes = {high, (byte) Integer.parseInt(data.substring(next, index), 16)};
+            byte[] bytes = index > data.length() ? new byte[]{high}
+                    : new byte[]{high, (byte) Integer.parseInt(data.substring(next, index), 16)};
             String str;
             try {
                 // Each pair is decoded on its own, so a character never spans two passes.
