@@ -398,7 +398,9 @@ class WjUtils {
             BuglyLog.d(logTag, "===写Obu信息===")
             showLoadingDialog("写OBU信息")
             //读取obu信息
-            readDeviceInfo()
+            if (!readDeviceInfo()) {
+                return false
+            }
             //获取随机数
             val randomServiceStatus = bleApi!!.sendCommand("01050084000004", "A7", "00")
             BuglyLog.d(logTag, "randomServiceStatus:${GsonUtils.toJson3(randomServiceStatus)}")
@@ -459,7 +461,9 @@ class WjUtils {
                 BuglyLog.d(logTag, "调用互联网写Obu系统信息成功接口")
                 // Re-reads the OBU so the reported serial number is the one on the device after
                 // the write.
-                readDeviceInfo()
+                if (!readDeviceInfo()) {
+                    return false
+                }
                 val map = linkedMapOf<String, Any>().apply {
                     put("serialNumber", esamSysInfo.contractSerialNumber)
                     put("type", type ?: "")
@@ -504,7 +508,9 @@ class WjUtils {
             showLoadingDialog("写车辆信息")
             // readDeviceInfo leaves 3F00 selected. The DF01 selection that follows puts the random
             // read under DF01.
-            readDeviceInfo()
+            if (!readDeviceInfo()) {
+                return false
+            }
             //进入DF01
             selectDir("DF01", "A7")
             //获取随机数
@@ -745,7 +751,9 @@ class WjUtils {
                     //8. 获取随机数
                     showLoadingDialog("激活中…")
                     //读取obu信息
-                    readDeviceInfo()
+                    if (!readDeviceInfo()) {
+                        return false
+                    }
                     BuglyLog.d(logTag, "===获取随机数===")
                     val randomServiceStatus = bleApi!!.sendCommand("01050084000004", "A7", "00")
                     BuglyLog.d(
@@ -780,7 +788,7 @@ class WjUtils {
                     }
                     val obuOnlineActivateStatusValue =
                         obuOnlineActivateStatus.body() as BaseResponse<WriteEtcComResult>
-                    if (obuOnlineActivateStatusValue.code != "0") {
+                    if (obuOnlineActivateStatusValue.code != "0" || obuOnlineActivateStatusValue.data == null) {
                         BuglyLog.e(logTag, "在线激活失败:${obuOnlineActivateStatusValue.msg}")
                         showError(obuOnlineActivateStatusValue.msg)
                         return false
@@ -812,6 +820,13 @@ class WjUtils {
                     if (!obuActivateConfirmStatus.isSuccessful) {
                         BuglyLog.e(logTag, "===读取卡信息失败===${obuActivateConfirmStatus.message()}")
                         showError("读取卡信息失败")
+                        return false
+                    }
+                    val obuActivateConfirmStatusValue =
+                        obuActivateConfirmStatus.body() as BaseResponse<Any>
+                    if (obuActivateConfirmStatusValue.code != "0") {
+                        BuglyLog.e(logTag, "确认激活失败:${obuActivateConfirmStatusValue.msg}")
+                        showError(obuActivateConfirmStatusValue.msg)
                         return false
                     }
                     BuglyLog.d(logTag, "===确认激活成功===")
