@@ -64,8 +64,8 @@ public class VehicleKeyboardBinder {
                     keyboard.showProvinceKeyboard();
                     return true;
                 } else {
-                    // Once the text reaches 8 chars, every key except delete is swallowed.
-                    if (primaryCode != Keyboard.KEYCODE_DELETE && text.length() >= 8) {
+                    // Once the text reaches 8 chars, every character key is swallowed.
+                    if (primaryCode != Keyboard.KEYCODE_DELETE && Character.isLetterOrDigit(primaryCode) && text.length() >= 8) {
                         return true;
                     }
                     // Returns false, so onKey still inserts the char. On an empty field the letter
