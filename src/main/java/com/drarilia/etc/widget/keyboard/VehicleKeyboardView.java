@@ -51,7 +51,7 @@ class VehicleKeyboardView extends KeyboardView {
 
     /**
      * The province layout is set first, so a fresh view always opens on it. Display metrics are
-     * captured only when the context is an Activity.
+     * taken from the window when the context is an Activity, otherwise from the resources.
      */
     private void initKeyboards(Context context) {
         provinceKeyboard = new Keyboard(context, R.xml.keyboard_car_number_provinces);
@@ -63,6 +63,8 @@ class VehicleKeyboardView extends KeyboardView {
             WindowManager wm = ((Activity) context).getWindowManager();
             displayMetrics = new DisplayMetrics();
             wm.getDefaultDisplay().getMetrics(displayMetrics);
+        } else {
+            displayMetrics = context.getResources().getDisplayMetrics();
         }
 
     }
