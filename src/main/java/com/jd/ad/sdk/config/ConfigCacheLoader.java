@@ -24,7 +24,7 @@ public class ConfigCacheLoader implements Runnable {
         // Copy the persisted config entries from disk into the in-memory cache
         if (StorageUtil.isStorageAvailable(ContextProvider.getContext())) {
             cacheManager.preferenceStore = PreferenceStore.get("jadyunsdk");
-            cacheManager.lock.readLock().lock();
+            cacheManager.lock.writeLock().lock();
             try {
                 Map all = cacheManager.preferenceStore.preferences.getAll();
                 // A null or empty map leaves the in-memory cache unchanged.
@@ -38,7 +38,7 @@ public class ConfigCacheLoader implements Runnable {
                 AdLogger.report("", errorCode.code, errorCode.buildMessage(e.getMessage()));
             } finally {
                 // Released in finally so an exception never leaves the lock held.
-                cacheManager.lock.readLock().unlock();
+                cacheManager.lock.writeLock().unlock();
             }
         }
         // Runs even when storage is unavailable or the load failed, so the app id is always
