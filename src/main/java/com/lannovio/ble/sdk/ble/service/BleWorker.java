@@ -117,7 +117,11 @@ public class BleWorker extends Worker {
             return Result.failure();
         }
 
-        device = bluetoothAdapter.getRemoteDevice(addr);
+        try {
+            device = bluetoothAdapter.getRemoteDevice(addr);
+        } catch (IllegalArgumentException e) {
+            device = null;
+        }
         if (device == null) {
             lastResult = GvApiResult.DATA_PARAM_INVALID;
             postState(GATT_CONNECTED_FAIL);
@@ -138,6 +142,9 @@ public class BleWorker extends Worker {
         closeGatt();
 
         // 开启定时器
+        mainHandler.removeCallbacks(reconnectTask);
+        mainHandler.removeCallbacks(discoverTask);
+        mainHandler.removeCallbacks(connectTimeoutTask);
         reconnectTask = new ReconnectTask();
         discoverTask = new DiscoverServicesTask();
         connectTimeoutTask = new ConnectTimeoutTask();
@@ -208,15 +215,17 @@ public class BleWorker extends Worker {
                 // whether handleState has already run. A link that was ready reports a disconnect,
                 // a run still in progress reconnects, and a run that already failed does nothing
                 // more.
-                closeGatt();
-                if (isFinishConnect && connectStatus == GATT_READY) {
-                    postState(GATT_DISCONNECTED);
-                } else
-                {
-                    if (!isFinishConnect) {
-                        reconnect(BleWorker.this);
+                mainHandler.post(() -> {
+                    closeGatt();
+                    if (isFinishConnect && connectStatus == GATT_READY) {
+                        postState(GATT_DISCONNECTED);
+                    } else
+                    {
+                        if (!isFinishConnect) {
+                            reconnect(BleWorker.this);
+                        }
                     }
-                }
+                });
             }
         }
 
@@ -384,8 +393,9 @@ public class BleWorker extends Worker {
             mainHandler.removeCallbacks(discoverTask);
             AppLogger.logTagged(android.util.Log.ERROR, "BleWorker", "重新搜索Gatt服务");
             reconnectRetries--;
+            mainHandler.removeCallbacks(reconnectTask);
             mainHandler.postDelayed(reconnectTask, worker.reconnectDelayMs);
-            gatt = device.connectGatt(worker.context, false, worker.gattCallback);
+            gatt = device.connectGatt(worker.context, false, worker.gattCallback, BluetoothDevice.TRANSPORT_LE);
         } else {
             AppLogger.logTagged(android.util.Log.ERROR, "BleWorker", "连接Gatt服务超时,连接失败");
             lastResult = GvApiResult.CONNECT_GATT_ERROR;
@@ -423,6 +433,7 @@ public class BleWorker extends Worker {
             case GATT_CONNECTED_FAIL: {
                 connectStatus = GATT_CONNECTED_FAIL;
                 disconnectGatt();
+                closeGatt();
                 if (lastResult != null) {
                     AppLogger.logTagged(android.util.Log.INFO, "BleWorker", "蓝牙连接失败：" + lastResult.getMsg());
 
@@ -489,7 +500,7 @@ public class BleWorker extends Worker {
                 connectStatus = GATT_READY;
 
 
-                gatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
+                if (gatt != null) gatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
                 AppLogger.logTagged(android.util.Log.INFO, "BleWorker", "蓝牙连接成功");
                 if (connectListener != null) {
                     AppLogger.logTagged(android.util.Log.INFO, "BleWorker", "蓝牙协议：" + BleConfig.protocol.toString());
@@ -503,8 +514,7 @@ public class BleWorker extends Worker {
     }
 
     /**
-     * Only disconnects. The client is closed later, when onConnectionStateChange reports the drop
-     * and calls closeGatt.
+     * Only disconnects. The client is closed separately by closeGatt.
      */
     public static synchronized void disconnectGatt() {
         if (gatt != null) {
