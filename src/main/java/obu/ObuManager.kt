@@ -109,6 +109,7 @@ class ObuManager private constructor() {
     }
 
     companion object {
+        @Volatile
         private var manager: ObuManager? = null
 
         /**
