@@ -12,7 +12,7 @@ import com.lannovio.ble.sdk.manager.entity.GvApiResult;
 import util.AppLogger;
 
 public class BleConnectManager {
-    public static BleConnectManager instance;
+    public static volatile BleConnectManager instance;
 
     public GvApiResult lastResult;
 

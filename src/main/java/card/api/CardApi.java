@@ -9,7 +9,7 @@ import com.lannovio.ble.sdk.manager.entity.ServiceStatus;
 
 public class CardApi extends ProtocolBleClient {
 
-    public static CardApi instance;
+    public static volatile CardApi instance;
 
     public static CardApi getInstance() {
         if (instance == null) {

@@ -20,7 +20,7 @@ import util.ByteUtils;
 import java.util.ArrayList;
 
 public class CardProtocolApi extends ProtocolBleClient {
-    public static CardProtocolApi instance;
+    public static volatile CardProtocolApi instance;
 
     public static CardProtocolApi getInstance() {
         if (instance == null) {
