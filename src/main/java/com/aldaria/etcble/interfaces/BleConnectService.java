@@ -523,7 +523,8 @@ public class BleConnectService extends Service {
 
 				CommandCodec.logInfo("-->@BleConnectService/onConnectionStateChange() 1.3.1  BluetoothGattCallback::STATE_CONNECTED");
 
-				BleConstants.bluetoothGatt.discoverServices();
+				BleConstants.bluetoothGatt = gatt;
+				gatt.discoverServices();
 
 			} else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
 				// The callback's gatt is stored first so that closeGatt closes the object of this
