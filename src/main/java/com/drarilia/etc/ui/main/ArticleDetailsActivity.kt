@@ -107,10 +107,21 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
         }
                 .flowOn(Dispatchers.Main)
                 .onStart { onStart?.invoke() }
-                .onCompletion { onFinish?.invoke() }
+                .onCompletion { cause -> if (cause == null) onFinish?.invoke() }
                 .onEach { onTick(it) }
                 .launchIn(scope)
     }
+
+    private fun startCountDown(): Job = countDownCoroutines(5, lifecycleScope, {
+        mDatabind.tvConfirm.text = countdownLabel(it)
+    }, {
+        mDatabind.tvConfirm.isEnabled = false
+        mDatabind.tvConfirm.setBackgroundResource(R.drawable.bottom_btn_bg_dis)
+    }, {
+        mDatabind.tvConfirm.text = countdownLabel()
+        mDatabind.tvConfirm.isEnabled = true
+        mDatabind.tvConfirm.setBackgroundResource(R.drawable.bottom_btn_bg)
+    })
 
     private fun initWebView() {
         mDatabind.webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_INSET
@@ -156,16 +167,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
         // menu-bearing pairs.
         supportActionBar?.title = ""
         // The countdown runs for every type, but the button is only visible when type == 2.
-        mJob = countDownCoroutines(5, lifecycleScope, {
-            mDatabind.tvConfirm.text = countdownLabel(it)
-        }, {
-            mDatabind.tvConfirm.isEnabled = false
-            mDatabind.tvConfirm.setBackgroundResource(R.drawable.bottom_btn_bg_dis)
-        }, {
-            mDatabind.tvConfirm.text = countdownLabel()
-            mDatabind.tvConfirm.isEnabled = true
-            mDatabind.tvConfirm.setBackgroundResource(R.drawable.bottom_btn_bg)
-        })
+        mJob = startCountDown()
         mDatabind.tvConfirm.setVisible(type == 2)
         // The customer phone and filing link only appear for type 1 with dictId 3.
         mDatabind.tvdCustomerPhone.setVisible(type == 1 && dictId == "3")
@@ -241,10 +243,18 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
         mDatabind.player.resume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A countdown cancelled in onStop starts again from the beginning.
+        if (mJob?.isCancelled == true) {
+            mJob = startCountDown()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Cancelling here triggers onFinish through onCompletion, so leaving the page during the
-        // countdown enables the confirm button with its final label.
+        // Cancelling here does not run onFinish, so the confirm button stays locked until
+        // the countdown started again in onStart ends.
         if (!mJob?.isCancelled!!)
             mJob?.cancel()
     }

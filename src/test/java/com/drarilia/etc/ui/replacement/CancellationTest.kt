@@ -16,7 +16,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -35,9 +37,13 @@ class CancellationTest {
         home.click(R.id.tvd_card_cancellation)
         val main = home.next(CancellationMainActivity::class.java)
         main.click(R.id.tv_cancellation)
-        val notice = main.next(ArticleDetailsActivity::class.java)
-        notice.readNotice()
-        val form = notice.next(CancellationInputActivity::class.java)
+        val notice = Robolectric.buildActivity(ArticleDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        // Leaving the notice during its countdown does not unlock it.
+        notice.pause().stop().start().resume()
+        settle(1000)
+        assertFalse(notice.get().findViewById<View>(R.id.tv_confirm).isEnabled)
+        notice.get().readNotice()
+        val form = notice.get().next(CancellationInputActivity::class.java)
         form.click(R.id.tv_etc)
         pick(0)
         assertEquals("客车记账卡", form.text(R.id.tv_etc))
