@@ -25,14 +25,17 @@ class QianYueAdapter(data: List<QianYueInfo>) :
         val binding = holder.binding
         item ?: return
 
-        // Only these two channels set the title and name texts. Any other channel leaves both
-        // views untouched.
+        // Only these two channels set the title and name texts. Any other channel clears both
+        // texts that the recycled holder last showed.
         if ("ICBC_CHANNEL" == item.signChannel) {
             binding.tvIdTitle.text = "银行卡:${item.bankAccount}"
             binding.tvQianyueName.text = "银行卡代扣"
         } else if ("WECHAT_CHANNEL" == item.signChannel) {
             binding.tvIdTitle.text = "车牌号:${item.licensePlate}"
             binding.tvQianyueName.text = "微信代扣"
+        } else {
+            binding.tvIdTitle.text = ""
+            binding.tvQianyueName.text = ""
         }
         // Status "1" shows the signing date from createDate, and status "2" shows the termination
         // date from updateDate. Any other status shows an empty string.
