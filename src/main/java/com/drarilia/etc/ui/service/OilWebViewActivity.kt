@@ -51,4 +51,10 @@ class OilWebViewActivity : BaseActivity<BaseViewModel, FragmentWebBinding>() {
     override fun initData() {
         intent.getStringExtra("url")?.let { webView.loadUrl(it) }
     }
+
+    override fun onDestroy() {
+        mDatabind.webContent.removeView(webView)
+        webView.destroy()
+        super.onDestroy()
+    }
 }

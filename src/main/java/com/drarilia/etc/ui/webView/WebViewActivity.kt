@@ -45,4 +45,10 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
     override fun initData() {
         intent.getStringExtra("url")?.let { agentWeb.webView.loadUrl(it) }
     }
+
+    override fun onDestroy() {
+        mDatabind.webViewContainer.removeView(agentWeb.webView)
+        agentWeb.webView.destroy()
+        super.onDestroy()
+    }
 }
