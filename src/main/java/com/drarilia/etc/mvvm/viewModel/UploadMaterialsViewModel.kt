@@ -39,9 +39,8 @@ class UploadMaterialsViewModel: BaseViewModel() {
 
     fun activateFrontAudit(vehicleInfoId: String?){
         val paramsMap: MutableMap<String, Any> = mutableMapOf()
-        // With no picture set, the safe call yields null and toString() sends the text "null", not
-        // an empty value.
-        paramsMap["fileAttachId"] = activateVehHeadPic.value?.fileAttachId.toString()
+        // With no picture set, an empty value is sent.
+        paramsMap["fileAttachId"] = activateVehHeadPic.value?.fileAttachId?.toString() ?: ""
         paramsMap["vehicleInfoId"] = vehicleInfoId?:""
         request(
             { apiService.activateFrontAudit(paramsMap) },
@@ -71,6 +70,7 @@ class UploadMaterialsViewModel: BaseViewModel() {
                 listData = data
             )},
             error = {
+                page--
                 vehicleAuditRecordResult.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.message ?: "请求失败",
@@ -86,7 +86,7 @@ class UploadMaterialsViewModel: BaseViewModel() {
 
     fun reActivateFrontAudit(id: Long?,vehicleInfoId: String?){
         val paramsMap: MutableMap<String, Any> = mutableMapOf()
-        paramsMap["fileAttachId"] = activateVehHeadPic.value?.fileAttachId.toString()
+        paramsMap["fileAttachId"] = activateVehHeadPic.value?.fileAttachId?.toString() ?: ""
         paramsMap["vehicleInfoId"] = vehicleInfoId?:""
         // A null id is sent as an empty string, not left out.
         paramsMap["id"] = id?:""

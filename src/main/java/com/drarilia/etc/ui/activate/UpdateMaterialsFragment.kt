@@ -170,7 +170,7 @@ class UpdateMaterialsFragment : BaseFragment<BaseViewModel, FragmentUpdateMateri
      */
     private fun activateFrontAudit() {
         val map = mutableMapOf<String,String>()
-        map["fileAttachId"] = activateVehHeadPic.value?.fileAttachId.toString()
+        map["fileAttachId"] = activateVehHeadPic.value?.fileAttachId?.toString() ?: ""
         map["vehicleInfoId"] = mVehicleInfoId!!
         showLoadingDialog("提交中")
         RxRetrofit.getService(Api::class.java).activateFrontAudit(GsonUtils.toJsonObject(map))
