@@ -36,6 +36,8 @@ class VerifyOldPhoneFragment : BaseFragment<LoginRegisterViewModel, FragmentVeri
 
     private val oldPhone: String get() = CacheUtil.user?.mobile.orEmpty()
 
+    private var submittedPhone: String? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tvOldPhone.text = oldPhone
         mDatabind.tvOldPhoneGetCaptcha.clickNoRepeat { showGraphCodeDialog(false, oldPhone) }
@@ -52,8 +54,11 @@ class VerifyOldPhoneFragment : BaseFragment<LoginRegisterViewModel, FragmentVeri
                 mDatabind.etNewPhone.isEmptyText() -> showToast("请输入新手机号")
                 !mDatabind.etNewPhone.textOf().isPhone() -> showToast("请输入正确手机号")
                 mDatabind.etNewPhoneCaptcha.isEmptyText() -> showToast("请输入新手机号验证码")
-                else -> mViewModel.updateMobileByMobile(mDatabind.etOldPhoneCaptcha.textOf(), oldPhone,
-                    mDatabind.etNewPhoneCaptcha.textOf(), mDatabind.etNewPhone.textOf())
+                else -> mDatabind.etNewPhone.textOf().let { phone ->
+                    submittedPhone = phone
+                    mViewModel.updateMobileByMobile(mDatabind.etOldPhoneCaptcha.textOf(), oldPhone,
+                        mDatabind.etNewPhoneCaptcha.textOf(), phone)
+                }
             }
         }
     }
@@ -75,7 +80,7 @@ class VerifyOldPhoneFragment : BaseFragment<LoginRegisterViewModel, FragmentVeri
             parseState(it, VerifyOldPhoneSuccessHandler(this), VerifyOldPhoneErrorHandler)
         }
         mViewModel.updateMobileByMobileResult.observe(this) {
-            parseState(it, { onPhoneChanged(mDatabind.etNewPhone.textOf()) }, { e -> showToast(e.msg ?: "修改失败") })
+            parseState(it, { onPhoneChanged(submittedPhone ?: mDatabind.etNewPhone.textOf()) }, { e -> showToast(e.msg ?: "修改失败") })
         }
     }
 

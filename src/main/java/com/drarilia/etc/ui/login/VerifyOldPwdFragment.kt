@@ -27,6 +27,8 @@ class VerifyOldPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentVerify
 
     private val oldPhone: String get() = CacheUtil.user?.mobile.orEmpty()
 
+    private var submittedPhone: String? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.oldPhoneText.text = oldPhone
         mDatabind.newPhoneGetCaptchaButton.clickNoRepeat {
@@ -42,8 +44,11 @@ class VerifyOldPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentVerify
                 mDatabind.newPhoneEdit.isEmptyText() -> showToast("请输入新手机号")
                 !mDatabind.newPhoneEdit.textOf().isPhone() -> showToast("请输入正确手机号")
                 mDatabind.newPhoneCaptchaEdit.isEmptyText() -> showToast("请输入新手机号验证码")
-                else -> mViewModel.updateMobileByPwd(oldPhone, mDatabind.newPhoneCaptchaEdit.textOf(),
-                    mDatabind.newPhoneEdit.textOf(), mDatabind.pwdEdit.textOf())
+                else -> mDatabind.newPhoneEdit.textOf().let { phone ->
+                    submittedPhone = phone
+                    mViewModel.updateMobileByPwd(oldPhone, mDatabind.newPhoneCaptchaEdit.textOf(),
+                        phone, mDatabind.pwdEdit.textOf())
+                }
             }
         }
     }
@@ -68,7 +73,7 @@ class VerifyOldPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentVerify
             }, VerifyOldPhoneErrorHandler)
         }
         mViewModel.updateMobileByPwdResult.observe(this) {
-            parseState(it, { onPhoneChanged(mDatabind.newPhoneEdit.textOf()) }, { e -> showToast(e.msg ?: "修改失败") })
+            parseState(it, { onPhoneChanged(submittedPhone ?: mDatabind.newPhoneEdit.textOf()) }, { e -> showToast(e.msg ?: "修改失败") })
         }
     }
 
