@@ -99,7 +99,6 @@ public class WxCommandHandler extends ChainLayer {
     AppLogger.logTagged(4, "WxRecvData", "REQ_INIT");
     byte[] data2=frames.get(0);
             if (initialized){return null;}
-    Handler handler = mainHandler;
             session.cmdId = 20003;
             try {
         BleProbuf.InitRequest.parseFrom(data2);
@@ -141,12 +140,12 @@ public class WxCommandHandler extends ChainLayer {
 
     if (sendRet == GvApiResult.SUCCESS) {
         AppLogger.logTagged(4, "WxRecvData", "sendWxInit success");
-                handler.removeCallbacks(retryTask);
+                mainHandler.removeCallbacks(retryTask);
                 initialized = true;
                 BleWorker.postState(0);
     } else {
         AppLogger.logTagged(4, "WxRecvData", "sendWxInit fail");
-        handler.postDelayed(retryTask = new RetryTask(sendRet), 2000);
+        mainHandler.postDelayed(retryTask = new RetryTask(sendRet), 2000);
     }
             break;
         default:
