@@ -94,11 +94,11 @@ object StringUtil {
             if (iTemp1 >= ('0').code && iTemp1 <= ('9').code) {
                 intTemp1 = (iTemp1 - ('0').code).toByte()
                 //将高位数左移4位
-                intTemp1 = (intTemp1.toInt() shl (4 and 15)).toByte()
+                intTemp1 = (intTemp1.toInt() shl 4).toByte()
             } else if (iTemp1 >= ('a').code && iTemp1 <= ('f').code) {
                 intTemp1 = (iTemp1 - ('a').code + 0x0a).toByte()
                 //将高位数左移4位
-                intTemp1 = (intTemp1.toInt() shl (4 and 15)).toByte()
+                intTemp1 = (intTemp1.toInt() shl 4).toByte()
             }
 
             // Reads the second digit of the pair, so str must have an even length.
