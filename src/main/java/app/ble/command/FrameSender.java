@@ -158,8 +158,7 @@ public class FrameSender extends SendChannel {
         response = null;
         RecvState.reset();
         GvApiResult e = GvApiResult.SUCCESS;
-        int tmp = sequence;
-        sequence = tmp + 1;
+        sequence++;
         if (sequence > 15) {
             sequence = 0;
         }

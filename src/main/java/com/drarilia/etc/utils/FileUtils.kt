@@ -86,10 +86,7 @@ class FileUtils{
 
         //判断文件是否存在
         private fun isExistingFile(filePath:String):Boolean{
-            var file=File(filePath)
-            val isFile = file.isFile
-            val exists = file.exists()
-            return exists
+            return File(filePath).exists()
         }
 
         /**

@@ -20,13 +20,11 @@ import com.drarilia.etc.ui.main.MainActivity
 class ActivateStatusFragment : BaseFragment<BaseDaiKouViewModel, FragmentActivateStatusBinding>() {
     companion object {
         fun newInstance(): ActivateStatusFragment {
-            val args = Bundle()
             return ActivateStatusFragment()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-       val args = arguments
         // 设置返回按钮
         mDatabind.includeToolbar.toolbar.setupBackButton()
 

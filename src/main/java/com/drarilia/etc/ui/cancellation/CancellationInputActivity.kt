@@ -162,8 +162,7 @@ class CancellationInputActivity : BaseActivity<CancellationViewModel, FragmentCa
                 Timber.d(GsonUtils.toJson3(it))
                 it?.let {
                     Timber.d(GsonUtils.toJson3(it))
-                    val sub = it
-                    adapter.submitList(sub)
+                    adapter.submitList(it)
                     money = 0
                     allSelected = true
                     dataBinding.cbCheck.isChecked = false

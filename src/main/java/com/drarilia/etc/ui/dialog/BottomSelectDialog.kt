@@ -95,8 +95,7 @@ class BottomSelectDialog {
          * 获取屏幕高度
          */
         private fun getScreenHeight(): Int {
-            val dm = resources.displayMetrics
-            return dm.heightPixels
+            return resources.displayMetrics.heightPixels
         }
 
 

@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drarilia.etc.R
@@ -60,7 +59,6 @@ class CustomXmlConfig(activity: Activity?, authHelper: UMVerifyHelper?) :
                                 findViewById(R.id.btn_back).clickNoRepeat {
                                     authHelper.quitLoginPage()
                                 }
-                                val ivBg = findViewById(R.id.iv_background) as ImageView
                                 // Mode 2 opens LoginActivity; the auth page quits 500 ms later, so
                                 // the new activity starts before this page is dismissed.
                                 findViewById(R.id.tvd_captcha_login).clickNoRepeat {

@@ -45,8 +45,7 @@ class ReplacementNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellati
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar=mDatabind.includeToolbar
-        toolbar.toolbar.initToolbar("卡签补换须知"){
+        mDatabind.includeToolbar.toolbar.initToolbar("卡签补换须知"){
             hideKeyboard()
             finish()
         }

@@ -74,16 +74,14 @@ class VehicleKeyboardView extends KeyboardView {
      * nothing.
      */
     void showLetterKeyboard() {
-        Keyboard current = getKeyboard();
-        if (current == letterKeyboard) {
+        if (getKeyboard() == letterKeyboard) {
             return;
         }
         setKeyboard(letterKeyboard);
     }
 
     void showProvinceKeyboard(){
-        Keyboard current = getKeyboard();
-        if (current == provinceKeyboard) {
+        if (getKeyboard() == provinceKeyboard) {
             return;
         }
         setKeyboard(provinceKeyboard);
