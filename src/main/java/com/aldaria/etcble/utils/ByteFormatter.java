@@ -134,76 +134,76 @@ public class ByteFormatter {
 
     public static String getVehicleClassName(byte vehicleClass) {
         int type = vehicleClass;
-        String nThrownBagCount = "";
+        String className = "";
         switch (type) {
             case 1:
-                nThrownBagCount = "一类车";
+                className = "一类车";
                 break;
             case 2:
-                nThrownBagCount = "二类车";
+                className = "二类车";
                 break;
             case 3:
-                nThrownBagCount = "三类车";
+                className = "三类车";
                 break;
             case 4:
-                nThrownBagCount = "四类车";
+                className = "四类车";
                 break;
             case 5:
-                nThrownBagCount = "五类车";
+                className = "五类车";
                 break;
             case 6:
-                nThrownBagCount = "六类车";
+                className = "六类车";
                 break;
             case 7:
-                nThrownBagCount = "七类车";
+                className = "七类车";
                 break;
             case 8:
-                nThrownBagCount = "八类车";
+                className = "八类车";
                 break;
             case 9:
-                nThrownBagCount = "九类车";
+                className = "九类车";
                 break;
             case 10:
-                nThrownBagCount = "十类车";
+                className = "十类车";
                 break;
             case 11:
-                nThrownBagCount = "十一类车";
+                className = "十一类车";
                 break;
             case 12:
-                nThrownBagCount = "十二类车";
+                className = "十二类车";
                 break;
             case 13:
-                nThrownBagCount = "十三类车";
+                className = "十三类车";
                 break;
             // The byte is widened to int, so this label is -1 and matches an 0xFF input.
             case (byte) 0xff:
-                nThrownBagCount = "出厂默认";
+                className = "出厂默认";
                 break;
             default:
-                nThrownBagCount = "非法";
+                className = "非法";
                 break;
         }
-        return nThrownBagCount;
+        return className;
     }
 
     public static String getOwnerTypeName(byte type) {
-        String nThrownBagCount = "";
+        String className = "";
         switch (type) {
             case 1:
-                nThrownBagCount = "商业运营车辆车卡绑定用户";
+                className = "商业运营车辆车卡绑定用户";
                 break;
             case 0:
-                nThrownBagCount = "公务车车卡绑定用户";
+                className = "公务车车卡绑定用户";
                 break;
             // Matches an 0xFF input byte.
             case (byte) 0xFF:
-                nThrownBagCount = "出厂默认";
+                className = "出厂默认";
                 break;
             default:
-                nThrownBagCount = "非法";
+                className = "非法";
                 break;
         }
-        return nThrownBagCount;
+        return className;
     }
 
     /**

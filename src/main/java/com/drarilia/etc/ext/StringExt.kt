@@ -44,16 +44,16 @@ fun String?.isBankCard(): Boolean {
 fun String.changeFormat(): String {
     Timber.d(this)
 
-    var strArr = this
+    var formatted = this
     // Only 8-character input is reformatted, e.g. "12345678" becomes "1234-56-78". Other lengths
     // return unchanged.
     if (this.length == 8) {
-        val s = this.substring(0, 4)
-        val s2 = this.substring(4, 6)
-        val s3 = this.substring(6, 8)
-        strArr = "$s-$s2-$s3"
+        val year = this.substring(0, 4)
+        val month = this.substring(4, 6)
+        val day = this.substring(6, 8)
+        formatted = "$year-$month-$day"
     }
-    return strArr
+    return formatted
 }
 
 /**
