@@ -12,7 +12,7 @@ import com.lannovio.ble.sdk.manager.entity.ServiceStatus
 import com.drarilia.etc.utils.AppExecutors
 
 /**
- * The constructor is private, so instances come only from getInstance3.
+ * The constructor is private, so instances come only from getInstance.
  */
 class ObuManager private constructor() {
     private val executor: AppExecutors = AppExecutors()
@@ -117,7 +117,7 @@ class ObuManager private constructor() {
          *
          * @return instance of ObuManager
          */
-        fun getInstance3(): ObuManager? {
+        fun getInstance(): ObuManager? {
             if (manager == null) {
                 // if instance is null, initialize
                 synchronized(ObuManager::class.java) {

@@ -108,7 +108,7 @@ class CardSignDetectionViewModel : BaseViewModel() {
         AppInitializer.getInstance(EtcApplication.appContext()).initializeComponent(WorkManagerInitializer::class.java)
         // Must run before any other method that uses mRepository. Until then, the lateinit access
         // throws, and `!!` throws if getInstance returns null.
-        mRepository = ObuManager.getInstance3()!!
+        mRepository = ObuManager.getInstance()!!
         // bound references: the repository instance is captured at this point
         mRspCardCommandLiveData = Transformations.switchMap(mReqCardCommandLiveData, mRepository::sendCardCommands)
         // Calling initialize again builds new mapped LiveData. Observers of the previous ones keep

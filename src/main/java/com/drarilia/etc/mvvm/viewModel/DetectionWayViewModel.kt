@@ -42,7 +42,7 @@ class DetectionWayViewModel : BaseViewModel() {
      * null until this sets them up. Throws if the repository instance is null.
      */
     fun start() {
-        mRepository = ObuManager.getInstance3()!!
+        mRepository = ObuManager.getInstance()!!
         // Each new request array switches to a fresh repository LiveData, so results of the
         // previous request stop reaching observers.
         mRspCardCommandLiveData =
