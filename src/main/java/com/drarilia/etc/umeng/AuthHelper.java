@@ -12,19 +12,19 @@ import java.util.Map;
 public final class AuthHelper {
 
     /**
-     * Only onComplete2 must be implemented; error and cancel default to no-ops.
+     * Only onComplete must be implemented; error and cancel default to no-ops.
      */
     public interface AuthCallback {
 
         /**
          * 登录成功
          */
-        void onComplete2(Platform platform, AuthUserInfo userInfo);
+        void onComplete(Platform platform, AuthUserInfo userInfo);
 
-        default void onError2(Platform platform, Throwable error) {
+        default void onError(Platform platform, Throwable error) {
         }
 
-        default void onCancel2(Platform platform) {
+        default void onCancel(Platform platform) {
         }
 
     }
@@ -116,7 +116,7 @@ public final class AuthHelper {
             // Read once into a local so the checked reference is the one invoked.
             AuthCallback callback = get();
             if (callback != null) {
-                callback.onComplete2(platform, new AuthUserInfo(data));
+                callback.onComplete(platform, new AuthUserInfo(data));
             }
         }
 
@@ -124,7 +124,7 @@ public final class AuthHelper {
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
             AuthCallback callback = get();
             if (callback != null) {
-                callback.onError2(platform, throwable);
+                callback.onError(platform, throwable);
             }
         }
 
@@ -132,7 +132,7 @@ public final class AuthHelper {
         public void onCancel(SHARE_MEDIA share_media, int i) {
             AuthCallback callback = get();
             if (callback != null) {
-                callback.onCancel2(platform);
+                callback.onCancel(platform);
             }
         }
     }

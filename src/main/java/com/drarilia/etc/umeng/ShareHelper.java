@@ -18,7 +18,7 @@ import java.lang.ref.SoftReference;
 public final class ShareHelper {
 
     /**
-     * Only onResult2 is required; by default errors are ignored and cancels are logged.
+     * Only onResult is required; by default errors are ignored and cancels are logged.
      */
     public interface ShareCallback {
 
@@ -27,12 +27,12 @@ public final class ShareHelper {
          *
          * @param platform 分享的平台
          */
-        void onResult2(Platform platform);
+        void onResult(Platform platform);
 
-        default void onError3(Platform platform, Throwable throwable) {
+        default void onError(Platform platform, Throwable throwable) {
         }
 
-        default void onCancel3(Platform platform) {
+        default void onCancel(Platform platform) {
             Log.i("UmengShare", "分享取消结果" + platform.name());
         }
 
@@ -148,19 +148,19 @@ public final class ShareHelper {
         @Override
         public void onResult(SHARE_MEDIA share_media) {
             ShareCallback callback = get();
-            if (callback != null) callback.onResult2(platform);
+            if (callback != null) callback.onResult(platform);
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
             ShareCallback callback = get();
-            if (callback != null) callback.onError3(platform, throwable);
+            if (callback != null) callback.onError(platform, throwable);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
             ShareCallback callback = get();
-            if (callback != null) callback.onCancel3(platform);
+            if (callback != null) callback.onCancel(platform);
         }
 
     }
