@@ -40,7 +40,7 @@ class HomeViewModel : BaseViewModel() {
      * 获取用户可用金额，存入appViewModel.userAssets
      */
     fun getUserMoney() {
-        request({ apiService.getUserMoney() }, LoginRegisterViewModelGetUserMoney2, LoginRegisterViewModelGetUserMoney3, false)
+        request({ apiService.getUserMoney() }, UserMoneySuccessHandler, UserMoneyErrorHandler, false)
     }
 
     /**

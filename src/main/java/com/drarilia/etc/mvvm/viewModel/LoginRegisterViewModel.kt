@@ -64,7 +64,7 @@ class LoginRegisterViewModel: RoomViewModel() {
                     // A null body emits nothing, so observers keep the previous login info.
                     loginInfo.value = data
                 }
-            }, error = LoginRegisterViewModelLoginReq3, isShowDialog = true, loadingMessage = "登录中")
+            }, error = LoginErrorToast, isShowDialog = true, loadingMessage = "登录中")
     }
 
     /*获取个人信息*/
@@ -110,7 +110,7 @@ class LoginRegisterViewModel: RoomViewModel() {
     /*获取用户可用金额*/
     fun getUserMoney() {
         // The assets go to the cache and the app view model; a failure is dropped.
-        request({ repository.getUserMoney() }, LoginRegisterViewModelGetUserMoney2, LoginRegisterViewModelGetUserMoney3, false)
+        request({ repository.getUserMoney() }, UserMoneySuccessHandler, UserMoneyErrorHandler, false)
     }
 
     /*绑定手机号*/

@@ -44,7 +44,7 @@ class ToPayViewModel : BaseViewModel() {
 
     //账户余额，存入appViewModel.userAssets
     fun getUserMoney() {
-        request({ apiService.getUserMoney() }, LoginRegisterViewModelGetUserMoney2, LoginRegisterViewModelGetUserMoney3, false)
+        request({ apiService.getUserMoney() }, UserMoneySuccessHandler, UserMoneyErrorHandler, false)
     }
 
     //按选中的支付方式下单

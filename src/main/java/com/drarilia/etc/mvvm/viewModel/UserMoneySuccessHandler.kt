@@ -4,7 +4,7 @@ import com.drarilia.etc.base.appViewModel
 import com.drarilia.etc.db.model.bean.UserAssets
 import com.drarilia.etc.utils.CacheUtil
 
-object LoginRegisterViewModelGetUserMoney2 : (UserAssets?) -> Unit {
+object UserMoneySuccessHandler : (UserAssets?) -> Unit {
     override fun invoke(it: UserAssets?) {
         // A null result leaves both the cache and the live value unchanged.
         if (it!=null){

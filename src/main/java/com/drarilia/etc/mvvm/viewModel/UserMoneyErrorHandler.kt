@@ -5,7 +5,7 @@ import com.drarilia.etc.netWork.AppException
 /**
  * Unlike the login failure handler, this one shows no message.
  */
-object LoginRegisterViewModelGetUserMoney3 : (AppException) -> Unit {
+object UserMoneyErrorHandler : (AppException) -> Unit {
     // Errors while loading the user's assets are ignored.
     override fun invoke(it: AppException) {
     }

@@ -3,7 +3,7 @@ package com.drarilia.etc.mvvm.viewModel
 import com.drarilia.etc.ext.showToast
 import com.drarilia.etc.netWork.AppException
 
-object LoginRegisterViewModelLoginReq3 : (AppException) -> Unit {
+object LoginErrorToast : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Reports every login failure to the user through the exception's message.
         showToast(it.msg)
