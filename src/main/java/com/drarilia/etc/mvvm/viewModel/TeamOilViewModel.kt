@@ -42,29 +42,29 @@ class TeamOilViewModel : BaseViewModel() {
     fun requestStationList(isRefresh: Boolean = true) {
         if (isRefresh) page = 0
         val map = linkedMapOf<String, Any>("page" to ++page, "limit" to pageSize, "sort" to sort, "oilNo" to oilNo, "brandIds" to brandIds)
-        request({ TeamOilViewModelSelectAllVehicleCardChangeRecord1(map)() },
-            TeamOilViewModelSelectAllVehicleCardChangeRecord2(this, isRefresh)::invoke,
-            TeamOilViewModelSelectAllVehicleCardChangeRecord3(this, isRefresh)::invoke)
+        request({ StationListRequest(map)() },
+            StationListSuccessHandler(this, isRefresh)::invoke,
+            StationListErrorHandler(this, isRefresh)::invoke)
     }
 
     /**
      * 品牌列表
      */
     fun requestBrand() {
-        request({ TeamOilViewModelQueryTheBrand1()() }, brandResult)
+        request({ BrandListRequest()() }, brandResult)
     }
 
     /**
      * 油站的油价和油枪
      */
     fun requestOilGunInfo(gasId: String?) {
-        request({ TeamOilViewModelQueryTheBrand2(mapOf("gasIds" to gasId.orEmpty()))() }, oilGunInfoResult)
+        request({ StationOilPriceRequest(mapOf("gasIds" to gasId.orEmpty()))() }, oilGunInfoResult)
     }
 
     /**
      * 下单并取得支付页
      */
     fun requestOilPayInfo(gasId: String, gunNo: String) {
-        request({ TeamOilViewModelOnlinePayment1(mapOf("gasId" to gasId, "gunNo" to gunNo))() }, oilPayInfoResult, true, "请求中...")
+        request({ OnlinePaymentRequest(mapOf("gasId" to gasId, "gunNo" to gunNo))() }, oilPayInfoResult, true, "请求中...")
     }
 }

@@ -7,7 +7,7 @@ import com.drarilia.etc.netWork.AppException
 /**
  * 油站列表 异常
  */
-class TeamOilViewModelSelectAllVehicleCardChangeRecord3(private val viewModel: TeamOilViewModel, private val isRefresh: Boolean)
+class StationListErrorHandler(private val viewModel: TeamOilViewModel, private val isRefresh: Boolean)
 {
     /**
      * Failure always publishes an empty station list; a null exception message falls back to the

@@ -7,7 +7,7 @@ import com.drarilia.etc.netWork.apiService
 /**
  * 申请线上支付
  */
-class TeamOilViewModelOnlinePayment1(private val map: Map<String, Any>)
+class OnlinePaymentRequest(private val map: Map<String, Any>)
 {
     /**
      * Sends the caller's map unchanged; no keys are added or checked here.

@@ -6,7 +6,7 @@ import com.drarilia.etc.netWork.apiService
 /**
  * 查询品牌列表数据
  */
-class TeamOilViewModelQueryTheBrand1()
+class BrandListRequest()
 {
     /**
      * Always sends an empty parameter map; the result is a list of string maps.

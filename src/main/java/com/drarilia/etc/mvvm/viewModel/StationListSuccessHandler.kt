@@ -6,7 +6,7 @@ import com.drarilia.etc.db.model.bean.OilStationInfo
 /**
  * 油站列表 成功
  */
-class TeamOilViewModelSelectAllVehicleCardChangeRecord2(private val viewModel: TeamOilViewModel, private val isRefresh: Boolean)
+class StationListSuccessHandler(private val viewModel: TeamOilViewModel, private val isRefresh: Boolean)
 {
     operator fun invoke(data: MutableList<OilStationInfo>?)
     {

@@ -7,7 +7,7 @@ import com.drarilia.etc.netWork.apiService
 /**
  * 加油站油品单价
  */
-class TeamOilViewModelQueryTheBrand2(private val map: Map<String, Any>)
+class StationOilPriceRequest(private val map: Map<String, Any>)
 {
     /**
      * Forwards the caller's map unchanged to the station price request.

@@ -7,7 +7,7 @@ import com.drarilia.etc.netWork.apiService
 /**
  * 油站数据
  */
-class TeamOilViewModelSelectAllVehicleCardChangeRecord1(private val map: Map<String, Any>)
+class StationListRequest(private val map: Map<String, Any>)
 {
     /**
      * Forwards the caller's map unchanged; the result is a list of stations.
