@@ -32,7 +32,7 @@ interface ApiService {
     suspend fun baiduOcr(@Body map: Map<String, Any?>): BaseResponse<OcrResult>
 
     @POST("api/baiduOcrLicensePlate")
-    suspend fun baiduOcrLicensePlate(@Body map: Map<String, Any?>): BaseResponse<OcrResult2>
+    suspend fun baiduOcrLicensePlate(@Body map: Map<String, Any?>): BaseResponse<LicensePlateOcrResult>
 
     @POST("api/bindMobile")
     suspend fun bindMobile(@Body jo: JsonObject): ResponseData<Any>

@@ -8,7 +8,7 @@ import com.drarilia.etc.db.model.bean.AttachFile
 import com.drarilia.etc.db.model.bean.CheckPreAgree
 import com.drarilia.etc.db.model.bean.DictionaryChildBean
 import com.drarilia.etc.db.model.bean.OcrResult
-import com.drarilia.etc.db.model.bean.OcrResult2
+import com.drarilia.etc.db.model.bean.LicensePlateOcrResult
 import com.drarilia.etc.db.model.bean.ProductInfo
 import com.drarilia.etc.db.model.bean.VehicleInfo
 import com.drarilia.etc.db.model.bean.VehicleLicensePlateInfo
@@ -137,7 +137,7 @@ class VehicleInfoViewModel : RoomViewModel() {
     var mBaiduOcrResult = SingleLiveEvent<ResultState<OcrResult>>()
 
     //车牌OCR识别返回
-    var mBaiduOcrLicensePlateResult = SingleLiveEvent<ResultState<OcrResult2>>()
+    var mBaiduOcrLicensePlateResult = SingleLiveEvent<ResultState<LicensePlateOcrResult>>()
 
     //车辆信息返回
     var mVehicleInfoResult = SingleLiveEvent<ResultState<VehicleInfo>>()
@@ -162,7 +162,7 @@ class VehicleInfoViewModel : RoomViewModel() {
     }
 
     /**
-     * Same parameters as baiduOcr, but the result is parsed as OcrResult2 and posted to the plate
+     * Same parameters as baiduOcr, but the result is parsed as LicensePlateOcrResult and posted to the plate
      * result holder.
      */
     fun baiduOcrLicensePlate(ocrType: Int, attachId: String) {

@@ -1,14 +1,14 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.db.model.bean.OcrResult2
+import com.drarilia.etc.db.model.bean.LicensePlateOcrResult
 import com.drarilia.etc.mvvm.viewModel.VehicleInfoViewModel
 import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.ext.showError
 import com.drarilia.etc.databinding.FragmentVehicleInformationBinding
 import timber.log.Timber
 
-class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : Function1<OcrResult2?, Unit> {
-    override  fun invoke(it: OcrResult2?) {
+class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : Function1<LicensePlateOcrResult?, Unit> {
+    override  fun invoke(it: LicensePlateOcrResult?) {
         Timber.d("")
         if (it != null) {
             showLoadingDialog("")

@@ -175,7 +175,7 @@ class PassengerCarInformationFragment : BaseFragment<VehicleInfoViewModel, Fragm
     override fun createObserver() {
         mViewModel.uploadFileResult.observe(this) { parseState(it, AttachFileCallback(), AttachFileErrorCallback) }
         mViewModel.mBaiduOcrResult.observe(this) { parseState(it, OcrResultCallback(), OcrResultErrorCallback) }
-        mViewModel.mBaiduOcrLicensePlateResult.observe(this) { parseState(it, OcrResult2Callback(), OcrResult2ErrorCallback) }
+        mViewModel.mBaiduOcrLicensePlateResult.observe(this) { parseState(it, LicensePlateOcrCallback(), LicensePlateOcrErrorCallback) }
         mViewModel.licensePlateColor.observe(this) { mDatabind.licensePlateColorText.text = it.itemName }
         mViewModel.vehType.observe(this) { mDatabind.vehicleTypeText.text = it?.itemName }
         mViewModel.vehNatureSel.observe(this) { mDatabind.vehNatureText.text = it.itemName }

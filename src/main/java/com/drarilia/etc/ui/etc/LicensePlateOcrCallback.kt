@@ -4,7 +4,7 @@ import com.drarilia.etc.ext.showToast
 import timber.log.Timber
 
 // OCR识别回调
-fun PassengerCarInformationFragment.OcrResult2Callback(): (com.drarilia.etc.db.model.bean.OcrResult2?) -> Unit = { ocrResult ->
+fun PassengerCarInformationFragment.LicensePlateOcrCallback(): (com.drarilia.etc.db.model.bean.LicensePlateOcrResult?) -> Unit = { ocrResult ->
     Timber.Forest.d("")
 
     if (ocrResult != null) {

@@ -3,6 +3,6 @@ package com.drarilia.etc.ui.etc
 import com.drarilia.etc.ext.showToast
 
 // OCR识别回调
-val OcrResult2ErrorCallback: (com.drarilia.etc.netWork.AppException) -> Unit = { mException ->
+val LicensePlateOcrErrorCallback: (com.drarilia.etc.netWork.AppException) -> Unit = { mException ->
     (mException.msg ?: "").showToast()
 }
