@@ -29,7 +29,7 @@ import com.drarilia.etc.ext.view.clickNoRepeat
 import com.drarilia.etc.mvvm.viewModel.TeamOilViewModel
 import com.drarilia.etc.ui.adapter.GunAdapter
 import com.drarilia.etc.ui.adapter.GunInfo
-import com.drarilia.etc.ui.adapter.OilSelAdapter2
+import com.drarilia.etc.ui.adapter.OilPriceSelAdapter
 import com.drarilia.etc.widget.recyclerview.GridDividerItemDecoration
 import coil.transform.RoundedCornersTransformation
 
@@ -118,7 +118,7 @@ class TeamOilDetailActivity : BaseActivity<TeamOilViewModel, ActivityOilDetailBi
             null,
             false
         )
-        val oilAdapter = OilSelAdapter2(oilPrices)
+        val oilAdapter = OilPriceSelAdapter(oilPrices)
         popBinding.recyclerView.setupRecyclerView(
             GridLayoutManager(mContext, 4),
             oilAdapter

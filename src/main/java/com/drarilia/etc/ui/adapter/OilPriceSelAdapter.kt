@@ -15,7 +15,7 @@ import com.drarilia.etc.utils.AppSettings
  * This adapter shares item_oil_sel with OilSelAdapter but reads typed OilPrice items instead of
  * maps.
  */
-class OilSelAdapter2(
+class OilPriceSelAdapter(
     data: List<OilPrice>
 ) : BaseQuickAdapter<OilPrice, DataBindingHolder<ItemOilSelBinding>>(data) {
 
