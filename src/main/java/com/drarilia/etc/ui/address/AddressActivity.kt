@@ -35,7 +35,7 @@ class AddressActivity : BaseActivity<AddressViewModel, FragmentListBinding>() {
     }
 
     private lateinit var loadsir: LoadService<Any>
-    private val mAdapter by lazy(AddressActivityMAdapterLambda)
+    private val mAdapter by lazy(AddressAdapterFactory)
 
     override fun createDataBinding(): FragmentListBinding = FragmentListBinding.inflate(layoutInflater)
 
@@ -57,7 +57,7 @@ class AddressActivity : BaseActivity<AddressViewModel, FragmentListBinding>() {
         mAdapter.setOnItemClickListener { _, _, position -> AddAddressActivity.start(this, mAdapter.getItem(position)) }
         mAdapter.addOnItemChildClickListener(R.id.tv_del) { _, _, position ->
             mAdapter.getItem(position)?.id?.let {
-                showConfirmDialog("确定删除该地址吗？", onConfirm = AddressActivityInitViewLambda(this, it), cancelText = "取消")
+                showConfirmDialog("确定删除该地址吗？", onConfirm = DeleteAddressAction(this, it), cancelText = "取消")
             }
         }
         mDatabind.tvNext.text = "新增收货地址"
