@@ -87,7 +87,7 @@ class BidVehicleInfoActivity : BaseActivity<IntoViewModel, ActivityBidVehicleInf
         VehicleKeyboardBinder.attachVehicleKeyboard(mDatabind.etPlateLicense.getEditText())
 
         // Customer type and delivery way start at their defaults (personal, mail); a shared
-        // pre-application presets them in BidVehicleInfoActivityCreateObserver2_1.
+        // pre-application presets them in BidPreAgreeObserver.
         refreshCustomerType()
         mDatabind.tvdGetTheWay.text = theWayItems[if (viewModel.getTheWay.value == "2") 0 else 1]
         mDatabind.llCustomerType.show()
@@ -102,10 +102,10 @@ class BidVehicleInfoActivity : BaseActivity<IntoViewModel, ActivityBidVehicleInf
         mDatabind.rlYellowGreen.clickNoRepeat { selectPlateColor(it) }
         mDatabind.rlGradientGreen.clickNoRepeat { selectPlateColor(it) }
         mDatabind.tvdCustomerType.clickNoRepeat {
-            showSingleChoiceDialog(context, customerTypeItems, BidVehicleInfoActivityInitView1_4_1(this))
+            showSingleChoiceDialog(context, customerTypeItems, BidCustomerTypeSelected(this))
         }
         mDatabind.tvdGetTheWay.clickNoRepeat {
-            showSingleChoiceDialog(context, theWayItems, BidVehicleInfoActivityInitView1_5_1(this))
+            showSingleChoiceDialog(context, theWayItems, BidGetTheWaySelected(this))
         }
         mDatabind.tvAddAddress.clickNoRepeat { showAddressPicker() }
         mDatabind.tvGetCaptcha.clickNoRepeat { requestCaptcha() }
@@ -126,13 +126,13 @@ class BidVehicleInfoActivity : BaseActivity<IntoViewModel, ActivityBidVehicleInf
             mDatabind.tvProduct.text = it.productInfoName ?: it.title
         }
         viewModel.sendSmsResult.observe(this) {
-            parseState(it, BidVehicleInfoActivityCreateObserver1_1(this), BidVehicleInfoActivityCreateObserver1_2())
+            parseState(it, BidCaptchaSentObserver(this), BidCaptchaErrorObserver())
         }
         viewModel.queryByCodeApplyPreResult.observe(this) {
-            parseState(it, BidVehicleInfoActivityCreateObserver2_1(this), BidVehicleInfoActivityCreateObserver2_2(this))
+            parseState(it, BidPreAgreeObserver(this), BidPreAgreeErrorObserver(this))
         }
         viewModel.checkLicensePlateResult.observe(this) {
-            parseState(it, BidVehicleInfoActivityCreateObserver3_1(this), BidVehicleInfoActivityCreateObserver3_2())
+            parseState(it, BidPlateCheckObserver(this), BidPlateCheckErrorObserver())
         }
     }
 

@@ -55,7 +55,7 @@ class InformationInputActivity : BaseActivity<InformationInputViewModel, Fragmen
             finish()
         }
         if (!isAddVehicle) {
-            // userProperties 1 is a company customer (see BidVehicleInfoActivityInitView1_4_1).
+            // userProperties 1 is a company customer (see BidCustomerTypeSelected).
             fragments.add(
                 if (checkPreAgree?.userProperties == 1) EnterpriseInformationFragment.newInstance(checkPreAgree, null)
                 else PersonalInformationFragment()

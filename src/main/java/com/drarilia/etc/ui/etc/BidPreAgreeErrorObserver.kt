@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.etc
 import com.drarilia.etc.netWork.AppException
 import com.drarilia.etc.ext.showToast
 
-class BidVehicleInfoActivityCreateObserver2_2(private val activity: BidVehicleInfoActivity) :
+class BidPreAgreeErrorObserver(private val activity: BidVehicleInfoActivity) :
     Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         showToast(it.msg)

@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.etc
 import com.drarilia.etc.databinding.ActivityBidVehicleInfoBinding
 import com.drarilia.etc.ext.showSuccess
 
-class BidVehicleInfoActivityCreateObserver1_1(private val activity: BidVehicleInfoActivity) :
+class BidCaptchaSentObserver(private val activity: BidVehicleInfoActivity) :
     Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         (activity.mDatabind as ActivityBidVehicleInfoBinding).tvGetCaptcha.startCountDown()

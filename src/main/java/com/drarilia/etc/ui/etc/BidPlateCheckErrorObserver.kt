@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.etc
 import com.drarilia.etc.ext.showError
 import com.drarilia.etc.netWork.AppException
 
-class BidVehicleInfoActivityCreateObserver3_2 :
+class BidPlateCheckErrorObserver :
     Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         // Falls back to a fixed message when msg is null.

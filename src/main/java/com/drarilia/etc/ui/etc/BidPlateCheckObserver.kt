@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.etc
 import com.drarilia.etc.db.model.bean.CheckLicensePlateResult
 import com.drarilia.etc.ext.showSuccess
 
-class BidVehicleInfoActivityCreateObserver3_1(private val activity: BidVehicleInfoActivity) :
+class BidPlateCheckObserver(private val activity: BidVehicleInfoActivity) :
     Function1<CheckLicensePlateResult?, Unit> {
     override fun invoke(it: CheckLicensePlateResult?) {
         // A null result does nothing: no toast and no navigation.

@@ -11,7 +11,7 @@ import com.drarilia.etc.ext.view.show
 import com.drarilia.etc.utils.CacheUtil
 import timber.log.Timber
 
-class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleInfoActivity) :
+class BidPreAgreeObserver(private val activity: BidVehicleInfoActivity) :
     Function1<CheckPreAgree?, Unit> {
     override fun invoke(it: CheckPreAgree?) {
         it?.run {
@@ -59,7 +59,7 @@ class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleIn
                     viewModel.getTheWay.value = it.drawStyle
                     (mDatabind as ActivityBidVehicleInfoBinding).run {
                         // Address rows show only for drawStyle "1", matching the picker in
-                        // InitView1_5_1.
+                        // BidGetTheWaySelected.
                         lineAddress.setVisible("1" == it.drawStyle)
                         llAddress.setVisible("1" == it.drawStyle)
                         llGetWayArea.show()
@@ -67,7 +67,7 @@ class BidVehicleInfoActivityCreateObserver2_1(private val activity: BidVehicleIn
                     }
                     viewModel.customerType.value = it.userProperties
                     // userProperties 1 picks customerTypeItems[1]; any other value or null picks
-                    // [0]. The picker in InitView1_4_1 writes back 1 or 6.
+                    // [0]. The picker in BidCustomerTypeSelected writes back 1 or 6.
                     it.userProperties?.let {
                         if (it == 1) (mDatabind as ActivityBidVehicleInfoBinding).tvdCustomerType.text =
                             customerTypeItems[1]

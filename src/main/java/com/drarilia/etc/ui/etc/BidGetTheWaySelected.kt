@@ -3,11 +3,11 @@ package com.drarilia.etc.ui.etc
 import com.drarilia.etc.databinding.ActivityBidVehicleInfoBinding
 import com.drarilia.etc.ext.view.setVisible
 
-class BidVehicleInfoActivityInitView1_5_1(private val activity: BidVehicleInfoActivity) :
+class BidGetTheWaySelected(private val activity: BidVehicleInfoActivity) :
     Function2<Int, Any, Unit> {
     override fun invoke(p1: Int, p2: Any) {
         // Index 0 stores "2" (on-site) and index 1 stores "1" (mail); address rows show only for
-        // index 1, as observer 2_1 does for drawStyle "1".
+        // index 1, as BidPreAgreeObserver does for drawStyle "1".
         activity.viewModel.getTheWay.value = if (p1 == 0) "2" else "1"
         (activity.mDatabind as ActivityBidVehicleInfoBinding).tvdGetTheWay.text = p2.toString()
         (activity.mDatabind as ActivityBidVehicleInfoBinding).lineAddress.setVisible(p1 == 1)
