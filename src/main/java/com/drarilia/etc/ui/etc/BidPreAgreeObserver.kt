@@ -20,7 +20,7 @@ class BidPreAgreeObserver(private val activity: BidVehicleInfoActivity) :
                 // screen then closes.
                 saveCheckPreAgree(it)
                 if (it.beOverdue){
-                    activity.showConfirmDialog("请先结清逾期费用或预警线欠款后再进行办理！", confirmText = "确认", onConfirm = BidVehicleInfoActivityCreateObserver2_1_1_1(activity))
+                    activity.showConfirmDialog("请先结清逾期费用或预警线欠款后再进行办理！", confirmText = "确认", onConfirm = BidOverdueConfirmAction(activity))
                     // Leaves invoke and skips product setup; the screen closes only when the
                     // dialog is confirmed.
                     return@invoke
@@ -28,7 +28,7 @@ class BidPreAgreeObserver(private val activity: BidVehicleInfoActivity) :
                 // userBlack is nullable: only an explicit true blocks, and null lets the flow
                 // continue.
                 if (it.userBlack == true){
-                    activity.showConfirmDialog("您目前是平台黑名单客户，不支持ETC办理", confirmText = "确认", onConfirm = BidVehicleInfoActivityCreateObserver2_1_1_2(activity))
+                    activity.showConfirmDialog("您目前是平台黑名单客户，不支持ETC办理", confirmText = "确认", onConfirm = BidBlacklistConfirmAction(activity))
                     return@invoke
                 }
                 // A null productInfoId, productCardVarietyId, productRelationId or productInfoName

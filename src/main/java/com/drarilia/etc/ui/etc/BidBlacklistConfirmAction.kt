@@ -1,7 +1,7 @@
 package com.drarilia.etc.ui.etc
 
 
-class BidVehicleInfoActivityCreateObserver2_1_1_2(private val activity: BidVehicleInfoActivity) :
+class BidBlacklistConfirmAction(private val activity: BidVehicleInfoActivity) :
     Function0<Unit> {
     override fun invoke() {
         // Confirm action of the blacklist dialog: the screen closes without further setup.

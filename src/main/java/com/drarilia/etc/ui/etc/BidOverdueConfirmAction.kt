@@ -1,7 +1,7 @@
 package com.drarilia.etc.ui.etc
 
 
-class BidVehicleInfoActivityCreateObserver2_1_1_1(private val activity: BidVehicleInfoActivity) :
+class BidOverdueConfirmAction(private val activity: BidVehicleInfoActivity) :
     Function0<Unit> {
     override fun invoke() {
         // Confirm action of the overdue-fees dialog: the screen closes without further setup.
