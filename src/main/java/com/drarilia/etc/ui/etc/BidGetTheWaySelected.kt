@@ -1,6 +1,5 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.databinding.ActivityBidVehicleInfoBinding
 import com.drarilia.etc.ext.view.setVisible
 
 class BidGetTheWaySelected(private val activity: BidVehicleInfoActivity) :
@@ -9,8 +8,8 @@ class BidGetTheWaySelected(private val activity: BidVehicleInfoActivity) :
         // Index 0 stores "2" (on-site) and index 1 stores "1" (mail); address rows show only for
         // index 1, as BidPreAgreeObserver does for drawStyle "1".
         activity.viewModel.getTheWay.value = if (p1 == 0) "2" else "1"
-        (activity.mDatabind as ActivityBidVehicleInfoBinding).tvdGetTheWay.text = p2.toString()
-        (activity.mDatabind as ActivityBidVehicleInfoBinding).lineAddress.setVisible(p1 == 1)
-        (activity.mDatabind as ActivityBidVehicleInfoBinding).llAddress.setVisible(p1 == 1)
+        activity.mDatabind.tvdGetTheWay.text = p2.toString()
+        activity.mDatabind.lineAddress.setVisible(p1 == 1)
+        activity.mDatabind.llAddress.setVisible(p1 == 1)
     }
 }

@@ -1,7 +1,6 @@
 package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.base.appViewModel
-import com.drarilia.etc.databinding.ActivityBidVehicleInfoBinding
 import com.drarilia.etc.db.model.bean.CheckPreAgree
 import com.drarilia.etc.db.model.bean.ProductInfo
 import com.drarilia.etc.ext.showConfirmDialog
@@ -50,14 +49,14 @@ class BidPreAgreeObserver(private val activity: BidVehicleInfoActivity) :
                         discountPrice = 0f
                     )
                     activity.refreshCustomerType()
-                    (mDatabind as ActivityBidVehicleInfoBinding).run {
+                    mDatabind.run {
                         llCustomerType.show()
                         // drawStyle "2" selects on-site handling; any other value, including null,
                         // shows mail.
                         tvdGetTheWay.text = if ("2" == it.drawStyle) "现场办理" else "邮寄"
                     }
                     viewModel.getTheWay.value = it.drawStyle
-                    (mDatabind as ActivityBidVehicleInfoBinding).run {
+                    mDatabind.run {
                         // Address rows show only for drawStyle "1", matching the picker in
                         // BidGetTheWaySelected.
                         lineAddress.setVisible("1" == it.drawStyle)
@@ -69,13 +68,13 @@ class BidPreAgreeObserver(private val activity: BidVehicleInfoActivity) :
                     // userProperties 1 picks customerTypeItems[1]; any other value or null picks
                     // [0]. The picker in BidCustomerTypeSelected writes back 1 or 6.
                     it.userProperties?.let {
-                        if (it == 1) (mDatabind as ActivityBidVehicleInfoBinding).tvdCustomerType.text =
+                        if (it == 1) mDatabind.tvdCustomerType.text =
                             customerTypeItems[1]
                         else
-                            (mDatabind as ActivityBidVehicleInfoBinding).tvdCustomerType.text =
+                            mDatabind.tvdCustomerType.text =
                                 customerTypeItems[0]
                     } ?: run {
-                        (mDatabind as ActivityBidVehicleInfoBinding).tvdCustomerType.text =
+                        mDatabind.tvdCustomerType.text =
                             customerTypeItems[0]
                     }
                     // Keyed by the user's mobile, with the value "<millis>&<agentMobile>", e.g.

@@ -4,7 +4,6 @@ import com.drarilia.etc.db.model.bean.LicensePlateOcrResult
 import com.drarilia.etc.mvvm.viewModel.VehicleInfoViewModel
 import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.ext.showError
-import com.drarilia.etc.databinding.FragmentVehicleInformationBinding
 import timber.log.Timber
 
 class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : Function1<LicensePlateOcrResult?, Unit> {
@@ -24,7 +23,7 @@ class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : 
                 val parseInt = it.itemCode.toInt()
                 if (vehLicenseColorValue != null && parseInt == vehLicenseColorValue) {
                     vehicleAddOrEditViewModel.licensePlateColor.value = it
-                    (fragment.mDatabind as FragmentVehicleInformationBinding).tvdLicensePlateColor.text = it.itemName
+                    fragment.mDatabind.tvdLicensePlateColor.text = it.itemName
                 }
             }
         } else {
