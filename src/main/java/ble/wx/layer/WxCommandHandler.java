@@ -65,20 +65,20 @@ public class WxCommandHandler extends ChainLayer {
                 ByteString encryptSessionKey = ByteString.copyFrom(sessionKey.getBytes());
                 respBuilder.bitField0 |= (int) 2L;
                 respBuilder.sessionKey = encryptSessionKey;
-                respBuilder.h();
+                respBuilder.onChanged();
 
                 //设置 header，并标记该字段有效
                 SingleFieldBuilderV3 func = respBuilder.baseResponseBuilder;
                 if (func == null) {
-                    respBuilder.baseResponse = header.b();
-                    respBuilder.h();
+                    respBuilder.baseResponse = header.build();
+                    respBuilder.onChanged();
                 } else {
-                    func.setMessage(header.b());
+                    func.setMessage(header.build());
                 }
 
                 respBuilder.bitField0 |= (int) 1L;
 
-                byte[] integralData = respBuilder.b().toByteArray();
+                byte[] integralData = respBuilder.build().toByteArray();
                 session.length = 8 + integralData.length;
                 byte[] respData = new byte[session.length];
                 System.arraycopy(integralData, 0, respData, 8, integralData.length);
@@ -112,26 +112,26 @@ public class WxCommandHandler extends ChainLayer {
             headerBuilder.setErrorMessage("OK");
     SingleFieldBuilderV3 fun2 = initRespBuilder.baseResponseBuilder;
             if (fun2 == null) {
-        initRespBuilder.baseResponse = headerBuilder.b();
-                initRespBuilder.h();
+        initRespBuilder.baseResponse = headerBuilder.build();
+                initRespBuilder.onChanged();
     } else {
-        fun2.setMessage(headerBuilder.b());
+        fun2.setMessage(headerBuilder.build());
     }
 
             initRespBuilder.bitField0 |= (int) 1L;
             initRespBuilder.bitField0 |= (int) 2L;
             initRespBuilder.secondField = 0;
-            initRespBuilder.h();
+            initRespBuilder.onChanged();
 
             initRespBuilder.bitField0 |= 4L;
             initRespBuilder.thirdField = 0;
-            initRespBuilder.h();
+            initRespBuilder.onChanged();
 
             initRespBuilder.bitField0 |= 8L;
             initRespBuilder.fourthField = 0;
-            initRespBuilder.h();
+            initRespBuilder.onChanged();
 
-    byte[] data1 = initRespBuilder.b().toByteArray();
+    byte[] data1 = initRespBuilder.build().toByteArray();
     byte[] respData1 = new byte[(data1.length + 8)];
             System.arraycopy(data1, 0, respData1, 8, data1.length);
             BleFrameUtils.writeFrameHeader(respData1);

@@ -81,9 +81,8 @@ public class BleProbuf {
                 return this;
             }
 
-            /** build */
-            public DynamicMessage b() {
-                return build("BaseResponse", bits, errorCode, errorMessage);
+            public DynamicMessage build() {
+                return BleProbuf.build("BaseResponse", bits, errorCode, errorMessage);
             }
         }
     }
@@ -111,14 +110,12 @@ public class BleProbuf {
             public SingleFieldBuilderV3<DynamicMessage, DynamicMessage.Builder, DynamicMessage> baseResponseBuilder;
             public DynamicMessage baseResponse;
 
-            /** onChanged */
-            public void h() {
+            public void onChanged() {
             }
 
-            /** build */
-            public DynamicMessage b() {
+            public DynamicMessage build() {
                 DynamicMessage base = baseResponseBuilder != null ? baseResponseBuilder.build() : baseResponse;
-                return build("AuthResponse", bitField0, base, sessionKey);
+                return BleProbuf.build("AuthResponse", bitField0, base, sessionKey);
             }
         }
     }
@@ -136,14 +133,12 @@ public class BleProbuf {
             public int thirdField;
             public int fourthField;
 
-            /** onChanged */
-            public void h() {
+            public void onChanged() {
             }
 
-            /** build */
-            public DynamicMessage b() {
+            public DynamicMessage build() {
                 DynamicMessage base = baseResponseBuilder != null ? baseResponseBuilder.build() : baseResponse;
-                return build("InitResponse", bitField0, base, secondField, thirdField, fourthField);
+                return BleProbuf.build("InitResponse", bitField0, base, secondField, thirdField, fourthField);
             }
         }
     }
