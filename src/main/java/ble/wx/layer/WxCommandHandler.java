@@ -68,12 +68,12 @@ public class WxCommandHandler extends ChainLayer {
                 respBuilder.onChanged();
 
                 //设置 header，并标记该字段有效
-                SingleFieldBuilderV3 func = respBuilder.baseResponseBuilder;
-                if (func == null) {
+                SingleFieldBuilderV3 authBaseBuilder = respBuilder.baseResponseBuilder;
+                if (authBaseBuilder == null) {
                     respBuilder.baseResponse = header.build();
                     respBuilder.onChanged();
                 } else {
-                    func.setMessage(header.build());
+                    authBaseBuilder.setMessage(header.build());
                 }
 
                 respBuilder.bitField0 |= (int) 1L;
@@ -97,11 +97,11 @@ public class WxCommandHandler extends ChainLayer {
 
     case 10003:
     AppLogger.logTagged(4, "WxRecvData", "REQ_INIT");
-    byte[] data2=frames.get(0);
+    byte[] initRequest=frames.get(0);
             if (initialized){return null;}
             session.cmdId = 20003;
             try {
-        BleProbuf.InitRequest.parseFrom(data2);
+        BleProbuf.InitRequest.parseFrom(initRequest);
     } catch (InvalidProtocolBufferException e) {
         e.printStackTrace();
     }
@@ -110,12 +110,12 @@ public class WxCommandHandler extends ChainLayer {
     BleProbuf.BaseResponse.Builder headerBuilder = BleProbuf.BaseResponse.newBuilder();
             headerBuilder.setErrorCode(0);
             headerBuilder.setErrorMessage("OK");
-    SingleFieldBuilderV3 fun2 = initRespBuilder.baseResponseBuilder;
-            if (fun2 == null) {
+    SingleFieldBuilderV3 initBaseBuilder = initRespBuilder.baseResponseBuilder;
+            if (initBaseBuilder == null) {
         initRespBuilder.baseResponse = headerBuilder.build();
                 initRespBuilder.onChanged();
     } else {
-        fun2.setMessage(headerBuilder.build());
+        initBaseBuilder.setMessage(headerBuilder.build());
     }
 
             initRespBuilder.bitField0 |= (int) 1L;
@@ -131,11 +131,11 @@ public class WxCommandHandler extends ChainLayer {
             initRespBuilder.fourthField = 0;
             initRespBuilder.onChanged();
 
-    byte[] data1 = initRespBuilder.build().toByteArray();
-    byte[] respData1 = new byte[(data1.length + 8)];
-            System.arraycopy(data1, 0, respData1, 8, data1.length);
-            BleFrameUtils.writeFrameHeader(respData1);
-    GvApiResult sendRet = BleDataSender.sendInChunks(respData1);
+    byte[] initResponse = initRespBuilder.build().toByteArray();
+    byte[] respFrame = new byte[(initResponse.length + 8)];
+            System.arraycopy(initResponse, 0, respFrame, 8, initResponse.length);
+            BleFrameUtils.writeFrameHeader(respFrame);
+    GvApiResult sendRet = BleDataSender.sendInChunks(respFrame);
             AppLogger.logTagged(4, "WxRecvData", "mIsSendDataSuccess:" + BleWorker.writeCompleted);
 
     if (sendRet == GvApiResult.SUCCESS) {
