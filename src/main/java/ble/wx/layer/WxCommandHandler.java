@@ -63,7 +63,7 @@ public class WxCommandHandler extends ChainLayer {
                 //Desc:   会话密钥session-key
                 String sessionKey = "";
                 ByteString encryptSessionKey = ByteString.copyFrom(sessionKey.getBytes());
-                respBuilder.bitField0 |= (int) 2L;
+                respBuilder.bitField0 |= 2;
                 respBuilder.sessionKey = encryptSessionKey;
                 respBuilder.onChanged();
 
@@ -76,7 +76,7 @@ public class WxCommandHandler extends ChainLayer {
                     authBaseBuilder.setMessage(header.build());
                 }
 
-                respBuilder.bitField0 |= (int) 1L;
+                respBuilder.bitField0 |= 1;
 
                 byte[] integralData = respBuilder.build().toByteArray();
                 session.length = 8 + integralData.length;
@@ -118,16 +118,16 @@ public class WxCommandHandler extends ChainLayer {
         initBaseBuilder.setMessage(headerBuilder.build());
     }
 
-            initRespBuilder.bitField0 |= (int) 1L;
-            initRespBuilder.bitField0 |= (int) 2L;
+            initRespBuilder.bitField0 |= 1;
+            initRespBuilder.bitField0 |= 2;
             initRespBuilder.secondField = 0;
             initRespBuilder.onChanged();
 
-            initRespBuilder.bitField0 |= 4L;
+            initRespBuilder.bitField0 |= 4;
             initRespBuilder.thirdField = 0;
             initRespBuilder.onChanged();
 
-            initRespBuilder.bitField0 |= 8L;
+            initRespBuilder.bitField0 |= 8;
             initRespBuilder.fourthField = 0;
             initRespBuilder.onChanged();
 
