@@ -3,14 +3,14 @@ package github.xuqk.kdtablayout;
 import github.xuqk.kdtablayout.widget.KDTab;
 import github.xuqk.kdtablayout.widget.KDTabIndicator;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Defaults describe no tabs: no indicator, zero count, and null for every index.
  */
 public abstract class KdTabProvider {
 
-    @Nullable2
+    @Nullable
     public KDTabIndicator getIndicator() {
         return null;
     }
@@ -19,7 +19,7 @@ public abstract class KdTabProvider {
         return 0;
     }
 
-    @Nullable2
+    @Nullable
     public KDTab getTab(int index) {
         return null;
     }
