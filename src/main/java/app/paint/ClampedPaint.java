@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import com.bytedance.adsdk.lottie.m$f;
+import androidx.core.math.MathUtils;
 
 public class ClampedPaint extends Paint {
    public ClampedPaint() {
@@ -31,9 +31,9 @@ public class ClampedPaint extends Paint {
       // keeps the RGB bits unchanged.
       if(Build.VERSION.SDK_INT < 29) {
          int color = this.getColor();
-         this.setColor(m$f.g(alpha, 0, 255) << 24 | color & 16777215);
+         this.setColor(MathUtils.clamp(alpha, 0, 255) << 24 | color & 16777215);
       } else {
-         super.setAlpha(m$f.g(alpha, 0, 255));
+         super.setAlpha(MathUtils.clamp(alpha, 0, 255));
       }
 
    }
