@@ -6,6 +6,6 @@ import com.drarilia.etc.netWork.apiService
 
 suspend fun OnlineSignUpViewModel.getThirdWithhold(): BaseResponse<SigningWithHoldingInfo> {
     // The request carries no parameters; this map stays empty when sent.
-    val map = mutableMapOf<String, Any>() as MutableMap<String, Any>
+    val map = mutableMapOf<String, Any>()
     return apiService.getThirdWithhold(map)
 }

@@ -10,7 +10,6 @@ import com.kingja.loadsir.core.LoadService
 import com.drarilia.etc.R
 import com.drarilia.etc.base.BaseActivity
 import com.drarilia.etc.databinding.FragmentListBinding
-import com.drarilia.etc.db.model.bean.VehicleAuditRecord
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.dpToPx
 import com.drarilia.etc.ext.hideKeyboard
@@ -102,9 +101,8 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
     }
 
     private fun onSeePicClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The cast assumes every adapter item is a VehicleAuditRecord; position comes from the
-        // click callback.
-        val vehicleAuditRecord = mAdapter.items[position] as VehicleAuditRecord
+        // position comes from the click callback.
+        val vehicleAuditRecord = mAdapter.items[position]
         // A record with no file does nothing on tap.
         vehicleAuditRecord.file?.run {
             ShowPhotoActivity.start(context, attachKey)
@@ -112,7 +110,7 @@ class VehicleUploadLogActivity : BaseActivity<UploadMaterialsViewModel, Fragment
     }
 
     private fun onUploadAgainClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val vehicleAuditRecord = mAdapter.items[position] as VehicleAuditRecord
+        val vehicleAuditRecord = mAdapter.items[position]
         vehicleAuditRecord.run {
             // Both ids are needed to open the re-upload screen; if either is missing, only a toast
             // is shown and nothing opens.

@@ -30,7 +30,7 @@ class InvoiceAdapter(data: MutableList<InvoiceApplyLog>) :
         position: Int,
         item: InvoiceApplyLog?
     ) {
-        val layoutBinding: ItemInvoiceLayoutBinding = holder.binding as ItemInvoiceLayoutBinding
+        val layoutBinding: ItemInvoiceLayoutBinding = holder.binding
         item?.run {
             // The amount is shown with a 元 suffix.
             layoutBinding.amount.text = "${applyMoney}元"

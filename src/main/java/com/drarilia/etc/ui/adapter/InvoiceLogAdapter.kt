@@ -27,7 +27,7 @@ class InvoiceLogAdapter(data: MutableList<TradingInfo>) :
     ) {
         item?.run {
             val binding: ItemInvoicesLogViewBinding =
-                holder.binding as ItemInvoicesLogViewBinding
+                holder.binding
             // A null time shows as a blank. The trailing space is part of the displayed text.
             binding.time.text = "${logTime ?: ""} "
             // A null amount still shows the 元 suffix on its own.

@@ -41,7 +41,7 @@ class InvoiceNowAdapter(data: MutableList<OrderInvoiceApplyDetail>) :
         item: OrderInvoiceApplyDetail?
     ) {
         item?.let {
-            val binding: ItemInvoiceNowBinding = holder.binding as ItemInvoiceNowBinding
+            val binding: ItemInvoiceNowBinding = holder.binding
             binding.check.isSelected = it.isSelected
             binding.type.text = "费用类型：${it.provisionTradeTypeValue}"
             binding.money.text = "￥${it.money}元"

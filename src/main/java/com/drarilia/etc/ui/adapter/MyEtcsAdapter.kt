@@ -26,7 +26,7 @@ class MyEtcsAdapter(data: MutableList<MyEtcInfo>) :
         position: Int,
         item: MyEtcInfo?
     ) {
-        val binding: ItemMyEtcLayoutBinding = holder.binding as ItemMyEtcLayoutBinding
+        val binding: ItemMyEtcLayoutBinding = holder.binding
         item?.run {
             binding.provinceName.text = provinceName
             binding.licensePlateNumber.text = licensePlate

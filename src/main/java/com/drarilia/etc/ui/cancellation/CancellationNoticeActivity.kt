@@ -81,7 +81,7 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
         val params: MutableMap<String, Any> = LinkedHashMap()
         params["dicId"] = "1"
         params["type"] = 2
-        (RxRetrofit.getService(Api::class.java) as Api)
+        RxRetrofit.getService(Api::class.java)
             .getAgreementDetails(
                 GsonUtils.toJsonObject(
                     params
@@ -109,7 +109,7 @@ class CancellationNoticeActivity : BaseActivity<BaseViewModel, FragmentCancellat
         val params: MutableMap<String, Any> = LinkedHashMap()
         params["dicId"] = "1"
         params["type"] = 2
-        (RxRetrofit.getService(Api::class.java) as Api)
+        RxRetrofit.getService(Api::class.java)
             .isNext(GsonUtils.toJsonObject(params))
             .compose(RxSchedulers.io_main())
             .lifeOnMain(this)

@@ -1,6 +1,5 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.mvvm.viewModel.InformationInputViewModel
 import com.drarilia.etc.ui.order.ToPayActivity
 
 class OrderSavedObserver(
@@ -9,11 +8,11 @@ class OrderSavedObserver(
     override fun invoke(p1: String?) {
         // A null id means no order was saved, so nothing is stored and no page opens.
         if (p1 != null) {
-            (activity.viewModel as InformationInputViewModel).mOrderRelationId.value = p1
+            activity.viewModel.mOrderRelationId.value = p1
             // 保存订单，跳转支付页
             ToPayActivity.start(
                 activity.context,
-                (activity.viewModel as InformationInputViewModel).mOrderRelationId.value,
+                activity.viewModel.mOrderRelationId.value,
                 null,
                 true
             )

@@ -1,7 +1,6 @@
 package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.db.model.bean.SigningWithHoldingInfo
-import com.drarilia.etc.mvvm.viewModel.InformationInputViewModel
 import com.drarilia.etc.ui.order.ToPayActivity
 
 class SignStatusObserver(
@@ -13,7 +12,7 @@ class SignStatusObserver(
         if (p1 != null && p1.signStatus != null && p1.signStatus == 1) {
             ToPayActivity.start(
                 activity.context,
-                (activity.viewModel as InformationInputViewModel).mOrderRelationId.value,
+                activity.viewModel.mOrderRelationId.value,
                 null,
                 true
             )
@@ -21,7 +20,7 @@ class SignStatusObserver(
             SigningWithHoldingActivity.start(
                 activity.context,
                 true,
-                (activity.viewModel as InformationInputViewModel).mOrderRelationId.value
+                activity.viewModel.mOrderRelationId.value
             )
         }
     }

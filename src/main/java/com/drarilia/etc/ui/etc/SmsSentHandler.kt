@@ -1,6 +1,5 @@
 package com.drarilia.etc.ui.etc
 
-import com.drarilia.etc.databinding.ActivitySigningWithHoldingBinding
 import com.drarilia.etc.db.model.bean.PersonalSignSendSmsResult
 import com.drarilia.etc.ext.showToast
 
@@ -11,7 +10,7 @@ class SmsSentHandler(private val activity: SigningWithHoldingActivity) : (Person
             saveVerifyCodeNo(activity, it.verifyCodeNo)
             showToast("验证码已发送，请注意查收")
             // start the resend countdown on the captcha button
-            (activity.mDatabind as ActivitySigningWithHoldingBinding).getCaptchaButton.startCountDown()
+            activity.mDatabind.getCaptchaButton.startCountDown()
         }
     }
 

@@ -17,7 +17,6 @@ import com.drarilia.etc.base.BaseDialog
 import com.drarilia.etc.base.EtcApplication
 import com.drarilia.etc.databinding.ActivityEtcYouhuiListBinding
 import com.drarilia.etc.databinding.DialogWebBinding
-import com.drarilia.etc.db.model.bean.EtcQuanInfo
 import com.drarilia.etc.ext.bindListState
 import com.drarilia.etc.ext.getNewData
 import com.drarilia.etc.ext.hideKeyboard
@@ -147,8 +146,8 @@ class EtcYouHuiListActivity : BaseActivity<EtcYouHuiViewModel, ActivityEtcYouhui
     }
 
     private fun useCoupon(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        // The cast throws ClassCastException if the item at i is not an EtcQuanInfo.
-        var bean=adapterLazy.items[i] as EtcQuanInfo
+        // Throws ClassCastException if the item at i is not an EtcQuanInfo.
+        var bean=adapterLazy.items[i]
         viewModel.useCoupon(bean.id)
     }
 
