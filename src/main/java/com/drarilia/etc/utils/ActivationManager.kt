@@ -115,15 +115,15 @@ class ActivationManager {
             if (status.code == 0) {
                 val information = status.data
                 sdkManager.writeStrings(arrayOf("00A40000021001"))
-                val status1 = sdkManager.writeStrings(arrayOf("0084000004"))
-                BuglyLog.d(logTag, "ramdom:${GsonUtils.toJson3(status1)}")
-                if (status1.code == 0) {
+                val randomResult = sdkManager.writeStrings(arrayOf("0084000004"))
+                BuglyLog.d(logTag, "ramdom:${GsonUtils.toJson3(randomResult)}")
+                if (randomResult.code == 0) {
                     val params = mutableMapOf<String, Any>()
                     // Only the first 8 characters of the first response string are sent,
                     // uppercased; for example "a1b2c3d4e5" gives "A1B2C3D4". This line runs before
                     // the try below, so a shorter or empty response throws out of the method
                     // instead of returning false.
-                    params["random"] = status1.data[0].substring(0, 8).uppercase()
+                    params["random"] = randomResult.data[0].substring(0, 8).uppercase()
                     params["faceCardNum"] = information.cardId
                     // A null vehicleInfoId also throws here, outside the try.
                     params["vehicleInfoId"] = vehicleInfoId!!
@@ -144,18 +144,18 @@ class ActivationManager {
                                 val command = writeEtcComResult.fileData + writeEtcComResult.mac
 
 
-                                val status2 = sdkManager.writeStrings(arrayOf(command))
-                                BuglyLog.d(logTag, "0015 透传写卡信息${GsonUtils.toJson3(status2)}")
-                                if (status2.code == 0) {
+                                val cardWriteResult = sdkManager.writeStrings(arrayOf(command))
+                                BuglyLog.d(logTag, "0015 透传写卡信息${GsonUtils.toJson3(cardWriteResult)}")
+                                if (cardWriteResult.code == 0) {
                                     // The card has already been written at this point. If the
                                     // success report fails, the method still returns false even
                                     // though the card holds the new data.
                                     return reportCardWriteSuccess()
                                 } else {
                                     BuglyLog.e(
-                                        logTag, "0015 透传写卡信息失败${status2.message}"
+                                        logTag, "0015 透传写卡信息失败${cardWriteResult.message}"
                                     )
-                                    showError(status2.message)
+                                    showError(cardWriteResult.message)
                                     return false
                                 }
                             } else {
@@ -181,7 +181,7 @@ class ActivationManager {
                     }
                 } else {
                     BuglyLog.e(
-                        logTag, "读取随机数失败:${status1.message}"
+                        logTag, "读取随机数失败:${randomResult.message}"
                     )
                     showError("读取随机数失败")
                     return false
@@ -208,9 +208,9 @@ class ActivationManager {
                 val selectDDF = sdkManager.writeStrings(arrayOf("00A40000023F00"))
                 BuglyLog.d(logTag, "cardDir：${GsonUtils.toJson3(selectDDF)}")
                 if (selectDDF.code == 0) {
-                    val status1 = sdkManager.writeStrings(arrayOf("0084000004"))
-                    BuglyLog.d(logTag, "random：${GsonUtils.toJson3(status1)}")
-                    if (status1.code == 0) {
+                    val randomResult = sdkManager.writeStrings(arrayOf("0084000004"))
+                    BuglyLog.d(logTag, "random：${GsonUtils.toJson3(randomResult)}")
+                    if (randomResult.code == 0) {
                         BuglyLog.d(logTag, "mRandom:${GsonUtils.toJson3(random)}")
                         BuglyLog.d(logTag, "调用互联网0016接口")
                         val params = mutableMapOf<String, Any>()
@@ -218,7 +218,7 @@ class ActivationManager {
                         // The first 8 characters of the first response string are sent,
                         // uppercased. This line and the vehicleInfoId!! below sit outside the try,
                         // so a short response or a null id throws instead of returning false.
-                        params["random"] = status1.data[0].substring(0, 8).uppercase()
+                        params["random"] = randomResult.data[0].substring(0, 8).uppercase()
                         params["faceCardNum"] = mCardInformation.cardId
                         params["phyCardNum"] = "FFFFFFFF"
                         params["type"] = activateType ?: ""
@@ -235,13 +235,13 @@ class ActivationManager {
                                         response.body()!!.data!!
                                     val command = writeEtcComResult.fileData + writeEtcComResult.mac
 
-                                    val status2 = sdkManager.writeStrings(arrayOf(command))
-                                    if (status2.code == 0) {
+                                    val cardWriteResult = sdkManager.writeStrings(arrayOf(command))
+                                    if (cardWriteResult.code == 0) {
                                         showSuccess("写0016成功")
                                         return true
                                     } else {
-                                        BuglyLog.e(logTag, "写0016失败:${status2.message}")
-                                        showError(status2.message)
+                                        BuglyLog.e(logTag, "写0016失败:${cardWriteResult.message}")
+                                        showError(cardWriteResult.message)
                                         return false
                                     }
 
@@ -263,7 +263,7 @@ class ActivationManager {
                             return false
                         }
                     } else {
-                        BuglyLog.e(logTag, "读取随机数失败:${status1.message}")
+                        BuglyLog.e(logTag, "读取随机数失败:${randomResult.message}")
                         showError("读取随机数失败")
                         return false
                     }
@@ -353,13 +353,13 @@ class ActivationManager {
 
             // A fresh random is read for this request rather than shared with another step, and
             // only its first 8 characters go to the server.
-            val status1 = sdkManager.readStrings(arrayOf("0084000004"))
-            BuglyLog.d(logTag, "ramdom:${GsonUtils.toJson3(status1)}")
-            if (status1.code == 0) {
+            val randomResult = sdkManager.readStrings(arrayOf("0084000004"))
+            BuglyLog.d(logTag, "ramdom:${GsonUtils.toJson3(randomResult)}")
+            if (randomResult.code == 0) {
                 BuglyLog.d(logTag, "调用互联网写Obu系统信息接口")
                 val params = mutableMapOf<String, Any>()
                 params["contractVersion"] = systemInformation.version
-                params["random"] = status1.data[0].substring(0, 8).uppercase()
+                params["random"] = randomResult.data[0].substring(0, 8).uppercase()
                 params["serialNumber"] = systemInformation.serialNumber
                 params["type"] = activateType ?: ""
                 params["vehicleInfoId"] = vehicleInfoId!!
@@ -370,13 +370,13 @@ class ActivationManager {
                         if (response.body()!!.code == "0" && response.body()!!.data != null) {
                             val writeEtcComResult: WriteEtcComResult = response.body()!!.data!!
                             val command = writeEtcComResult.fileData + writeEtcComResult.mac
-                            val status3 = sdkManager.readStrings(arrayOf(command))
-                            if (status3.code == 0) {
+                            val obuWriteResult = sdkManager.readStrings(arrayOf(command))
+                            if (obuWriteResult.code == 0) {
                                 // The result depends on the report: a failed report returns false
                                 // even though the OBU write above succeeded.
                                 return writeObuSystemInfo()
                             } else {
-                                BuglyLog.e(logTag, "写Obu系统信息失败:${status3.message}")
+                                BuglyLog.e(logTag, "写Obu系统信息失败:${obuWriteResult.message}")
                                 showError("写Obu系统信息失败")
                                 return false
                             }
@@ -398,7 +398,7 @@ class ActivationManager {
                     return false
                 }
             } else {
-                BuglyLog.e(logTag, "读取随机数失败:${status1.message}")
+                BuglyLog.e(logTag, "读取随机数失败:${randomResult.message}")
                 showError("读取随机数失败")
                 return false
             }
@@ -777,13 +777,13 @@ class ActivationManager {
                         if (response.body()!!.code == "0" && response.body()!!.data != null) {
                             val writeEtcComResult: WriteEtcComResult = response.body()!!.data!!
                             val command = writeEtcComResult.fileData + writeEtcComResult.mac
-                            val status3 = sdkManager.readStrings(arrayOf(command))
-                            if (status3.code == 0) {
+                            val obuWriteResult = sdkManager.readStrings(arrayOf(command))
+                            if (obuWriteResult.code == 0) {
                                 showSuccess("写车辆信息成功")
                                 return true
                             } else {
-                                BuglyLog.e(logTag, "写车辆信息失败${status3.message}")
-                                showError(status3.message)
+                                BuglyLog.e(logTag, "写车辆信息失败${obuWriteResult.message}")
+                                showError(obuWriteResult.message)
                                 return false
                             }
                         } else {
