@@ -100,16 +100,11 @@ class UpdateDialog {
                     override fun onProgress(url: String, progress: Long, length: Long, interval: Long) {
                         super.onProgress(url, progress, length, interval)
                         Timber.d(" progress:" + progress + " length:" + length + " url:" + url)
-                        var l = 0
-                        if (length != 0L) {
-                            val d = 100 * progress / length
-                            l = d.toInt()
-                        }
-                        val finalL = l
+                        val percent = if (length != 0L) (100 * progress / length).toInt() else 0
                         updateView?.post(Runnable {
-                            updateView?.text =  String.format(getString(R.string.update_status_running)!!, finalL)
+                            updateView?.text =  String.format(getString(R.string.update_status_running)!!, percent)
                             updateView?.isEnabled = false
-                            progressView?.progress = finalL
+                            progressView?.progress = percent
                         })
 
                     }
