@@ -532,13 +532,13 @@ public class BleWorker extends Worker {
         if (gatt != null) {
             try {
                 AppLogger.logTagged(android.util.Log.INFO, "BleWorker", "refresh清除缓存");
-                BluetoothGatt localBluetoothGatt = gatt;
+                BluetoothGatt gattToRefresh = gatt;
                 // refresh is not a public BluetoothGatt method, so it is reached by reflection to
                 // clear the cached service table. If that fails, it is only logged and close still
                 // runs.
-                Method localMethod = localBluetoothGatt.getClass().getMethod("refresh");
-                localMethod.invoke(localBluetoothGatt);
-            } catch (Exception localException) {
+                Method refresh = gattToRefresh.getClass().getMethod("refresh");
+                refresh.invoke(gattToRefresh);
+            } catch (Exception e) {
                 Log.e("refreshServices()", "An exception occured while refreshing device");
             }
 
