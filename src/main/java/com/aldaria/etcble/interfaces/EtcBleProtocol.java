@@ -157,9 +157,9 @@ public class EtcBleProtocol {
                 }
                 BleDataBuffers.rxIndex = length;
                 if (DeviceConfig.getMinValue() != 2) {
-                    BleDataBuffers.currentPacketIndex = (int) (BleDataBuffers.totalPacketCount - rxData[14] - 1);
+                    BleDataBuffers.currentPacketIndex = BleDataBuffers.totalPacketCount - rxData[14] - 1;
                 } else {
-                    BleDataBuffers.currentPacketIndex = (int) (BleDataBuffers.totalPacketCount - rxData[13] - 1);
+                    BleDataBuffers.currentPacketIndex = BleDataBuffers.totalPacketCount - rxData[13] - 1;
                 }
 
                 BleDataBuffers.packetLength = (rxData[2] & 0xff) << 8;
@@ -285,9 +285,9 @@ public class EtcBleProtocol {
         } else if ((length > 14) && ((rxData[0] & 0xff) == 0xfe) && (rxData[1] == 0x01)  && (BleDataBuffers.rxIndex == BleDataBuffers.packetLength)) {
             BleDataBuffers.rxIndex = length;
             if (DeviceConfig.getMinValue() != 2) {
-                BleDataBuffers.currentPacketIndex = (int) (BleDataBuffers.totalPacketCount - rxData[14] - 1);
+                BleDataBuffers.currentPacketIndex = BleDataBuffers.totalPacketCount - rxData[14] - 1;
             } else {
-                BleDataBuffers.currentPacketIndex = (int) (BleDataBuffers.totalPacketCount - rxData[13] - 1);
+                BleDataBuffers.currentPacketIndex = BleDataBuffers.totalPacketCount - rxData[13] - 1;
             }
 
             BleDataBuffers.packetLength = (rxData[2] & 0xff) << 8;
