@@ -8,6 +8,7 @@ import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.settle
 import com.drarilia.etc.ui.etc.YuYueInfoActivity
+import com.drarilia.etc.ui.replacement.pick
 import com.drarilia.etc.waitUntil
 import com.drarilia.etc.widget.PlateLicenseEdit
 import org.junit.Assert.assertEquals
@@ -64,10 +65,7 @@ class AppointmentTest {
         val page = Robolectric.buildActivity(YuYueInfoActivity::class.java).setup().get()
         fill(page, "13700001111")
         page.findViewById<View>(R.id.tv_vehicle_type1).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<RecyclerView>(R.id.rv1).scrollToPosition(2)
-        settle(300)
-        dialog.findViewById<View>(R.id.tv_menu_confirm).performClick()
+        pick(2)
         page.findViewById<View>(R.id.tv_next).performClick()
         assertEquals("请选择车牌颜色", ShadowToast.getTextOfLatestToast())
         assertEquals(0, store.findAll("appointments", "sysUserId", user).size)
