@@ -154,6 +154,7 @@ public class CommandSender {
         } else {
             frame = null;
         }
+        if (frame == null) return GvApiResult.DATA_PARAM_INVALID;
         GvApiResult result = transport.send(frame, rawResponses);
         if (result != GvApiResult.SUCCESS) return result;
         return codec.checkResponse((byte) 0xB5, rawResponses, 4);
