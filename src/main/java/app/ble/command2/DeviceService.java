@@ -37,7 +37,7 @@ public class DeviceService implements BleDeviceApi {
                     callback.onServiceStatus(status);
                     break;
                 case 2:
-                    callback.onErrorCode((Integer) msg.obj);
+                    callback.onProgress((Integer) msg.obj);
                     break;
             }
         }
