@@ -368,6 +368,7 @@ public class DeviceService implements BleDeviceApi {
                         status = new ServiceStatus<>(GvApiResult.UPDATE_FILE_TOO_SMALL);
                         break;
                     default:
+                        status = new ServiceStatus<>(GvApiResult.UPDATE_OTHER_ERROR);
                         break;
                 }
                  handler.sendEmptyMessage(1);
