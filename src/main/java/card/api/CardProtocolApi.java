@@ -224,7 +224,8 @@ public class CardProtocolApi extends ProtocolBleClient {
 
     public ServiceStatus<Integer> getCounter() {
         ServiceStatus<String> status = preProtocol.readCommand((byte) -43, null);
-        return new ServiceStatus<>(status.getCode(), Integer.parseInt(status.getData()));
+        if (status == null) return null;
+        return new ServiceStatus<>(status.getCode(), status.getData() == null ? null : Integer.parseInt(status.getData(), 16));
     }
 
     public ServiceStatus<String> clearCard() {
