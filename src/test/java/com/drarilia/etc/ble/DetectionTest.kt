@@ -2,13 +2,21 @@ package com.drarilia.etc.ble
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.ui.detection.CardSignDetectionActivity
 import com.drarilia.etc.ui.detection.DetectionWayActivity
+import com.drarilia.etc.ui.detection.OnConnectedTask
+import com.drarilia.etc.ext.showLoadingDialog
+import com.drarilia.etc.utils.ObuUtils
 import com.drarilia.etc.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +51,18 @@ class DetectionTest {
         assertEquals("4401000000000002", text(R.id.tv_obu_no))
         controller.destroy()
         radio.powerOff()
+    }
+
+    @Test
+    fun aFailedReadEndsTheLoading() {
+        TestBackend.signIn()
+        val screen = Robolectric.buildActivity(CardSignDetectionActivity::class.java).setup().get()
+        showLoadingDialog("读取设备信息")
+        // The link is gone, its SDK released, when the reads start.
+        ObuUtils.releaseSdk()
+        runBlocking { OnConnectedTask(screen).run() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tv_loading_message) != null })
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

@@ -3,7 +3,7 @@ package com.drarilia.etc.ui.detection
 import com.drarilia.etc.db.model.bean.EtcCardInfo
 import com.drarilia.etc.db.model.bean.EtcObuInfo
 import com.drarilia.etc.ext.dismissLoadingDialog
-import com.drarilia.etc.ext.showLoadingDialog
+import com.drarilia.etc.ext.showError
 import com.drarilia.etc.utils.GsonUtils
 import com.drarilia.etc.utils.ObuUtils
 import com.drarilia.etc.utils.WjUtils
@@ -60,11 +60,11 @@ class OnConnectedTask(private val activity: CardSignDetectionActivity) {
             if (etcCardInfo != null && etcObuInfo != null) {
                 DetectionWayActivity.open(activity.context(), etcCardInfo, etcObuInfo)
             } else {
-                showLoadingDialog("")
+                showError("")
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            showLoadingDialog("")
+            showError("")
         }
     }
 }
