@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class OnlineSignTest {
@@ -52,10 +53,10 @@ class OnlineSignTest {
     }
 
     /**
-     * Opens signing, reads the manual and the contracts, chooses to sign on this phone (or with [where]
-     * tv_confirm on another, by QR code); the next page opened.
+     * Opens signing and reads the manual and the contracts ([beforeAgreeing] runs just before they are
+     * agreed to), up to the choice of the phone to sign on.
      */
-    private fun sign(pre: JsonObject, where: Int = R.id.tv_cancel): Intent {
+    private fun readContracts(pre: JsonObject, beforeAgreeing: () -> Unit = {}): OnlineSignUpActivity {
         val agree = CheckPreAgree(vehicleApplyPreId = pre["vehicleApplyPreId"].asString, productInfoId = "A2P",
             productInfoName = "尊享客车卡", userProperties = 6)
         val page = Robolectric.buildActivity(OnlineSignUpActivity::class.java,
@@ -76,8 +77,17 @@ class OnlineSignTest {
         val reader = Robolectric.buildActivity(WebViewHeTongDialogActivity::class.java, contracts).setup().get()
         repeat(2) { reader.findViewById<View>(R.id.tv_confirm).performClick(); settle(600) }
         assertEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
+        beforeAgreeing()
         shadowOf(page).receiveResult(contracts, Activity.RESULT_OK, null)
+        return page
+    }
 
+    /**
+     * Signs after [readContracts], on this phone (or with [where] tv_confirm on another, by QR code);
+     * the next page opened.
+     */
+    private fun sign(pre: JsonObject, where: Int = R.id.tv_cancel): Intent {
+        val page = readContracts(pre)
         // Not yet authenticated: the face check, on this phone (the e-sign stand-in passes it).
         waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(where)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(where).performClick()
@@ -113,6 +123,25 @@ class OnlineSignTest {
         assertEquals(MainActivity::class.java.name, sign(application("applyStatus" to "2")).opens())
         assertEquals(MainActivity::class.java.name, sign(application("applyStatus" to "3")).opens())
         assertEquals(ActivateStatusActivity::class.java.name, sign(application("applyStatus" to "4")).opens())
+    }
+
+    /** A failed step of signing shows its message, and no loading stays over the page. */
+    @Test
+    fun failedStepsShowTheirMessage() {
+        fun failsWith(message: String) {
+            waitUntil { ShadowToast.getTextOfLatestToast() == message }
+            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tv_loading_message) != null })
+        }
+        // The order of a signed application is gone: the status query after signing fails.
+        readContracts(application("orderRelationId" to "O-gone"))
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        failsWith("订单不存在")
+
+        // The application is withdrawn while its contracts are read: the face check fails.
+        val pre = application()
+        readContracts(pre) { store.list("vehicleApplyPres").remove(pre) }
+        failsWith("预办理记录不存在")
     }
 
     @Test
