@@ -2,7 +2,7 @@ package com.drarilia.etc.ui.etc
 
 import com.drarilia.etc.db.model.bean.LicensePlateOcrResult
 import com.drarilia.etc.mvvm.viewModel.VehicleInfoViewModel
-import com.drarilia.etc.ext.showLoadingDialog
+import com.drarilia.etc.ext.dismissLoadingDialog
 import com.drarilia.etc.ext.showError
 import timber.log.Timber
 
@@ -10,7 +10,7 @@ class CarHeadResultObserver(private val fragment: VehicleInformationFragment) : 
     override  fun invoke(it: LicensePlateOcrResult?) {
         Timber.d("")
         if (it != null) {
-            showLoadingDialog("")
+            dismissLoadingDialog()
             Timber.d("" + it.words_result?.number)
             Timber.d("" + it.words_result?.color)
             val vehLicenseColorValue = it.words_result?.vehLicenseColorValue

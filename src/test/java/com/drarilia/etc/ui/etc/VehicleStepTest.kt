@@ -2,6 +2,7 @@ package com.drarilia.etc.ui.etc
 
 import android.content.Intent
 import android.view.View
+import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.db.model.bean.CheckPreAgree
 import com.esign.esignsdk.EsignSdk
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The vehicle step: licence photos read by OCR, the plate colour from the front photo, car or truck;
@@ -92,6 +94,10 @@ class VehicleStepTest {
         until { form.etVin.text.toString() == "LSVAU2180N2123456" }
         takePhoto(form.ivUploadDrivingLicenseDeputyPage, deputyPage + ("chkTotalWeight" to "18000"))
         until { form.etTotalQuality.text.toString() == "18000" }
+        takePhoto(form.ivUploadCarHeadPic, mapOf("number" to "京D22222", "color" to "yellowgreen", "vehLicenseColorValue" to "5"))
+        until { form.tvdLicensePlateColor.text.toString() == "黄绿双拼" }
+        // The plate's recognition ends the loading it showed.
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tv_loading_message) != null })
 
         form.tvNext.performClick()
         assertEquals("请选择轴数", latestToast())
