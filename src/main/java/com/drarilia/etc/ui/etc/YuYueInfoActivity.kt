@@ -145,14 +145,12 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
             // The codes are parsed to Int here, so every code added to the type list must stay
             // numeric or toInt throws.
             viewModel.vehicleType.value = (item as VehType).vehType.toInt()
-            // 切换车辆类型后清除已选车牌颜色，需重新选择（货车不显示颜色，保留已选的）
-            if (viewModel.vehicleType.value != 2) {
-                viewModel.vehiclePlateColor.value = null
-                mDatabind.ivBlue.isSelected = false
-                mDatabind.ivYellow.isSelected = false
-                mDatabind.ivYellowGreen.isSelected = false
-                mDatabind.ivGradientGreen.isSelected = false
-            }
+            // 切换车辆类型后清除已选车牌颜色，需重新选择
+            viewModel.vehiclePlateColor.value = null
+            mDatabind.ivBlue.isSelected = false
+            mDatabind.ivYellow.isSelected = false
+            mDatabind.ivYellowGreen.isSelected = false
+            mDatabind.ivGradientGreen.isSelected = false
 
             // 根据车辆类型控制车牌颜色区域的显示状态
             when (viewModel.vehicleType.value) {
@@ -165,8 +163,8 @@ class YuYueInfoActivity : BaseActivity<IntoViewModel, ActivityYuyueInfoBinding>(
 
                 2 -> {
                     mDatabind.rlBlue.gone()
-                    mDatabind.rlYellow.gone()
-                    mDatabind.rlYellowGreen.gone()
+                    mDatabind.rlYellow.show()
+                    mDatabind.rlYellowGreen.show()
                     mDatabind.rlGradientGreen.gone()
                 }
 

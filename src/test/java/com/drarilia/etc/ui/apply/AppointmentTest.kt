@@ -12,6 +12,7 @@ import com.drarilia.etc.ui.replacement.pick
 import com.drarilia.etc.waitUntil
 import com.drarilia.etc.widget.PlateLicenseEdit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +70,17 @@ class AppointmentTest {
         page.findViewById<View>(R.id.tv_next).performClick()
         assertEquals("请选择车牌颜色", ShadowToast.getTextOfLatestToast())
         assertEquals(0, store.findAll("appointments", "sysUserId", user).size)
+
+        // A truck offers the yellow plates.
+        page.findViewById<View>(R.id.tv_vehicle_type1).performClick()
+        pick(1)
+        val yellow = page.findViewById<View>(R.id.rl_yellow)
+        assertTrue(yellow.isShown)
+        yellow.performClick()
+        page.findViewById<View>(R.id.tv_next).performClick()
+        waitUntil { page.isFinishing }
+        val booked = store.findAll("appointments", "sysUserId", user).single()
+        assertEquals(listOf("2", "1"), listOf(booked["carType"].asString, booked["licensePlateColor"].asString))
     }
 
     @Test
