@@ -43,7 +43,7 @@ object StringUtil {
      * 16进制解析成字符
      */
     fun gbkDecode(value: String): String {
-        var hexs = CharArray(0)
+        var hexs = ByteArray(0)
         URLDecoder.decode(value, "GBK")
         var hexInt: Int
         var temp = ""
@@ -55,11 +55,11 @@ object StringUtil {
             temp += value[i]
             if (temp.length == 2) {
                 hexInt = temp.toInt(16)
-                // Each pair becomes one char by its code value, so "4142" yields "AB".
-                hexs = hexs.plus(hexInt.toChar())
+                // Each pair becomes one byte, and the bytes are read as GBK, so "C4E3" yields "你".
+                hexs = hexs.plus(hexInt.toByte())
             }
         }
-        return String(hexs)
+        return String(hexs, charset("GBK"))
     }
 
     /**
