@@ -2,6 +2,7 @@ package com.drarilia.etc.ble
 
 import app.ble.listener.BleConnectionListener
 import card.api.CardApi
+import com.lannovio.ble.sdk.ble.service.BleWorker
 import com.drarilia.etc.mvvm.viewModel.CardSignDetectionViewModel
 import com.drarilia.etc.waitUntil
 import com.lannovio.ble.sdk.manager.entity.GvApiResult
@@ -49,6 +50,10 @@ class Sdk33LinkTest {
         assertTrue(radio.longestWrite <= 20)
         assertEquals(0, radio.badFrames)
         vm.clearDeviceState()
+        // A handshake that fails, the link being gone, leaves success meaning success.
+        BleWorker.closeGatt()
+        BleWorker.handleState(0) // GATT_READY
+        assertEquals(0, GvApiResult.SUCCESS.code)
         radio.powerOff()
     }
 }

@@ -459,11 +459,10 @@ public class BleWorker extends Worker {
                     connectStatus = GATT_READY;
                     GvApiResult gvApiResult = GvApiResult.SUCCESS;
                     ServiceStatus<String> status = ProtocolBleClient.sdkApi.readInfo();
-                    // A non-zero code only changes the result object here. Whatever readInfo
+                    // A non-zero code only changes the local result here. Whatever readInfo
                     // returns, the code below still reports the connection as ready.
                     if (status.getCode() != 0) {
-                        gvApiResult.setCode(status.getCode());
-                        gvApiResult.setMsg(status.getMessage());
+                        gvApiResult = GvApiResult.valueOf(status.getCode());
                     } else {
                         // 处理握手数据
                         String recvData = status.getData();
