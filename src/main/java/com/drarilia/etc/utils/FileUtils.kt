@@ -15,6 +15,7 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.util.Log
+import androidx.core.content.FileProvider
 import androidx.core.net.toFile
 import com.drarilia.etc.base.EtcApplication
 import com.drarilia.etc.ext.showToast
@@ -69,7 +70,10 @@ class FileUtils{
                         val share = Intent(Intent.ACTION_SEND)
                         // The MIME type is fixed to PDF, whatever the file holds.
                         share.type = "application/pdf"
-                        share.putExtra(Intent.EXTRA_STREAM, targetUri)
+                        // Below Q the copy is a file: it is shared through the app's FileProvider.
+                        share.putExtra(Intent.EXTRA_STREAM, if (targetUri.scheme == ContentResolver.SCHEME_FILE)
+                            FileProvider.getUriForFile(context, "${context.packageName}.provider", targetUri.toFile()) else targetUri)
+                        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         context.startActivity(Intent.createChooser(share, "分享"))
                     } catch (e: Exception) {
                         Timber.e(e)
