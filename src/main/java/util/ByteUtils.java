@@ -173,10 +173,10 @@ public class ByteUtils {
 		StringBuffer s = new StringBuffer();
 		char[] b = { '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A',
 				'B', 'C', 'D', 'E', 'F' };
-		while (n != 0) {
-			s = s.append(b[n % 16]);
-			n = n / 16;
-		}
+		do {
+			s = s.append(b[n & 0xF]);
+			n = n >>> 4;
+		} while (n != 0);
 
 		return s.reverse().toString();
 	}
