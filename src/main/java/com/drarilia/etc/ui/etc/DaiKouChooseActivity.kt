@@ -50,7 +50,7 @@ class DaiKouChooseActivity : BaseActivity<BaseDaiKouViewModel, ActivityDaikouCho
         }
         mDatabind.wechatAreaLayout.clickNoRepeat {
             checkResult?.listWechatCanSign?.firstOrNull()?.vehicleInfoId?.let {
-                WechatDaiKouActivity.start(context, it)
+                WechatDaiKouActivity.start(context, it, activeType)
             }
         }
         mDatabind.skipText.clickNoRepeat { finish() }

@@ -26,9 +26,10 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
     private val articleInfo by lazy { SingleLiveEvent<ArticleInfo>() }
 
     companion object {
-        fun start(context: Context, vehicleInfoId: String) {
+        fun start(context: Context, vehicleInfoId: String, activeType: Int? = null) {
             val intent = Intent(context, WechatDaiKouActivity::class.java)
             intent.putExtra("vehicleInfoId", vehicleInfoId)
+            activeType?.let { intent.putExtra("activeType", it) }
             context.startActivity(intent)
         }
     }
@@ -81,7 +82,7 @@ class WechatDaiKouActivity : BaseActivity<WechatDaiKouViewModel, ActivityWechatD
             parseState(it, { result ->
                 result?.run {
                     if (wechatSigned) {
-                        WechatDaiKouStatusActivity.start(this@WechatDaiKouActivity, true)
+                        WechatDaiKouStatusActivity.start(this@WechatDaiKouActivity, true, activeType = intent.getIntExtra("activeType", 1))
                         // Finishing here keeps Back from returning to the signing screen once
                         // signing is done.
                         finish()

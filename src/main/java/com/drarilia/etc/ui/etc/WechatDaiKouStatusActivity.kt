@@ -22,11 +22,12 @@ class WechatDaiKouStatusActivity : BaseActivity<BaseViewModel, ActivityWechatDai
     private var isSuccess = true
 
     companion object {
-        fun start(context: Context, isSuccess: Boolean, msg: String? = null) {
+        fun start(context: Context, isSuccess: Boolean, msg: String? = null, activeType: Int = 1) {
             context.run {
                 val intent = Intent(this, WechatDaiKouStatusActivity::class.java)
                 intent.putExtra("msg", msg)
                 intent.putExtra("isSuccess", isSuccess)
+                intent.putExtra("activeType", activeType)
                 startActivity(intent)
             }
         }
@@ -63,7 +64,7 @@ class WechatDaiKouStatusActivity : BaseActivity<BaseViewModel, ActivityWechatDai
         }
         mDatabind.tvActive.clickNoRepeat {
             // This screen stays open, so back returns here.
-            ChooseCarActivity.start(mActivity, 1)
+            ChooseCarActivity.start(mActivity, intent.getIntExtra("activeType", 1))
         }
     }
 

@@ -87,4 +87,23 @@ class CardAndWechatTest {
         val result = Robolectric.buildActivity(WechatDaiKouStatusActivity::class.java, status).setup().get()
         assertEquals("微信代扣签约成功", result.text(R.id.tv_status))
     }
+
+    @Test
+    fun weChatSigningDuringAnActivationOffersThatType() {
+        val user = newSignedInUser()
+        store.insert("vehicles", store.record("sysUserId" to user, "vehicleInfoId" to "v$user", "licensePlate" to "京A12345"))
+        // The activation's type page asks for withholding of type 3 first.
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DaiKouChooseActivity.start(caller, 3, true)
+        val choose = Robolectric.buildActivity(DaiKouChooseActivity::class.java, caller.next()).setup().get()
+        val wechatArea = choose.findViewById<View>(R.id.rl_wechat_area)
+        waitUntil { wechatArea.isShown }
+        wechatArea.performClick()
+        val controller = Robolectric.buildActivity(WechatDaiKouActivity::class.java, choose.next()).setup()
+        WithholdEndpoints.signWechat(store, user, "v$user")
+        controller.pause().resume()
+        val result = Robolectric.buildActivity(WechatDaiKouStatusActivity::class.java, controller.get().next()).setup().get()
+        result.findViewById<View>(R.id.tv_active).performClick()
+        assertEquals(3, result.next().getIntExtra("activateType", 0))
+    }
 }
