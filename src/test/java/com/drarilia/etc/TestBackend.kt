@@ -1,12 +1,14 @@
 package com.drarilia.etc
 
 import android.os.Looper
+import android.view.View
 import coil.Coil
 import coil.ImageLoader
 import com.drarilia.etc.utils.CacheUtil
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
 /**
@@ -46,3 +48,7 @@ fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Whether the app's loading dialog (LoadingDialogExt) shows. */
+fun loadingShows(): Boolean =
+    ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_loading_message) != null }

@@ -2,7 +2,6 @@ package com.drarilia.etc.ble
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
@@ -11,12 +10,12 @@ import com.drarilia.etc.ui.detection.DetectionWayActivity
 import com.drarilia.etc.ui.detection.OnConnectedTask
 import com.drarilia.etc.ext.showLoadingDialog
 import com.drarilia.etc.utils.ObuUtils
+import com.drarilia.etc.loadingShows
 import com.drarilia.etc.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import kotlinx.coroutines.runBlocking
-import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,7 +61,7 @@ class DetectionTest {
         ObuUtils.releaseSdk()
         runBlocking { OnConnectedTask(screen).run() }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tv_loading_message) != null })
+        assertFalse(loadingShows())
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

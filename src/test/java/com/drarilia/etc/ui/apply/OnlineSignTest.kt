@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
 import com.drarilia.etc.db.model.bean.CheckPreAgree
+import com.drarilia.etc.loadingShows
 import com.drarilia.etc.settle
 import com.drarilia.etc.ui.activate.ActivateStatusActivity
 import com.drarilia.etc.ui.dialog.WebViewHeTongDialogActivity
@@ -24,6 +25,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,12 +90,16 @@ class OnlineSignTest {
      */
     private fun sign(pre: JsonObject, where: Int = R.id.tv_cancel): Intent {
         val page = readContracts(pre)
-        // Not yet authenticated: the face check, on this phone (the e-sign stand-in passes it).
-        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(where)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(where).performClick()
+        signOn(where)
         lateinit var next: Intent
         waitUntil { shadowOf(page).nextStartedActivity?.also { next = it } != null }
         return next
+    }
+
+    /** Not yet authenticated: the face check, on this phone (the e-sign stand-in passes it), or [where] chosen. */
+    private fun signOn(where: Int = R.id.tv_cancel) {
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(where)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(where).performClick()
     }
 
     private fun Intent.opens() = component!!.className
@@ -130,12 +136,11 @@ class OnlineSignTest {
     fun failedStepsShowTheirMessage() {
         fun failsWith(message: String) {
             waitUntil { ShadowToast.getTextOfLatestToast() == message }
-            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tv_loading_message) != null })
+            assertFalse(loadingShows())
         }
         // The order of a signed application is gone: the status query after signing fails.
         readContracts(application("orderRelationId" to "O-gone"))
-        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        signOn()
         failsWith("订单不存在")
 
         // The application is withdrawn while its contracts are read: the face check fails.

@@ -2,12 +2,13 @@ package com.drarilia.etc.ui.etc
 
 import android.content.Intent
 import android.view.View
-import com.drarilia.etc.R
 import com.drarilia.etc.TestBackend
+import com.drarilia.etc.loadingShows
 import com.drarilia.etc.db.model.bean.CheckPreAgree
 import com.esign.esignsdk.EsignSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The vehicle step: licence photos read by OCR, the plate colour from the front photo, car or truck;
@@ -97,7 +97,7 @@ class VehicleStepTest {
         takePhoto(form.ivUploadCarHeadPic, mapOf("number" to "京D22222", "color" to "yellowgreen", "vehLicenseColorValue" to "5"))
         until { form.tvdLicensePlateColor.text.toString() == "黄绿双拼" }
         // The plate's recognition ends the loading it showed.
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tv_loading_message) != null })
+        assertFalse(loadingShows())
 
         form.tvNext.performClick()
         assertEquals("请选择轴数", latestToast())
