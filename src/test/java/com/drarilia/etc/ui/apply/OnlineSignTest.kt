@@ -24,6 +24,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -41,6 +43,12 @@ import org.robolectric.shadows.ShadowToast
 class OnlineSignTest {
 
     private val store = TestBackend.server.store
+
+    /** The signing pages opened, closed after each test: else they stay on EventBus and take the next test's authentication. */
+    private val pages = mutableListOf<ActivityController<OnlineSignUpActivity>>()
+
+    @After
+    fun closePages() = pages.forEach { it.pause().stop().destroy() }
 
     /** A new applicant's pre-application of a product costing 99 + 100 yuan, with [fields] added. */
     private fun application(vararg fields: Pair<String, Any?>): JsonObject {
@@ -62,7 +70,7 @@ class OnlineSignTest {
         val agree = CheckPreAgree(vehicleApplyPreId = pre["vehicleApplyPreId"].asString, productInfoId = "A2P",
             productInfoName = "尊享客车卡", userProperties = 6)
         val page = Robolectric.buildActivity(OnlineSignUpActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), OnlineSignUpActivity::class.java).putExtra("checkPreAgree", agree)).setup().get()
+            Intent(RuntimeEnvironment.getApplication(), OnlineSignUpActivity::class.java).putExtra("checkPreAgree", agree)).setup().also { pages += it }.get()
         // The page loads its data a moment after it shows.
         settle(500)
         waitUntil { page.findViewById<TextView>(R.id.tv_obu_price).text.isNotEmpty() }
