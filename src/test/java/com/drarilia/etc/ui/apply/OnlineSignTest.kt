@@ -44,11 +44,13 @@ class OnlineSignTest {
 
     private val store = TestBackend.server.store
 
-    /** The signing pages opened, closed after each test: else they stay on EventBus and take the next test's authentication. */
     private val pages = mutableListOf<ActivityController<OnlineSignUpActivity>>()
 
+    // A page left open would take the next test's e-sign answer too.
     @After
-    fun closePages() = pages.forEach { it.pause().stop().destroy() }
+    fun closePages() {
+        pages.forEach { it.destroy() }
+    }
 
     /** A new applicant's pre-application of a product costing 99 + 100 yuan, with [fields] added. */
     private fun application(vararg fields: Pair<String, Any?>): JsonObject {

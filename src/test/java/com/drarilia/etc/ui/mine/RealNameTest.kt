@@ -38,7 +38,8 @@ class RealNameTest {
         assertEquals(View.GONE, page.findViewById<View>(R.id.ll_uscc).visibility)
 
         page.findViewById<View>(R.id.tv_next).performClick()
-        val redo = Robolectric.buildActivity(ReRealNameActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val redoPage = Robolectric.buildActivity(ReRealNameActivity::class.java, shadowOf(details).nextStartedActivity).setup()
+        val redo = redoPage.get()
         settle(500)
         val form = redo.window.decorView
         assertEquals("11010519491231002X", form.text(R.id.tv_id_card_no))
@@ -52,5 +53,7 @@ class RealNameTest {
         until { redo.isFinishing }
         val record = mine("realNames").single()
         assertEquals(listOf("CERT_SUCCESS", "北京市海淀区"), listOf(record["status"].asString, record["addressDetail"].asString))
+        // A page left open would take the next test's e-sign answer too.
+        redoPage.destroy()
     }
 }
